@@ -1,0 +1,6 @@
+package com.garmevel.leoguard.bean
+
+/**
+ * Holds no fields, yet ReportLastBean still requires a non-null instance of it.
+ */
+class AssessmentReport

@@ -1,0 +1,8 @@
+package com.ixvera.xiangdeng.fitness.base.dialog
+
+/**
+ * Single confirm callback that carries no data.
+ */
+interface Listener {
+    fun onConfirm()
+}

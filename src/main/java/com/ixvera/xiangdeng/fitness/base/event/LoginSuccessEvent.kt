@@ -1,0 +1,4 @@
+package com.ixvera.xiangdeng.fitness.base.event
+
+// 登录成功
+class LoginSuccessEvent

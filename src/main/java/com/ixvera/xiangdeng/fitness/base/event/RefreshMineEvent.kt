@@ -1,0 +1,4 @@
+package com.ixvera.xiangdeng.fitness.base.event
+
+// 刷新我的信息
+class RefreshMineEvent

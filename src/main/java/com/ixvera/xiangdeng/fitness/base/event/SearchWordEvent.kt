@@ -1,0 +1,4 @@
+package com.ixvera.xiangdeng.fitness.base.event
+
+// 动态搜索框埋词活动
+class SearchWordEvent

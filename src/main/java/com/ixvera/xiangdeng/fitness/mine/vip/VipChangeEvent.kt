@@ -1,0 +1,7 @@
+package com.ixvera.xiangdeng.fitness.mine.vip
+
+/**
+ *  @ClassName:VipChangeEvent
+ *  @Description: 会员变更
+ */
+class VipChangeEvent

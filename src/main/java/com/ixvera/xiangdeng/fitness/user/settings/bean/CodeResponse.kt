@@ -1,0 +1,12 @@
+package com.ixvera.xiangdeng.fitness.user.settings.bean
+
+import com.ixvera.network.noHttp.bean.BaseResponse
+
+class CodeResponse : BaseResponse() {
+
+  /**
+   * This stays null when the response carries no data.
+   */
+  var data: String? = null
+
+}

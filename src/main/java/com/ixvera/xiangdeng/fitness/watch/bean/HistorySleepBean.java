@@ -1,0 +1,87 @@
+package com.ixvera.xiangdeng.fitness.watch.bean;
+
+import java.io.Serializable;
+
+/**
+ * Same fields as SleepHistoryBean except createTime. Code converting between the two has nowhere
+ * to keep a creation time here.
+ */
+public class HistorySleepBean implements Serializable {
+
+    private String id;
+    private String healthHomeId;
+    private String sleep;
+    private String analyse;
+    private String sleepMax;
+    private String sleepMin;
+    private String remark;
+    /**
+     * type is a String here, while ECGResultBean keeps its type as an int, so compare it as text,
+     * not as a number.
+     */
+    private String type;
+
+    public String getAnalyse() {
+        return analyse;
+    }
+
+    public void setAnalyse(String analyse) {
+        this.analyse = analyse;
+    }
+
+    public String getHealthHomeId() {
+        return healthHomeId;
+    }
+
+    public void setHealthHomeId(String healthHomeId) {
+        this.healthHomeId = healthHomeId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getSleep() {
+        return sleep;
+    }
+
+    public void setSleep(String sleep) {
+        this.sleep = sleep;
+    }
+
+    public String getSleepMax() {
+        return sleepMax;
+    }
+
+    public void setSleepMax(String sleepMax) {
+        this.sleepMax = sleepMax;
+    }
+
+    public String getSleepMin() {
+        return sleepMin;
+    }
+
+    public void setSleepMin(String sleepMin) {
+        this.sleepMin = sleepMin;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixvera.xiangdeng.fitness.watch.fragment
+
+import com.yucheng.ycbtsdk.response.BleDataResponse
+import java.util.HashMap
+
+class BrightResponse2 : BleDataResponse {
+
+    override fun onDataResponse(code: Int, ratio: Float, resultMap: HashMap<*, *>?) {
+    }
+
+}

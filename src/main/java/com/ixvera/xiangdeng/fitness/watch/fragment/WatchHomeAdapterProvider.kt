@@ -1,0 +1,12 @@
+package com.ixvera.xiangdeng.fitness.watch.fragment
+
+import com.ixvera.xiangdeng.fitness.watch.adapter.WatchHomeAdapter
+
+object WatchHomeAdapterProvider : () -> WatchHomeAdapter {
+
+    override fun invoke(): WatchHomeAdapter {
+        val adapter = WatchHomeAdapter()
+
+        return adapter
+    }
+}
