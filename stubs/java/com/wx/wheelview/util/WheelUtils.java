@@ -1,0 +1,13 @@
+// Stand-in for wx WheelView's WheelUtils (com.wx.wheelview.util), which no registry serves.
+package com.wx.wheelview.util;
+
+import android.content.Context;
+
+public final class WheelUtils {
+    private WheelUtils() {
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
