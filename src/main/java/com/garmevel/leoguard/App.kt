@@ -1,0 +1,40 @@
+package com.garmevel.leoguard
+
+import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
+import com.garmevel.leoguard.intercept.TokenInterceptor
+import com.ixvera.network.core.NetSetting
+import com.ixvera.xiangdeng.fitness.BaseRequestApi
+import com.ixvera.xiangdeng.fitness.account.app.AccountApplication
+import com.ixvera.xiangdeng.fitness.base.app.BaseApplication
+import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
+import com.ixvera.xiangdeng.fitness.user.settings.app.SettingsApplication
+import com.ixvera.xiangdeng.fitness.watch.app.WatchApplication
+import com.tencent.mmkv.MMKV
+
+/**
+ * The app's Application: sets up what the modules read at run time, then runs each module's
+ * initModuleApp and initSdk.
+ */
+class App : Application() {
+    private val modules = listOf(BaseApplication(), AccountApplication(), SettingsApplication(), WatchApplication())
+
+    override fun onCreate() {
+        super.onCreate()
+        // The setting that points the app at its server (the stand-in on this machine).
+        System.getProperty("server.url")?.let {
+            BaseRequestApi.URL_HOST = it
+            BaseRequestApi.URL_H5_BASE = it
+        }
+        MMKV.initialize(this)
+        RouteTable.register()
+        ARouter.init(this)
+        NetSetting.instance.init(this)
+        NetSetting.instance.addNetworkInterceptor(TokenInterceptor())
+        CommonConfig.setHeaders()
+        for (module in modules) {
+            module.initModuleApp(this)
+            module.initSdk(this)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.garmevel.leoguard
+
+import android.app.Activity
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+
+/**
+ * The app's routes: each path that the code navigates to, and its screen. ARouter finds its
+ * route tables by scanning the installed dex files, which a host without them (Robolectric)
+ * can't, so the app hands them in at start, before ARouter.init.
+ */
+object RouteTable {
+    private val routes: Map<String, Class<*>> = mapOf(
+        "/app/SplashActivity" to SplashActivity::class.java,
+    )
+
+    fun register() {
+        // ARouter's own services (interceptor, autowired), which its navigation needs.
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
+            ARouter.getInstance().addRouteGroup(IRouteGroup { atlas ->
+                for ((path, screen) in entries) {
+                    val type = if (Activity::class.java.isAssignableFrom(screen)) RouteType.ACTIVITY else RouteType.FRAGMENT
+                    atlas[path] = RouteMeta.build(type, screen, path, group, -1, Int.MIN_VALUE)
+                }
+            })
+        }
+    }
+}
