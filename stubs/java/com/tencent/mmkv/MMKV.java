@@ -47,6 +47,10 @@ public class MMKV {
         return prefs.edit().putString(key, value).commit();
     }
 
+    public boolean decodeBool(String key) {
+        return decodeBool(key, false);
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }
