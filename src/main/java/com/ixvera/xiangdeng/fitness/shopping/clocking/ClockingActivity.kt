@@ -75,6 +75,10 @@ class ClockingActivity : BaseActivity<ActivityClockingBinding>(), ClockingPresen
     }
 
     override fun initViewsAndEvents() {
+        initTitle("签到")
+        clicks()
+        addTask()
+        initTime()
     }
 
     private fun clicks() {

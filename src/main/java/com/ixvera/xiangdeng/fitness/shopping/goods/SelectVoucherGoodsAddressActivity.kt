@@ -42,6 +42,7 @@ class SelectVoucherGoodsAddressActivity : BaseActivity<ActivitySelectVoucherGood
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
+                mPresenter.loadData()
             }
         })
         // Any child click returns the chosen address to the caller
@@ -77,5 +78,6 @@ class SelectVoucherGoodsAddressActivity : BaseActivity<ActivitySelectVoucherGood
 
     override fun onResume() {
         super.onResume()
+        mPresenter.loadData()
     }
 }

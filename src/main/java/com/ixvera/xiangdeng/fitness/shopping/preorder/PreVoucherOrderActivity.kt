@@ -12,6 +12,7 @@ import com.ixvera.xiangdeng.fitness.base.ConfirmCreateOrder
 import com.ixvera.xiangdeng.fitness.base.utils.toParsePrice
 import com.ixvera.xiangdeng.fitness.shopping.CreateOrder
 import com.ixvera.xiangdeng.fitness.shopping.databinding.ActivityVoucherOrderConfirmationBinding
+import com.ixvera.xiangdeng.fitness.shopping.goods.SelectVoucherGoodsAddressActivity
 import com.ixvera.xiangdeng.fitness.shopping.pay.VoucherGoodsDetailsPayActivity
 import com.blankj.utilcode.util.TimeUtils
 
@@ -122,6 +123,9 @@ class PreVoucherOrderActivity : BaseActivity<ActivityVoucherOrderConfirmationBin
 
     private fun clicks() {
         binding.roundPay.setOnClickListener { submit() }
+        binding.address.root.setOnClickListener {
+            selectResultLauncher.launch(Intent(this, SelectVoucherGoodsAddressActivity::class.java))
+        }
     }
 
     private fun submit() {
@@ -157,7 +161,7 @@ class PreVoucherOrderActivity : BaseActivity<ActivityVoucherOrderConfirmationBin
         ActivityResultContracts.StartActivityForResult()
     ) {
         it.data?.run {
-            getSerializableExtra("Bean")?.let {
+            getSerializableExtra("data")?.let {
                 mAddressListBean = it as AddressListBean
                 updateAddress()
                 // The chosen address replaces the previous addressId. The preview is then
