@@ -1,0 +1,76 @@
+package com.garmevel.leoguard.testing
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Base of the app's tests: the server stand-in runs on a free localhost port, and the app (its
+ * manifest's Application) is pointed at it through the system property server.url.
+ */
+abstract class AppTest {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper and waits for work on other threads until [done] holds. */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts [screen] as Android does, with [intent]'s extras. */
+    fun <T : Activity> start(screen: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(screen, intent ?: Intent(app, screen)).setup().get()
+
+    /** The next screen that the app started (waiting for it), started in turn. */
+    fun next(timeoutMs: Long = 10_000): Activity {
+        var intent: Intent? = null
+        waitFor(timeoutMs) { shadowOf(app).nextStartedActivity.also { intent = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return start(screen, intent)
+    }
+
+    fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Writes a PNG of [view] (a screen's decor view, or a dialog's) into the folder named by -Dscreens. */
+    fun snapshot(name: String, view: View) {
+        val dir = System.getProperty("screens") ?: return
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(dir).mkdirs()
+        FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            if (!::server.isInitialized) {
+                server = StubServer()
+                System.setProperty("server.url", server.start())
+            }
+        }
+    }
+}
