@@ -15,7 +15,7 @@ class SelectVoucherGoodsAddressPresenter constructor(val mActivity : AppCompatAc
      */
     fun loadData() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/app-api/user/address/list"))
+            .setUrl(BaseRequestApi.getUrl("/app-api/address/list"))
             .build()
             .getAsync(true, object : ICallback<MyBaseResponse<List<AddressListBean>>> {
                 override fun onSuccess(response: MyBaseResponse<List<AddressListBean>>) {
