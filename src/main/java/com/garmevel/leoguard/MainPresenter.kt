@@ -20,7 +20,7 @@ class MainPresenter(val mActivity: FragmentActivity, val mCallBack: CallBack) {
     fun loadData() {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/activity/activity/list"))
-            .build().getAsync(true, object : ICallback<MyBaseResponse<List<BridalPackage>>>() {
+            .build().getAsync(true, object : ICallback<MyBaseResponse<List<BridalPackage>>> {
                 override fun onSuccess(
                     response: MyBaseResponse<List<BridalPackage>>
                 ) {
@@ -38,7 +38,7 @@ class MainPresenter(val mActivity: FragmentActivity, val mCallBack: CallBack) {
     fun getConfig() {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/common/configKey/advertising_bowse_config"))
-            .build().getAsync(true, object : ICallback<MyBaseResponse<Int>>() {
+            .build().getAsync(true, object : ICallback<MyBaseResponse<Int>> {
                 override fun onSuccess(
                     response: MyBaseResponse<Int>
                 ) {
@@ -66,7 +66,7 @@ class MainPresenter(val mActivity: FragmentActivity, val mCallBack: CallBack) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/v1/api/report/last?bizType=012502"))
             .addParam("userId", userId)
-            .build().postBodyAsync(true, object : ICallback<MyBaseResponse<ReportLastBean>>() {
+            .build().postBodyAsync(true, object : ICallback<MyBaseResponse<ReportLastBean>> {
                 override fun onSuccess(response: MyBaseResponse<ReportLastBean>) {
                     // Only a non-null report gives true. A missing report and a failed request
                     // both give false.
@@ -94,7 +94,7 @@ class MainPresenter(val mActivity: FragmentActivity, val mCallBack: CallBack) {
         ProRequest.get(AppManager.getAppManager()!!.currentActivity()!!)
             .setUrl(BaseRequestApi.getUrl("/app-api/index/banner/list"))
             .addParam("type", "2")
-            .build().getAsync(true, object : ICallback<MyBaseResponse<List<HomeBanner2>>>() {
+            .build().getAsync(true, object : ICallback<MyBaseResponse<List<HomeBanner2>>> {
                 override fun onSuccess(response: MyBaseResponse<List<HomeBanner2>>) {
                     mCallBack.loadAdComplete(response.data?.getOrNull(0))
                 }
@@ -110,7 +110,7 @@ class MainPresenter(val mActivity: FragmentActivity, val mCallBack: CallBack) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/biz/user/edit"))
             .addParams(hashMap).build().postBodyAsync(
-                object : ICallback<MyBaseResponse<Any>>() {
+                object : ICallback<MyBaseResponse<Any>> {
                     override fun onSuccess(
                         response: MyBaseResponse<Any>
                     ) {
@@ -133,7 +133,7 @@ class MainPresenter(val mActivity: FragmentActivity, val mCallBack: CallBack) {
             .setUrl(BaseRequestApi.getUrl("/app-api/user/follow/getUserInfo"))
             .addParam("pageNum", "1")
             .addParam("pageSize", 10)
-            .build().getAsync(true, object : ICallback<MyBaseResponse<UserInfo>>() {
+            .build().getAsync(true, object : ICallback<MyBaseResponse<UserInfo>> {
                 override fun onSuccess(
                     response: MyBaseResponse<UserInfo>
                 ) {

@@ -98,7 +98,7 @@ class UserTreatyDialog(var mActivity: Activity, var onclick: setOnClick?) :
         ProRequest[mActivity]
             .setUrl(BaseRequestApi.getUrl("/app-api/common/configKey/$type"))
             .build()
-            .getAsync(true, object : ICallback<MyBaseResponse<String?>>() {
+            .getAsync(true, object : ICallback<MyBaseResponse<String?>> {
                 override fun onSuccess(stringMyBaseResponse: MyBaseResponse<String?>) {
                     if (stringMyBaseResponse.data != null) {
                         // The returned data is used as the page link.

@@ -170,13 +170,15 @@ class AppManager private constructor() {
          */
         @Volatile
         var instance: AppManager? = null
+            @JvmName("instanceField") get
+            @JvmName("instanceField") set
 
 
         /**
          * 单一实例
          */
         val appManager: AppManager?
-            get() {
+            @JvmName("appManagerProperty") get() {
                 if (instance == null) {
                     synchronized(AppManager::class.java) {
                         if (instance == null) {
@@ -189,6 +191,15 @@ class AppManager private constructor() {
                 }
                 return instance
             }
+
+        /**
+         * Callers reach the instance as appManager, getAppManager() and getInstance() alike.
+         */
+        @JvmStatic
+        fun getAppManager(): AppManager? = appManager
+
+        @JvmStatic
+        fun getInstance(): AppManager? = appManager
 
         //获得指定的Activity
         fun getActivity(cls: Class<*>): AppCompatActivity? {

@@ -154,7 +154,7 @@ object ImageLoader {
         Glide.with(context!!).load(url).apply(options).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
-                model: Any,
+                model: Any?,
                 target: Target<Drawable?>,
                 isFirstResource: Boolean
             ): Boolean {
@@ -164,7 +164,7 @@ object ImageLoader {
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
+                resource: Drawable,
                 model: Any,
                 target: Target<Drawable?>,
                 dataSource: DataSource,

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
  * screen metrics, user info, intent data, content view, AppManager registration, and finally
  * initViewsAndEvents.
  */
-abstract class QuickActivity : AppCompatActivity() {
+abstract class QuickActivity : AppCompatActivity(), ClickEvent {
 
     protected var bundle: Bundle? = null
 
@@ -67,8 +67,7 @@ abstract class QuickActivity : AppCompatActivity() {
         super.setRequestedOrientation(requestedOrientation)
     }
 
-    protected open val bindingContentView: View?
-        get() = null
+    protected open fun getBindingContentView(): View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before super.onCreate, because that is where API 26 checks the orientation
@@ -106,6 +105,7 @@ abstract class QuickActivity : AppCompatActivity() {
         // A binding view wins over a layout ID. With no binding view, a layout ID of 0 throws
         // IllegalArgumentException.
         if (isSetContentView) {
+            val bindingContentView = getBindingContentView()
             if (bindingContentView != null) {
                 setContentView(bindingContentView)
             } else {
@@ -333,5 +333,4 @@ abstract class QuickActivity : AppCompatActivity() {
 
     }
 
-    abstract fun onClickEvent(view: View)
 }

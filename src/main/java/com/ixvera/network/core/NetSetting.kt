@@ -40,6 +40,14 @@ class NetSetting {
         headers!![key] = value
     }
 
+    /**
+     * Replaces the headers with the given ones (CommonConfig.setHeaders after login and logout).
+     */
+    @JvmName("replaceHeaders")
+    fun setHeaders(headers: Map<String?, Any?>) {
+        this.headers = HashMap<String, Any>().apply { headers.forEach { (k, v) -> if (k != null && v != null) put(k, v) } }
+    }
+
 
     /**
      * 响应结果拦截器
@@ -57,7 +65,11 @@ class NetSetting {
 
     companion object {
         val instance: NetSetting
-            get() = Holder.instance
+            @JvmName("instanceProperty") get() = Holder.instance
+
+        /** Callers reach it both as instance and as getInstance(). */
+        @JvmStatic
+        fun getInstance(): NetSetting = instance
     }
 
     private object Holder {

@@ -5,28 +5,28 @@ package com.ixvera.network.noHttp
  * 网络访问监听接口
  * <p>
  */
-interface HttpCallBack<T> {
+abstract class HttpCallBack<T> {
     /**
      * 成功
      *
      * @param response 返回的json数据
      */
-    fun onSucceed(
+    abstract fun onSucceed(
         what: Int,
-        response: String?
+        response: String
     )
 
     /**
      * 失败
      */
-    fun onFailed(
+    abstract fun onFailed(
         what: Int,
         exception: Exception?,
-        error: String?
+        error: String
     )
 
     /**
      * 网络请求执行完成
      */
-    fun onFinish()
+    abstract fun onFinish()
 }

@@ -52,7 +52,7 @@ import top.zibin.luban.OnNewCompressListener
 /**
  * 图片选择器自定义View
  */
-class PictureSelectorImageView : LinearLayout, IBridgePictureBehavior {
+open class PictureSelectorImageView : LinearLayout, IBridgePictureBehavior {
     /**
      * 选择的类型 2：视频，3：图片，其他：全部
      */

@@ -40,7 +40,11 @@ import java.lang.reflect.ParameterizedType
 import org.greenrobot.eventbus.Subscribe
 
 abstract class BaseActivity<T : ViewBinding> : QuickActivity(), View.OnClickListener {
+    @get:JvmName("bindingProperty") @set:JvmName("bindingProperty")
     lateinit var binding: T
+
+    /** Subclasses read the binding both as binding and as getBinding(). */
+    fun getBinding(): T = binding
     interface PermissionListener {
         fun onGranted()
         fun onDenied(deniedPermissions: ArrayList<String>)

@@ -151,8 +151,7 @@ abstract class BaseStateActivity<T: ViewBinding> : QuickActivity(), View.OnClick
 
     open val isNetworkChange: Boolean
         get() = false
-    override val isUseEventBus: Boolean
-        get() = true
+    override fun isUseEventBus(): Boolean = true
 
     @Subscribe
     fun onMainEvent(event: String) {

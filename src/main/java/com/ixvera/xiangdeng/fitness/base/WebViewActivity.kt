@@ -39,7 +39,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
     private var cookieMap: Map<String, String>? = null
     private var webClient: CustomWebViewClient? = null
     private var mLinkData: TreatyBean?=null
-    override fun getIntentData(intent: Intent) {
+    override fun getIntentData(intent: Intent?) {
         strTitle = this.intent.getStringExtra("title")
         link = this.intent.getStringExtra("link")
         mLinkData = this.intent.getSerializableExtra("TreatyBean") as TreatyBean?

@@ -95,7 +95,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>() {
                 .addParam("pageSize", 10)
                 .addParam("id",AccountManger.getInstance().userId)
                 .build()
-                .getAsync(true , object : ICallback<MyBaseResponse<PageResponse<GoldRecord>>>(){
+                .getAsync(true , object : ICallback<MyBaseResponse<PageResponse<GoldRecord>>>{
                     override fun onSuccess(response: MyBaseResponse<PageResponse<GoldRecord>>) {
                         if (response.isSucc) {
                             // Page 1 replaces the list and sets the empty view. Later pages
@@ -124,7 +124,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>() {
                 .setUrl(BaseRequestApi.getUrl(GoldRequestApi.URL_USER_COIN_DETAIL))
                 .addParam("id",AccountManger.getInstance().userId)
                 .build()
-                .getAsync(true , object : ICallback<MyBaseResponse<GoldModelRecord>>(){
+                .getAsync(true , object : ICallback<MyBaseResponse<GoldModelRecord>>{
                     override fun onSuccess(response: MyBaseResponse<GoldModelRecord>) {
                         if (response.isSucc) {
                             // The balance is shown as the raw string and kept for the exchange
@@ -148,7 +148,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>() {
         ProRequest.get(this)
             .setUrl(BaseRequestApi.getUrl( GoldRequestApi.URL_AGREEMENT +aid))
             .build()
-            .getAsync(true,object : ICallback<MyBaseResponse<String>>(){
+            .getAsync(true,object : ICallback<MyBaseResponse<String>>{
 
                 override fun onSuccess(response: MyBaseResponse<String>) {
                     if (!TextUtils.isEmpty(response.data)) {

@@ -8,7 +8,7 @@ import com.yucheng.ycbtsdk.YCBTClient
 /**
  * delType picks the device history to delete, and type is what gets passed to next.
  */
-class NewHomeFragmentAddRecordCallback(private val delType: Int, private val fragment: NewHomeFragment, private val type: Int) : ICallback<MyBaseResponse<*>>() {
+class NewHomeFragmentAddRecordCallback(private val delType: Int, private val fragment: NewHomeFragment, private val type: Int) : ICallback<MyBaseResponse<*>> {
     override fun onSuccess(response: MyBaseResponse<*>) {
         if (response.isSucc) {
             // Device history is deleted only after the server reports success. Every failure path

@@ -8,7 +8,7 @@ import com.yucheng.ycbtsdk.YCBTClient
 /**
  * type is the device history type to delete. next always receives 1282 here.
  */
-class NewHomeFragmentAddStepRecordCallback(private val type: Int, private val fragment: NewHomeFragment) : ICallback<MyBaseResponse<*>>() {
+class NewHomeFragmentAddStepRecordCallback(private val type: Int, private val fragment: NewHomeFragment) : ICallback<MyBaseResponse<*>> {
     override fun onSuccess(response: MyBaseResponse<*>) {
         if (response.isSucc) {
             // Deletion runs only after server success. Failure paths skip it but still call

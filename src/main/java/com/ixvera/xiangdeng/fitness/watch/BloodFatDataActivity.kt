@@ -128,7 +128,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
     }
 
     override fun setCallback(): ICallback<*> {
-        return object : ICallback<MyBaseResponse<List<HealthRecordsBean>>>() {
+        return object : ICallback<MyBaseResponse<List<HealthRecordsBean>>> {
             override fun onSuccess(response: MyBaseResponse<List<HealthRecordsBean>>) {
                 // All three charts are hidden first, so only the chart for the current timeType
                 // ends up visible.

@@ -171,7 +171,7 @@ class ConnectWatchActivity : BaseActivity<ActivityConnectWatchBinding>() {
         val map = HashMap<String, Any>()
         ProRequest.get(mActivity!!).setUrl(BaseRequestApi.getUrl("/app-api/device/device/list"))
             .addParams(map)
-            .build().getAsync(true, object : ICallback<MyBaseResponse<List<DeviceListBean>>>() {
+            .build().getAsync(true, object : ICallback<MyBaseResponse<List<DeviceListBean>>> {
                 override fun onFail(errorCode: Int, errorMsg: String?) {
                     ToastUtils.show(mActivity, errorMsg)
                 }
@@ -221,7 +221,7 @@ class ConnectWatchActivity : BaseActivity<ActivityConnectWatchBinding>() {
         map["post_body_value"] = JSONUtils.toJsonStr(ids)
         ProRequest.get(mActivity!!).setUrl(BaseRequestApi.getUrl("/app-api/device/device/delete"))
             .addParams(map)
-            .build().postBodyAsync(true, object : ICallback<MyBaseResponse<*>>() {
+            .build().postBodyAsync(true, object : ICallback<MyBaseResponse<*>> {
                 override fun onFail(errorCode: Int, errorMsg: String?) {
                 }
 
@@ -237,7 +237,7 @@ class ConnectWatchActivity : BaseActivity<ActivityConnectWatchBinding>() {
         // The cast throws if the device type is missing or is not a String.
         map["type"] = YCBTClient.readDeviceInfo("deviceType") as String
         ProRequest.get(mActivity!!).setUrl(BaseRequestApi.getUrl("/app-api/device/device/add"))
-            .addParams(map).build().postBodyAsync(true, object : ICallback<MyBaseResponse<*>>() {
+            .addParams(map).build().postBodyAsync(true, object : ICallback<MyBaseResponse<*>> {
                 override fun onFail(errorCode: Int, errorMsg: String?) {
                     ToastUtils.show(mActivity, errorMsg)
                 }
@@ -270,7 +270,7 @@ class ConnectWatchActivity : BaseActivity<ActivityConnectWatchBinding>() {
 
     private fun checkIsVip() {
         ProRequest.get(this).setUrl(BaseRequestApi.getUrl("/app-api/member/memberOrder/isMember")).build()
-            .getAsync(true, object : ICallback<MyBaseResponse<Boolean>>() {
+            .getAsync(true, object : ICallback<MyBaseResponse<Boolean>> {
                 override fun onSuccess(response: MyBaseResponse<Boolean>) {
                     // A missing value counts as not a member.
                     val isVip = response.data ?: false

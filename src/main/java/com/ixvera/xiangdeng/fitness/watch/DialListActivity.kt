@@ -463,7 +463,7 @@ class DialListActivity : BaseActivity<ActivityDialListBinding?>(), OnRefreshList
             .addParam("pageSize", 10)
             .addParam("model", MotionSortPresenter.deviceType) // 型号
             .build()
-            .getAsync(true, object : ICallback<MyBaseResponse<MutableList<DialListBean>?>>() {
+            .getAsync(true, object : ICallback<MyBaseResponse<MutableList<DialListBean>?>> {
                 override fun onSuccess(response: MyBaseResponse<MutableList<DialListBean>?>) {
                     if (isFinishing) return
 
@@ -603,7 +603,7 @@ class DialListActivity : BaseActivity<ActivityDialListBinding?>(), OnRefreshList
                             .getAsync(
                                 true,
                                 object :
-                                    ICallback<MyBaseResponse<MutableList<DialListBean>?>>() {
+                                    ICallback<MyBaseResponse<MutableList<DialListBean>?>> {
                                     override fun onSuccess(response: MyBaseResponse<MutableList<DialListBean>?>) {
                                         if (isFinishing) {
                                             return

@@ -14,7 +14,7 @@ import com.ixvera.xiangdeng.fitness.watch.bean.HealthSettingBean
 class EditHealthSettingCallback(
     private val showToast: String,
     private val activity: HealthSettingsActivity
-) : ICallback<MyBaseResponse<HealthSettingBean?>>() {
+) : ICallback<MyBaseResponse<HealthSettingBean?>> {
 
     override fun onSuccess(response: MyBaseResponse<HealthSettingBean?>) {
         if (response.isSucc() && !TextUtils.isEmpty(showToast)) {

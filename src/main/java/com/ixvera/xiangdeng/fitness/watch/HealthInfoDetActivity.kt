@@ -53,7 +53,7 @@ class HealthInfoDetActivity : BaseActivity<ActivityHealthInfoDetBinding>() {
             .setUrl(BaseRequestApi.getUrl("/app-api/health/healthColumn/detail"))
             .addParam("id", id)
             .build()
-            .getAsync(true,object : ICallback<MyBaseResponse<ColumnListBean>>() {
+            .getAsync(true,object : ICallback<MyBaseResponse<ColumnListBean>> {
                 override fun onSuccess(response: MyBaseResponse<ColumnListBean>) {
                     // Callbacks can arrive after the screen has closed, so return before any views
                     // are touched.

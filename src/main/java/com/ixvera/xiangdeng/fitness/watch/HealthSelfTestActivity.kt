@@ -63,7 +63,7 @@ class HealthSelfTestActivity : BaseActivity<ActivityHealthSelfTestBinding>() {
         ProRequest.get(this)
             .setUrl(BaseRequestApi.getUrl("/app-api/health/selftest/list"))
             .build()
-            .getAsync(true,object : ICallback<MyBaseResponse<MutableList<SelfTestBean>>>() {
+            .getAsync(true,object : ICallback<MyBaseResponse<MutableList<SelfTestBean>>> {
                 override fun onSuccess(response: MyBaseResponse<MutableList<SelfTestBean>>) {
                     if (isFinishing) return
                     if (response.isSucc && response.data != null) {

@@ -277,7 +277,7 @@ class PhysiologicalCycleActivity : BaseActivity<ActivityPhysiologicalCycleBindin
             .setUrl(BaseRequestApi.getUrl("/app-api/physiology/physiology/info"))
             .addParams(maps)
             .build()
-            .getAsync(true,object : ICallback<MyBaseResponse<PhysiologyBean>>() {
+            .getAsync(true,object : ICallback<MyBaseResponse<PhysiologyBean>> {
                 override fun onSuccess(data: MyBaseResponse<PhysiologyBean>) {
                     if (data.data == null){
 
@@ -333,7 +333,7 @@ class PhysiologicalCycleActivity : BaseActivity<ActivityPhysiologicalCycleBindin
             .setUrl(BaseRequestApi.getUrl("/app-api/physiology/physiology/edit"))
             .addParams(maps)
             .build()
-            .postBodyAsync(true,object : ICallback<MyBaseResponse<*>>() {
+            .postBodyAsync(true,object : ICallback<MyBaseResponse<*>> {
                 override fun onSuccess(data: MyBaseResponse<*>) {
                     if (data.isSucc){
                         setCycle()
@@ -365,7 +365,7 @@ class PhysiologicalCycleActivity : BaseActivity<ActivityPhysiologicalCycleBindin
             .setUrl(BaseRequestApi.getUrl("/app-api/physiology/physiology/add"))
             .addParams(maps)
             .build()
-            .postBodyAsync(true,object :ICallback<MyBaseResponse<PhysiologyBean>>() {
+            .postBodyAsync(true,object :ICallback<MyBaseResponse<PhysiologyBean>> {
                 override fun onSuccess(data: MyBaseResponse<PhysiologyBean>) {
                     data.data?.let {
                         cycleId = it.id

@@ -22,7 +22,7 @@ class CommoditEvaluteOrderPresenter(private var mActivity: FragmentActivity, var
                 .setUrl(BaseRequestApi.getUrl("/app-api/order/order/order/detail"))
                 .addParam("id", order_sn)
                 .build()
-                .getAsync(object : ICallback<MyBaseResponse<VoucherGoodsDetails>>() {
+                .getAsync(object : ICallback<MyBaseResponse<VoucherGoodsDetails>> {
                     override fun onSuccess(response: MyBaseResponse<VoucherGoodsDetails>) {
                         // Only a response with isSucc true reaches the callback; onFail reports
                         // null instead.
@@ -74,7 +74,7 @@ class CommoditEvaluteOrderPresenter(private var mActivity: FragmentActivity, var
                 .setUrl(BaseRequestApi.getUrl("/app-api/order/order/comment/add"))
                 .addParams(hashMap)
                 .build()
-                .postBodyAsync(true,object : ICallback<BaseResponse>() {
+                .postBodyAsync(true,object : ICallback<BaseResponse> {
                     override fun onSuccess(response: BaseResponse?) {
                         if (response != null) {
                             commonBack.getSucc(response)

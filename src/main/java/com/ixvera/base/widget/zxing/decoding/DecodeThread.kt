@@ -17,7 +17,7 @@ import java.util.concurrent.CountDownLatch
  */
 class DecodeThread(private val activity: CaptureActivity, decodeFormats: Vector<BarcodeFormat?>?, characterSet: String?, resultPointCallback: ResultPointCallback?) : Thread() {
     private val hints = Hashtable<DecodeHintType, Any?>(3)
-    var handler: DecodeHandler? = null
+    private var handler: DecodeHandler? = null
     /**
      * Released once run() has assigned handler, so getHandler() callers block until the decode
      * thread's handler exists.

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
  * 二维码扫描界面
  */
 class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
-    var handler: CaptureActivityHandler? = null
+    private var handler: CaptureActivityHandler? = null
     var viewfinderView: ViewfinderView? = null
         private set
     private var hasSurface = false

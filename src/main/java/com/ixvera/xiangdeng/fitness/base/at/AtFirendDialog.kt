@@ -96,7 +96,7 @@ class AtFirendDialog(var mContext: Context, private val mCallBack: CallBack) : B
             })
     }
 
-    fun loadDataComplete(datas: MutableList<At>?) {
+    fun loadDataComplete(datas: List<At>?) {
         val records = ArrayList<At>()
         datas?.forEach {
             records.add(it)

@@ -12,6 +12,7 @@ import com.ixvera.xiangdeng.fitness.base.databinding.DialogWorkCommentBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BottomPopupView
 
 @SuppressLint("ViewConstructor")
 class WorkCommentDialog(var mContext: Context, val mCallBack: CallBack) : BottomPopupView(mContext) {

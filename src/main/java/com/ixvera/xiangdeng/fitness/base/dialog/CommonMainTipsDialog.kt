@@ -15,7 +15,7 @@ import com.ixvera.xiangdeng.fitness.base.interfaces.IDialogListener
  * and then close.
  */
 class CommonMainTipsDialog constructor(
-        activity: Activity) : BaseDialog<DialogTipsBinding>(activity,R.style.Dialog_Fullscreen) {
+        activity: Activity?) : BaseDialog<DialogTipsBinding>(activity,R.style.Dialog_Fullscreen) {
 
     var listener: IDialogListener? = null
     private var btnLeft: TextView? = null

@@ -15,7 +15,7 @@ import com.ixvera.xiangdeng.fitness.base.interfaces.IDialogListener
  * Two-button confirm dialog whose button backgrounds can also be replaced.
  */
 class CommonTwoBtnDialog constructor(
-        activity: Activity) : BaseDialog<DialogTwoBtnBinding>(activity,R.style.Dialog_Fullscreen) {
+        activity: Activity?) : BaseDialog<DialogTwoBtnBinding>(activity,R.style.Dialog_Fullscreen) {
 
     var listener: IDialogListener? = null
     private var btnLeft: Button? = null

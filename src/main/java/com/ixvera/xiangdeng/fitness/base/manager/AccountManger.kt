@@ -17,7 +17,11 @@ import com.tencent.mmkv.MMKV
  */
 class AccountManger {
     companion object {
-        private var instance: AccountManger? = null
+        private var sInstance: AccountManger? = null
+
+        /** Callers reach the manager as instance and as getInstance(). */
+        val instance: AccountManger
+            @JvmName("instanceProperty") get() = getInstance()
         private const val SAVE_DIARY_TIME = "save_diary_time_" //暂存健身日记时间
         private const val SAVE_LOCATION = "save_location_" //保存城市定位
         private const val SAVE_USER_INFO = "user_info" //用户信息
@@ -33,10 +37,10 @@ class AccountManger {
          */
         @Synchronized
         fun getInstance(): AccountManger {
-            if (instance == null) {
-                instance = AccountManger()
+            if (sInstance == null) {
+                sInstance = AccountManger()
             }
-            return instance!!
+            return sInstance!!
         }
 
         /**
@@ -51,6 +55,20 @@ class AccountManger {
     init {
         getSpUserInfo()
     }
+
+    /**
+     * Callers read these both as properties and through their getters.
+     */
+    var userInfo: UserInfo?
+        @JvmName("userInfoProperty") get() = getUserInfo()
+        @JvmName("userInfoProperty") set(value) = setUserInfo(value)
+    val userId: String? @JvmName("userIdProperty") get() = getUserId()
+    val userToken: String? @JvmName("userTokenProperty") get() = getUserToken()
+    var phone: String?
+        @JvmName("phoneProperty") get() = getPhone()
+        @JvmName("phoneProperty") set(value) = setPhone(value)
+    val location: MapLocation @JvmName("locationProperty") get() = getLocation()
+    fun isLogin(): Boolean = isLogin
 
     //更新用户信息，token信息特殊处理下
     fun setUserInfo(userInfo: UserInfo?) {
@@ -200,7 +218,7 @@ class AccountManger {
      * @return isLogin true-->是登录状态
      */
     val isLogin: Boolean
-        get() {
+        @JvmName("isLoginProperty") get() {
             // Reloads from storage on each access, so stored info replaces in-memory edits made by
             // setUserId or setUserName.
             getSpUserInfo()

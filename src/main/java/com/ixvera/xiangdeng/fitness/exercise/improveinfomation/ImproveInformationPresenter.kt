@@ -27,7 +27,7 @@ class ImproveInformationPresenter(val mActivity: AppCompatActivity, val mCallBac
             .setUrl(BaseRequestApi.getUrl(if (isEdit) "/app-api/user/dietaryInfo/edit" else "/app-api/user/dietaryInfo/add"))
             .addParams(hashMap)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any?>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any?>> {
             override fun onSuccess(successResponse: MyBaseResponse<Any?>) {
                 // The callback runs before the toast, and a failed response still reports false.
                 mCallBack.submitComplete(successResponse.isSucc, isSkip)
@@ -44,7 +44,7 @@ class ImproveInformationPresenter(val mActivity: AppCompatActivity, val mCallBac
 
     fun loadData() {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/user/dietaryInfo/list"))
-            .build().getAsync(true, object : ICallback<MyBaseResponse<MutableList<DietaryInfoDetail>>>() {
+            .build().getAsync(true, object : ICallback<MyBaseResponse<MutableList<DietaryInfoDetail>>> {
                 override fun onSuccess(successResponse: MyBaseResponse<MutableList<DietaryInfoDetail>>) {
                     if (!successResponse.isSucc)
                         ToastUtils.show(mActivity, successResponse.message)
@@ -63,7 +63,7 @@ class ImproveInformationPresenter(val mActivity: AppCompatActivity, val mCallBac
         if (TextUtils.isEmpty(id)) return
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/user/dietaryInfo/detail"))
             .addParam("id", id)
-            .build().getAsync(true, object : ICallback<MyBaseResponse<DietaryInfoDetail>>() {
+            .build().getAsync(true, object : ICallback<MyBaseResponse<DietaryInfoDetail>> {
                 override fun onSuccess(t: MyBaseResponse<DietaryInfoDetail>) {
                     if (!t.isSucc)
                         ToastUtils.show(mActivity, t.message)

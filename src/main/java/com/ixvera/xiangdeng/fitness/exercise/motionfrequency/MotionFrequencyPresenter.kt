@@ -28,7 +28,7 @@ class MotionFrequencyPresenter(
             .setUrl(BaseRequestApi.getUrl(if (isEdit) "/app-api/user/dietaryInfo/edit" else "/app-api/user/dietaryInfo/add"))
             .addParams(hashMap)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any?>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any?>> {
                 override fun onSuccess(t: MyBaseResponse<Any?>) {
                     // submitComplete runs before the toast. A failed response reports false.
                     mCallBack.submitComplete(t.isSucc)
@@ -44,7 +44,7 @@ class MotionFrequencyPresenter(
 
     fun loadData() {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/user/dietaryInfo/list"))
-            .build().getAsync(true, object : ICallback<MyBaseResponse<MutableList<DietaryInfoDetail>>>() {
+            .build().getAsync(true, object : ICallback<MyBaseResponse<MutableList<DietaryInfoDetail>>> {
                 override fun onSuccess(successResponse: MyBaseResponse<MutableList<DietaryInfoDetail>>) {
                     if (!successResponse.isSucc)
                         ToastUtils.show(mActivity, successResponse.message)
@@ -65,7 +65,7 @@ class MotionFrequencyPresenter(
     fun loadDataDetails(id: String?) {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/user/dietaryInfo/detail"))
             .addParam("id", id)
-            .build().getAsync(true, object : ICallback<MyBaseResponse<DietaryInfoDetail>>() {
+            .build().getAsync(true, object : ICallback<MyBaseResponse<DietaryInfoDetail>> {
                 override fun onSuccess(t: MyBaseResponse<DietaryInfoDetail>) {
                     if (!t.isSucc)
                         ToastUtils.show(mActivity, t.message)
@@ -81,7 +81,7 @@ class MotionFrequencyPresenter(
     fun loadLists() {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/create/createType/list"))
             .addParam("type", 0)
-            .build().getAsync(true, object : ICallback<MyBaseResponse<MutableList<MotionFrequency>>>() {
+            .build().getAsync(true, object : ICallback<MyBaseResponse<MutableList<MotionFrequency>>> {
                 override fun onSuccess(t: MyBaseResponse<MutableList<MotionFrequency>>) {
                     // The list is delivered even when isSucc is false, and it may be null. The
                     // toast follows the callback.

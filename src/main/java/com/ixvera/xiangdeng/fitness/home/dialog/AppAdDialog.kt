@@ -52,7 +52,7 @@ class AppAdDialog(context: Context, val mHomeBanner2: HomeBanner2) : CenterPopup
         val activity = AppManager.getAppManager()!!.currentActivity()!!
         ProRequest.get(activity).setUrl(BaseRequestApi.getUrl("/app-api/index/banner/notify"))
             .addParam("id", id).build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
                 override fun onSuccess(response: MyBaseResponse<Any>) {
                 }
 

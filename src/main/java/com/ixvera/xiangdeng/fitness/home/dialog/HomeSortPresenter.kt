@@ -25,7 +25,7 @@ class HomeSortPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBac
             .setUrl(BaseRequestApi.getUrl("/app-api/dynamic/category/list"))
             .addParam("isIndex", 1)
             .build()
-            .getAsync(true, object : ICallback<MyBaseResponse<List<HomeEdit>>>() {
+            .getAsync(true, object : ICallback<MyBaseResponse<List<HomeEdit>>> {
                 override fun onSuccess(response: MyBaseResponse<List<HomeEdit>>) {
                     // Passes the server's data through unchanged. On failure loadDataComplete gets
                     // null, so callers can tell a failed load from an empty list.
@@ -47,7 +47,7 @@ class HomeSortPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBac
             .setUrl(BaseRequestApi.getUrl("/app-api/dynamic/categoryLink/list"))
             .addParam("type", type)
             .build()
-            .getAsync(true, object : ICallback<MyBaseResponse<List<HomeEdit>>>() {
+            .getAsync(true, object : ICallback<MyBaseResponse<List<HomeEdit>>> {
                 override fun onSuccess(response: MyBaseResponse<List<HomeEdit>>) {
                     // The type is passed back unchanged so the callback can tell which list a
                     // result belongs to.
@@ -68,7 +68,7 @@ class HomeSortPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBac
             .addParam("id",id)
             .addParam("sort",sort)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
                 override fun onSuccess(response: MyBaseResponse<Any>) {
                    // Move is reported only when isSucc is true. A failed or rejected move produces
                    // no callback.
@@ -93,7 +93,7 @@ class HomeSortPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBac
             .addParam("categoryId", data.id)
             .addParam("userId", AccountManger.getInstance().userId)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
                 override fun onSuccess(response: MyBaseResponse<Any>) {
                     // editComplete runs for every outcome. The server message is shown only when
                     // isSucc is false.
@@ -125,7 +125,7 @@ class HomeSortPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBac
             .setUrl(BaseRequestApi.getUrl("/app-api/dynamic/categoryLink/delete"))
             .addParams(params)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
                 override fun onSuccess(response: MyBaseResponse<Any>) {
                     mCallBack.editComplete(response.isSucc)
                     if (!response.isSucc) {

@@ -68,7 +68,7 @@ class NewUsersDialog(
             .setUrl(BaseRequestApi.getUrl("/app-api/activity/activity/verify"))
             .addParam("id",id)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
 
                 override fun onSuccess(response: MyBaseResponse<Any>) {
                 }

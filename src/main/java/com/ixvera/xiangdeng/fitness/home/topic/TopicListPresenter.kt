@@ -21,7 +21,7 @@ class TopicListPresenter(
             .setUrl(BaseRequestApi.getUrl("/app-api/dynamics/info/page"))
             .addParams(hashMap)
             .build()
-            .getAsync(object : ICallback<MyBaseResponse<PageResponse<HomeDynamic>>>() {
+            .getAsync(object : ICallback<MyBaseResponse<PageResponse<HomeDynamic>>> {
                 override fun onSuccess(data: MyBaseResponse<PageResponse<HomeDynamic>>) {
                     if (data.isSucc()) {
                         mCallBack.loadDataComplete(data.data?.records)

@@ -18,7 +18,7 @@ class ChatPresenter(var mActivity: AppCompatActivity, val mCallBack: CallBack) {
                  BaseRequestApi.getUrl(
                      "/app-api/platform/platform/detail"
                  ))
-            .build().getAsync(true,object : ICallback<MyBaseResponse<Chat>>() {
+            .build().getAsync(true,object : ICallback<MyBaseResponse<Chat>> {
                 override fun onSuccess(response: MyBaseResponse<Chat>) {
                     // Data is passed on even when isSucc is false, so the view always gets a
                     // callback; the toast only adds the message.

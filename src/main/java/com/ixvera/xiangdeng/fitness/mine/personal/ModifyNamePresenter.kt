@@ -24,7 +24,7 @@ class ModifyNamePresenter(mActivity: AppCompatActivity, mCallBack: CallBack) {
             .setUrl(BaseRequestApi.getUrl("/app-api/biz/user/edit"))
             .addParams(hashMap)
             .build()
-            .postBodyAsync(object : ICallback<MyBaseResponse<Any>>() {
+            .postBodyAsync(object : ICallback<MyBaseResponse<Any>> {
                 override fun onSuccess(response: MyBaseResponse<Any>) {
                     // The callback gets isSucc on both outcomes; a message toast is shown only on
                     // failure.

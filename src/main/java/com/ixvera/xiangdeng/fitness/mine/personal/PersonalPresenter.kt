@@ -62,7 +62,7 @@ class PersonalPresenter constructor(
             .setUrl(BaseRequestApi.getUrl("/app-api/biz/user/edit"))
             .addParams(hashMap)
             .build()
-            .postBodyAsync(object : ICallback<MyBaseResponse<Any?>>() {
+            .postBodyAsync(object : ICallback<MyBaseResponse<Any?>> {
                 override fun onSuccess(data: MyBaseResponse<Any?>) {
                     mCallBack.submitComplete(data.isSucc)
                     if (!data.isSucc) {
@@ -82,7 +82,7 @@ class PersonalPresenter constructor(
             .build()
             .getAsync(
                 true,
-                object : ICallback<MyBaseResponse<UserInfo?>>() {
+                object : ICallback<MyBaseResponse<UserInfo?>> {
                     override fun onSuccess(data: MyBaseResponse<UserInfo?>) {
                         // data.data is passed on even when isSucc is false, so the callback can
                         // get null or a partial value along with the toast.

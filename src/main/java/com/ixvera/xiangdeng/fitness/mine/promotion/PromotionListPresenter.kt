@@ -29,7 +29,7 @@ class PromotionListPresenter(var mActivity: AppCompatActivity,
             build.addParam("type",type)
         }
         build.build()
-                .getAsync(true,object : ICallback<MyBaseResponse<PageResponse<PromotionList>>>() {
+                .getAsync(true,object : ICallback<MyBaseResponse<PageResponse<PromotionList>>> {
                     override fun onSuccess(response: MyBaseResponse<PageResponse<PromotionList>>) {
                         // The callback runs before the success check, so a failed response still
                         // reaches it with whatever records came back, possibly null.

@@ -23,7 +23,7 @@ class PromotionPresenter(
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/user/inviteRecord/detail"))
             .build()
-            .getAsync(true,object : ICallback<MyBaseResponse<PromotionDetails>>() {
+            .getAsync(true,object : ICallback<MyBaseResponse<PromotionDetails>> {
                 override fun onSuccess(response: MyBaseResponse<PromotionDetails>) {
 
                     // Data is handed over before the isSucc check, so a failed response still

@@ -19,7 +19,7 @@ class CommentDetailsPresenter(
     fun loadData(aid: String?) {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/order/order/comment/detail"))
             .addParam("id", aid).build().getAsync(true,
-                object : ICallback<MyBaseResponse<CommentDetails>>() {
+                object : ICallback<MyBaseResponse<CommentDetails>> {
                     override fun onSuccess(response: MyBaseResponse<CommentDetails>) {
                         mCallBack.loadComplete(response.data)
                     }
@@ -37,7 +37,7 @@ class CommentDetailsPresenter(
     fun submitLike(aid: String) {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/order/order/comment/like"))
             .addParam("id", aid).build().postBodyAsync(true,
-                object : ICallback<MyBaseResponse<Any?>>() {
+                object : ICallback<MyBaseResponse<Any?>> {
                     override fun onSuccess(response: MyBaseResponse<Any?>) {
                         // The callback runs before the toast, so the screen reacts first.
                         mCallBack.submitLikeComplete(response.isSucc)

@@ -19,7 +19,7 @@ class ScoreGivePresenter(
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/user/score/detail"))
             .build()
-            .getAsync(true, object : ICallback<MyBaseResponse<ScoreValueDetails?>>() {
+            .getAsync(true, object : ICallback<MyBaseResponse<ScoreValueDetails?>> {
                 override fun onSuccess(response: MyBaseResponse<ScoreValueDetails?>) {
                     mCallBack.loadDataValueComplete(response.data)
                 }
@@ -39,7 +39,7 @@ class ScoreGivePresenter(
             .setUrl(BaseRequestApi.getUrl("/app-api/user/score/send"))
             .addParams(hashMap)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<ScoreValueDetails?>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<ScoreValueDetails?>> {
                 override fun onSuccess(response: MyBaseResponse<ScoreValueDetails?>) {
                     // isSucc alone decides whether the screen closes. The server message is
                     // toasted whether or not it succeeded.

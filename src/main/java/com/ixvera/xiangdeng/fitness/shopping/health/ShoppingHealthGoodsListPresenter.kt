@@ -30,7 +30,7 @@ class ShoppingHealthGoodsListPresenter(
         // goodsName is always sent, as "" when there is no keyword.
         builder.addParam("goodsName", if (TextUtils.isEmpty(keyWords)) "" else keyWords)
         builder.build()
-            .getAsync(true, object : ICallback<MyBaseResponse<PageResponse<ShoppingHomeGoods?>?>>() {
+            .getAsync(true, object : ICallback<MyBaseResponse<PageResponse<ShoppingHomeGoods?>?>> {
                 override fun onSuccess(response: MyBaseResponse<PageResponse<ShoppingHomeGoods?>?>) {
                     mCallBack.loadGoodsComplete(response.data?.records)
                 }

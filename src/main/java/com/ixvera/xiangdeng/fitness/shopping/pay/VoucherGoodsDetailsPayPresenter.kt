@@ -35,7 +35,7 @@ class VoucherGoodsDetailsPayPresenter(val mActivity: AppCompatActivity, val mCal
                 .setUrl(BaseRequestApi.getUrl("/app-api/order/order/order/payOrder"))
                 .addParams(hashMap)
                 .build()
-                .postBodyAsync(true, object : ICallback<MyBaseResponse<HashMap<String,Any>>>() {
+                .postBodyAsync(true, object : ICallback<MyBaseResponse<HashMap<String,Any>>> {
                     override fun onSuccess(response: MyBaseResponse<HashMap<String,Any>>) {
                         var payData=response.data
                         var school = payData?.get("displayContent") as String?
@@ -67,7 +67,7 @@ class VoucherGoodsDetailsPayPresenter(val mActivity: AppCompatActivity, val mCal
                 .setUrl(BaseRequestApi.getUrl("/app-api/order/order/order/payOrder"))
                 .addParams(hashMap)
                 .build()
-                .postBodyAsync(true, object : ICallback<MyBaseResponse<AliPlayData>>() {
+                .postBodyAsync(true, object : ICallback<MyBaseResponse<AliPlayData>> {
                     override fun onSuccess(response: MyBaseResponse<AliPlayData>) {
                         mCallBack.aliPayComplete(response.data)
                         if (!response.isSucc()) {
@@ -92,7 +92,7 @@ class VoucherGoodsDetailsPayPresenter(val mActivity: AppCompatActivity, val mCal
                 .setUrl(BaseRequestApi.getUrl("/app-api/order/order/order/payOrder"))
                 .addParams(hashMap)
                 .build()
-                .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>>() {
+                .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
                     override fun onSuccess(response: MyBaseResponse<Any>) {
                         mCallBack.balancePayComplete(response.isSucc())
                         if (!response.isSucc()) {

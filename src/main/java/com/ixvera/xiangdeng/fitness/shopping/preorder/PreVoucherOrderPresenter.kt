@@ -17,7 +17,7 @@ class PreVoucherOrderPresenter(
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/order/order/order/confirmOrder"))
             .addParams(hashMap)
-            .build().postBodyAsync(true, object : ICallback<MyBaseResponse<PreOrder>>() {
+            .build().postBodyAsync(true, object : ICallback<MyBaseResponse<PreOrder>> {
                 // Data is forwarded even when isSucc is false; the server message is then shown as
                 // a toast.
                 override fun onSuccess(response: MyBaseResponse<PreOrder>) {
@@ -37,7 +37,7 @@ class PreVoucherOrderPresenter(
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/order/order/order/submitOrder"))
             .addParams(hashMap)
-            .build().postBodyAsync(true, object : ICallback<MyBaseResponse<CreateOrder>>() {
+            .build().postBodyAsync(true, object : ICallback<MyBaseResponse<CreateOrder>> {
                 override fun onSuccess(response: MyBaseResponse<CreateOrder>) {
                     // A null order here leaves the user on the confirmation screen with only the
                     // server message, if any.

@@ -16,7 +16,7 @@ class VouchershoppingPresenter(val mActivity: AppCompatActivity, val mCallBack: 
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/user/voucher/detail"))
             .build()
-            .getAsync(true, object : ICallback<MyBaseResponse<Long>>() {
+            .getAsync(true, object : ICallback<MyBaseResponse<Long>> {
                 override fun onSuccess(response: MyBaseResponse<Long>) {
                     mCallBack.loadGoodsComplete(response.data)
                 }

@@ -9,7 +9,7 @@ class AddRecordCallback(
     private val delType: Int,
     private val fragment: HomeWatchFragment,
     private val type: Int
-) : ICallback<MyBaseResponse<*>>() {
+) : ICallback<MyBaseResponse<*>> {
 
     override fun onSuccess(response: MyBaseResponse<*>) {
         if (response.isSucc) {

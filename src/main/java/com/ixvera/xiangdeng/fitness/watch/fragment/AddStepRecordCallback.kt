@@ -6,7 +6,7 @@ import com.ixvera.xiangdeng.fitness.base.http.MyBaseResponse
 import com.yucheng.ycbtsdk.YCBTClient
 
 class AddStepRecordCallback(private val type: Int, private val fragment: HomeWatchFragment) :
-    ICallback<MyBaseResponse<*>>() {
+    ICallback<MyBaseResponse<*>> {
 
     override fun onSuccess(response: MyBaseResponse<*>) {
         if (response.isSucc) {

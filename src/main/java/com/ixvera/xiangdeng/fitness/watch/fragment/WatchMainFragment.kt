@@ -221,7 +221,7 @@ class WatchMainFragment : BaseFragment<FragmentWatchMainBinding>() {
         ProRequest.get(requireActivity())
             .setUrl(BaseRequestApi.getUrl("/app-api/user/inviteRecord/detail"))
             .build()
-            .getAsync(true, object : ICallback<MyBaseResponse<PromotionDetails>>() {
+            .getAsync(true, object : ICallback<MyBaseResponse<PromotionDetails>> {
                 override fun onSuccess(response: MyBaseResponse<PromotionDetails>) {
                     XPopup.Builder(requireContext())
                         .asCustom(CardQRDialog(requireContext(), "inviteCode:${response.data?.invitationCode}"))

@@ -15,7 +15,7 @@ class LogisticsCompanyPresenter(private var mActivity: FragmentActivity, var mCa
                 .setUrl(BaseRequestApi.getUrl("/app-api/common/getDictDataByType"))
                 .addParam("type", "logistics_company")
                 .build()
-                .getAsync(true, object : ICallback<MyBaseResponse<List<LogisticsCompanyBean>>>() {
+                .getAsync(true, object : ICallback<MyBaseResponse<List<LogisticsCompanyBean>>> {
                     override fun onSuccess(response: MyBaseResponse<List<LogisticsCompanyBean>>) {
                         // Only a response with isSucc true reaches the callback. onFail reports
                         // null so the screen can end its refresh.

@@ -43,7 +43,7 @@ class ImageUploadUtils {
                .setUrl(BaseRequestApi.getUrl("/api/m4305/6520b16ac49ff"))
                .upLoadImages(map)
                .build()
-               .uploadFiles(object : ICallback<MyBaseResponse<List<ImageBean>>>() {
+               .uploadFiles(object : ICallback<MyBaseResponse<List<ImageBean>>> {
 
                    override fun onSuccess(response: MyBaseResponse<List<ImageBean>>) {
                        commonBack.getSucc(response.data)

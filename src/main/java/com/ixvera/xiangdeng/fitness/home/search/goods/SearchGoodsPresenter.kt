@@ -25,7 +25,7 @@ class SearchGoodsPresenter(
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/goods/goods/info/page"))
             .addParams(hashMap).build()
             .getAsync(true, object :
-                ICallback<MyBaseResponse<PageResponse<SearchGoods>>>() {
+                ICallback<MyBaseResponse<PageResponse<SearchGoods>>> {
                 override fun onSuccess(response: MyBaseResponse<PageResponse<SearchGoods>>) {
                     // A missing data body passes null, which the callback treats as an empty page.
                     mCallBack.loadGoodsComplete(response.data?.records)

@@ -58,7 +58,7 @@ class NormalVipFragment(val mCallBack: CallBack) : BaseFragment<FragmentNoramlVi
             //续费协议
             ProRequest.get(requireActivity())
                 .setUrl(BaseRequestApi.getUrl("/app-api/common/configKey//renewal_agreement"))
-                .build().getAsync(true, object : ICallback<MyBaseResponse<String?>>() {
+                .build().getAsync(true, object : ICallback<MyBaseResponse<String?>> {
                     // The link extra is the response data as-is and may be null. A failed request
                     // opens nothing.
                     override fun onSuccess(data: MyBaseResponse<String?>) {
@@ -79,7 +79,7 @@ class NormalVipFragment(val mCallBack: CallBack) : BaseFragment<FragmentNoramlVi
             //会员协议
             ProRequest.get(requireActivity())
                 .setUrl(BaseRequestApi.getUrl("/app-api/common/configKey/member_agreement"))
-                .build().getAsync(true, object : ICallback<MyBaseResponse<String?>>() {
+                .build().getAsync(true, object : ICallback<MyBaseResponse<String?>> {
                     override fun onSuccess(data: MyBaseResponse<String?>) {
                         val intent = Intent(requireContext(), WebViewActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -21,7 +21,7 @@ class NormalVipPresenter(var mActivity:AppCompatActivity,val mCallBack:CallBack)
             .setUrl(BaseRequestApi.getUrl("/app-api/member/member/info/list"))
             .addParam("type", "1")
             .addParam("ios", 1)
-            .build().getAsync(true,object :ICallback<MyBaseResponse<MutableList<MemberList>?>>(){
+            .build().getAsync(true,object :ICallback<MyBaseResponse<MutableList<MemberList>?>>{
                 override fun onSuccess(data: MyBaseResponse<MutableList<MemberList>?>) {
                     // The payload is forwarded even when isSucc is false, in which case it may be
                     // null. The message toast follows the callback.
@@ -41,7 +41,7 @@ class NormalVipPresenter(var mActivity:AppCompatActivity,val mCallBack:CallBack)
     fun loadUserData(){
             ProRequest.get(mActivity)
                     .setUrl(BaseRequestApi.getUrl("/app-api/user/follow/getUserInfo"))
-                .build().getAsync(true,object :ICallback<MyBaseResponse<UserInfo>>(){
+                .build().getAsync(true,object :ICallback<MyBaseResponse<UserInfo>>{
                     override fun onSuccess(data: MyBaseResponse<UserInfo>) {
                         mCallBack.loadUserDataComplete(data.data)
                         if(!data.isSucc){
@@ -63,7 +63,7 @@ class NormalVipPresenter(var mActivity:AppCompatActivity,val mCallBack:CallBack)
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl("/app-api/common/configKey/"))
                 .addParam("aid",9)
-                .build().getAsync(true,object :ICallback<MyBaseResponse<TreatyBean>>(){
+                .build().getAsync(true,object :ICallback<MyBaseResponse<TreatyBean>>{
                     override fun onSuccess(data: MyBaseResponse<TreatyBean>) {
                         mCallBack.loadText(data.data?.content)
                         if(!data.isSucc){

@@ -74,7 +74,7 @@ class StartVipListFragment(var id: String,val mCallBack: StarVipFragment.CallBac
         binding!!.tvRenewal.setOnClickListener {
             ProRequest.get(requireActivity())
                 .setUrl(BaseRequestApi.getUrl("/app-api/common/configKey//renewal_agreement")).build()
-                .getAsync(true,object :ICallback<MyBaseResponse<String>>(){
+                .getAsync(true,object :ICallback<MyBaseResponse<String>>{
                     override fun onSuccess(response: MyBaseResponse<String>) {
                         var intent =
                             Intent(requireContext(), WebViewActivity::class.java)
@@ -99,7 +99,7 @@ class StartVipListFragment(var id: String,val mCallBack: StarVipFragment.CallBac
         binding!!.tvMembership.setOnClickListener {
             ProRequest.get(requireActivity())
                 .setUrl(BaseRequestApi.getUrl("/app-api/common/configKey/member_agreement")).build()
-                .getAsync(true,object :ICallback<MyBaseResponse<String>>(){
+                .getAsync(true,object :ICallback<MyBaseResponse<String>>{
                     override fun onSuccess(response: MyBaseResponse<String>) {
                         var intent =
                             Intent(requireContext(), WebViewActivity::class.java)

@@ -35,7 +35,7 @@ class ScoreGoodsDetailsPresenter(
             .setUrl(BaseRequestApi.getUrl("/app-api/user/score/detail"))
             .build()
             .getAsync(
-                true, object : ICallback<MyBaseResponse<ScoreValueDetails>>() {
+                true, object : ICallback<MyBaseResponse<ScoreValueDetails>> {
                     override fun onSuccess(response: MyBaseResponse<ScoreValueDetails>) {
 
                         mCallBack.loadDataValueComplete(response.data)
@@ -60,7 +60,7 @@ class ScoreGoodsDetailsPresenter(
             .addParam("id", id)
             .build()
             .getAsync(
-                true, object : ICallback<MyBaseResponse<ShoppingHomeGoodsDetails>>() {
+                true, object : ICallback<MyBaseResponse<ShoppingHomeGoodsDetails>> {
                     override fun onSuccess(response: MyBaseResponse<ShoppingHomeGoodsDetails>) {
 
                         mCallBack.loadDataComplete(response.data)
@@ -85,7 +85,7 @@ class ScoreGoodsDetailsPresenter(
             .addParams(hashMap)
             .build()
             .postBodyAsync(
-                true, object : ICallback<MyBaseResponse<ShoppingHomeGoodsDetails>>() {
+                true, object : ICallback<MyBaseResponse<ShoppingHomeGoodsDetails>> {
                     override fun onSuccess(response: MyBaseResponse<ShoppingHomeGoodsDetails>) {
 
                         // A body that arrived but is not successful still counts as failure: the

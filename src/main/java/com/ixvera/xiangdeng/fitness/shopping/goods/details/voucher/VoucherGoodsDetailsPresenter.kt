@@ -40,7 +40,7 @@ class VoucherGoodsDetailsPresenter(
             .addParam("id", id)
             .build()
             .getAsync(
-                true, object : ICallback<MyBaseResponse<ShoppingHomeGoodsDetails>>() {
+                true, object : ICallback<MyBaseResponse<ShoppingHomeGoodsDetails>> {
                     override fun onSuccess(response: MyBaseResponse<ShoppingHomeGoodsDetails>) {
 
                         mCallBack.loadDataComplete(response.data)
@@ -72,7 +72,7 @@ class VoucherGoodsDetailsPresenter(
         }
         build.build()
             .postBodyAsync(
-                true, object : ICallback<MyBaseResponse<Any>>() {
+                true, object : ICallback<MyBaseResponse<Any>> {
                     override fun onSuccess(response: MyBaseResponse<Any>) {
 
                         // Only the success flag is passed on; unlike confirmOrder, no message is
@@ -99,7 +99,7 @@ class VoucherGoodsDetailsPresenter(
             .addParams(hashMap)
             .build()
             .postBodyAsync(
-                true, object : ICallback<MyBaseResponse<ShoppingHomeGoodsDetails>>() {
+                true, object : ICallback<MyBaseResponse<ShoppingHomeGoodsDetails>> {
                     override fun onSuccess(response: MyBaseResponse<ShoppingHomeGoodsDetails>) {
 
                         // code is the server response code when a body arrived; on transport
@@ -126,7 +126,7 @@ class VoucherGoodsDetailsPresenter(
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/user/voucher/detail"))
             .build()
-            .getAsync(true, object : ICallback<MyBaseResponse<Long>>() {
+            .getAsync(true, object : ICallback<MyBaseResponse<Long>> {
                 override fun onSuccess(response: MyBaseResponse<Long>) {
                     mCallBack.loadGoodsNumComplete(response.data)
                 }
@@ -143,7 +143,7 @@ class VoucherGoodsDetailsPresenter(
             .setUrl(BaseRequestApi.getUrl("/app-api/order/order/comment/like"))
             .addParam("id", aid)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
                 // Only response.isSucc decides the result; a non-success body shows the server
                 // message, and a transport failure reports false before showing errorMsg.
                 override fun onSuccess(response: MyBaseResponse<Any>) {
@@ -168,7 +168,7 @@ class VoucherGoodsDetailsPresenter(
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/user/voucher/detail"))
             .build()
-            .getAsync(true, object : ICallback<MyBaseResponse<Long>>() {
+            .getAsync(true, object : ICallback<MyBaseResponse<Long>> {
                 // Same endpoint as loadNumData, but here failure delivers 0 with no message
                 // instead of null with a toast, so a failed load looks like an empty balance.
                 override fun onSuccess(response: MyBaseResponse<Long>) {
