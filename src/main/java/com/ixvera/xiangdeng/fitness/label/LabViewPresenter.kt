@@ -96,6 +96,7 @@ class LabViewPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBack
         map["post_body_value"] = Gson().toJson(list)
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl(URL_DELETE_COURSE_TYPE))
+            .addParams(map)
             .build()
             .postBodyAsync(true, object : ICallback<MyBaseResponse<List<HomeEdit>>> {
                 override fun onSuccess(response: MyBaseResponse<List<HomeEdit>>) {

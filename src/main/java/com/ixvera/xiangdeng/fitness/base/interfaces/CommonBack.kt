@@ -6,5 +6,5 @@ package com.ixvera.xiangdeng.fitness.base.interfaces
 interface CommonBack<T> {
    fun getSucc(data: T)
 
-    fun getError(code: String, error: String)
+    fun getError(code: String, error: String?)
 }
