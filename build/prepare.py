@@ -3,7 +3,8 @@
 
 1. target/src-main: a view of src/main/java (symbolic links) without the folders that pom.xml names in
    excluded.sources (the folders not yet in the build).
-2. The classes of every AAR that Maven copied to target/aars (classes.jar and libs/*.jar) go to target/classes,
+2. The classes of every AAR that Maven copied to target/aars (classes.jar and libs/*.jar) go to target/classes
+   with their Kotlin module files (which Kotlin needs to see top-level functions such as core-ktx's),
    so that both compilers and the tests see them.
 3. Debian's aapt links src/main/res with the AARs' res into target/resources.ap_ (what Robolectric loads) and
    into R classes: a full R for the app's packages, and for each AAR an R with the symbols of its R.txt.
@@ -18,8 +19,8 @@ RES = os.path.join(ROOT, 'src', 'main', 'res')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.garmevel.leoguard'
-# The R packages that the app's code imports: each gets the full R.
-APP_R_PACKAGES = ['com.ixvera.base', 'com.ixvera.lib.tiktok', 'com.ixvera.xiangdeng.fitness',
+# The R packages that the app's code imports (or names in full): each gets the full R.
+APP_R_PACKAGES = ['com.ixvera.base', 'com.ixvera.lib.tiktok', 'com.ixvera.network', 'com.ixvera.xiangdeng.fitness',
                   'com.ixvera.xiangdeng.fitness.account', 'com.ixvera.xiangdeng.fitness.base',
                   'com.ixvera.xiangdeng.fitness.course', 'com.ixvera.xiangdeng.fitness.exercise',
                   'com.ixvera.xiangdeng.fitness.gold', 'com.ixvera.xiangdeng.fitness.home',
@@ -82,7 +83,7 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith('.class') and not n.startswith('META-INF/'):
+                        if n.endswith('.class') and not n.startswith('META-INF/') or n.endswith('.kotlin_module'):
                             z.extract(n, classes)
     write()
 

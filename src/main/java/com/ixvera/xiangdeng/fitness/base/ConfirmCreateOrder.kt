@@ -7,4 +7,4 @@ import java.util.HashMap
  * Serializable so it can travel in an Intent or Bundle. Every value in datas must also be
  * serializable.
  */
-data class ConfirmCreateOrder(val datas: HashMap<String,Any>, val type: Int):Serializable
+data class ConfirmCreateOrder(val datas: HashMap<String,Any?>, val type: Int):Serializable

@@ -161,12 +161,12 @@ class ShoppingHomeActivity : BaseActivity<ActivityShoppingHomeBinding>(), Shoppi
     /**
      * 加载banner成功回调
      */
-    override fun loadBannerComplete(datas: List<ShoppingHomeBanner>?) {
+    override fun loadBannerComplete(datas: List<ShoppingHomeBanner?>?) {
         // A null response is treated as an empty list.
         val bannerList = arrayListOf<ShoppingHomeBanner>()
         if (datas != null) {
             for (data in datas) {
-                bannerList.add(data)
+                data?.let { bannerList.add(it) }
             }
         }
         // The banner is hidden when there is nothing to show, but the adapter is still set with
@@ -178,13 +178,13 @@ class ShoppingHomeActivity : BaseActivity<ActivityShoppingHomeBinding>(), Shoppi
     /**
      * 加载商品成功回调
      */
-    override fun loadGoodsComplete(datas: List<ShoppingHomeGoods>?) {
+    override fun loadGoodsComplete(datas: List<ShoppingHomeGoods?>?) {
         binding.flAvi.visibility = View.GONE
         binding.createAvi.hide()
         val goods = arrayListOf<ShoppingHomeGoods>()
         if (datas != null) {
             for (data in datas) {
-                goods.add(data)
+                data?.let { goods.add(it) }
             }
         }
         // Page 1 replaces the list. Later pages are appended after the current items.

@@ -69,7 +69,7 @@ class ShoppingHomePresenter(
                     override fun onSuccess(data: MyBaseResponse<PageResponse<ShoppingHomeGoods?>?>) {
                         val page1 = data.data
                         // Only the records are passed on. A null page body gives null.
-                        mCallBack.loadGoodsComplete(page1?.getRecords())
+                        mCallBack.loadGoodsComplete(page1?.records)
                     }
 
                     override fun onFail(errorCode: Int, error: String?) {

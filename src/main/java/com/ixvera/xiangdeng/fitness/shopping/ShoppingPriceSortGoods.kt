@@ -5,5 +5,5 @@ package com.ixvera.xiangdeng.fitness.shopping
  */
 data class ShoppingPriceSortGoods (
     val scorePrice: List<GoodsSortPriceTarBar?>? = null,
-    val voucherPrice: List<GoodsSortPriceTarBar?>? = null
+    val voucherPrice: MutableList<GoodsSortPriceTarBar>? = null
 )

@@ -405,7 +405,7 @@ class CartActivity : BaseActivity<ActivityVoucherGoodsCartBinding>(), CartPresen
      * rows already shown. Page 1 replaces the list and later pages are appended. upSelect runs
      * last so the totals match the new rows.
      */
-    override fun loadComplete(datas: MutableList<ShoppingCartListBean>?) {
+    override fun loadComplete(datas: List<ShoppingCartListBean>?) {
         // The voucher balance is re-requested on every list load so the checkout check uses a
         // current value.
         mPresenter.loadNumData()
@@ -494,7 +494,7 @@ class CartActivity : BaseActivity<ActivityVoucherGoodsCartBinding>(), CartPresen
         }
     }
 
-    override fun confirmOrderComplete(datas: Boolean, hashMap: HashMap<String, Any>) {
+    override fun confirmOrderComplete(datas: Boolean, hashMap: HashMap<String, Any?>) {
         if (datas) {
             val intent = Intent(this, PreVoucherOrderActivity::class.java);
             // type is added to the map before it is wrapped, so the next screen gets it from both

@@ -87,7 +87,7 @@ class CartPresenter(private val mActivity: Activity, var mCallBack: CallBack) {
     /**
      * 预订单（购物车跳转）
      */
-    fun confirmOrder(data: HashMap<String,Any>) {
+    fun confirmOrder(data: HashMap<String,Any?>) {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/order/order/order/confirmOrder"))
             .addParams(data)
             .build()
@@ -144,7 +144,7 @@ class CartPresenter(private val mActivity: Activity, var mCallBack: CallBack) {
 
     interface CallBack {
         fun loadComplete(datas: List<ShoppingCartListBean>?)
-        fun confirmOrderComplete(datas: Boolean,hashMap: HashMap<String,Any>)
+        fun confirmOrderComplete(datas: Boolean,hashMap: HashMap<String,Any?>)
         fun loadGoodsNumComplete(datas: Long?)
         fun setNum( data: Boolean, code: String, id: String)
         fun delete(data: Boolean)

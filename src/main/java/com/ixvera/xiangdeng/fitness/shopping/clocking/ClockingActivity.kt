@@ -162,7 +162,7 @@ class ClockingActivity : BaseActivity<ActivityClockingBinding>(), ClockingPresen
                 // Other entries are skipped.
                 if (list.isSign == 1) {
                     list.signDate?.let {
-                        stringToDate(it)?.let {
+                        it.stringToDate()?.let {
                             binding.calendarView.addSchemeDate(it)
                         }
                     }

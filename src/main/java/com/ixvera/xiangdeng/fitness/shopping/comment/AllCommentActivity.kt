@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Tabs and pages are built only once the comment counts arrive, not in initViewsAndEvents.
  */
-class AllCommentActivity : BaseActivity<ActivityAllCommentBinding?>(), AllCommentPresenter.CallBack {
+class AllCommentActivity : BaseActivity<ActivityAllCommentBinding>(), AllCommentPresenter.CallBack {
     private val arrayListTabBar = ArrayList<TabBar>()
     private val mPresenter by lazy { AllCommentPresenter(this, this) }
     private val mFragmentAdapter by lazy { BaseFragmentAdapter(supportFragmentManager) }

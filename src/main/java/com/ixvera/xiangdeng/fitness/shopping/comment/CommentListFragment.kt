@@ -75,7 +75,7 @@ class CommentListFragment(var goodsId: String?, var index: String) :
     /**
      * Null data is handled as an empty page.
      */
-    override fun loadComplete(datas: MutableList<CommentList>?) {
+    override fun loadComplete(datas: List<CommentList>?) {
         val list = mutableListOf<CommentList>()
         datas?.forEach {
             list.add(it)
@@ -132,7 +132,7 @@ class CommentListFragment(var goodsId: String?, var index: String) :
     fun onRefreshCommentLikeEvent(ev: RefreshCommentLikeEvent) {
         mAdapter.data.forEachIndexed { index, comment ->
             if(comment.id==ev.id){
-                comment.isLike = ev.isLike()
+                comment.isLike = ev.isLike
                 comment.likeNum = ev.likeNum
             }
         }

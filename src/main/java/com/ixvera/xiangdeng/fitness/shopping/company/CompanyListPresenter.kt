@@ -28,7 +28,7 @@ class CompanyListPresenter(
             .addParam("pageSize", 10)
             .build().getAsync(
                 true,
-                object : ICallback<MyBaseResponse<PageResponse<CompanyGoods>?>?> {
+                object : ICallback<MyBaseResponse<PageResponse<CompanyGoods>?>> {
 
                     override fun onSuccess(response: MyBaseResponse<PageResponse<CompanyGoods>?>) {
                         // A null data or records field reaches the callback as null.

@@ -72,7 +72,7 @@ class ShoppingHealthListFragment(val categoryId: String?,val type:Int,val index:
         mPresenter.loadGoods(page,type, categoryId, keyWords)
     }
 
-    override fun loadGoodsComplete(datas: List<ShoppingHomeGoods>?) {
+    override fun loadGoodsComplete(datas: List<ShoppingHomeGoods?>?) {
         // Results that arrive while the fragment is not visible are dropped whole, including
         // hiding the overlay and finishing the refresh or load-more state.
         if (!isVisible) { return }
@@ -81,7 +81,7 @@ class ShoppingHealthListFragment(val categoryId: String?,val type:Int,val index:
         val allData: MutableList<ShoppingHomeGoods> = ArrayList()
         datas?.let {
             for (bean in it) {
-                allData.add(bean)
+                bean?.let { allData.add(it) }
             }
         }
         if (page == 1) {

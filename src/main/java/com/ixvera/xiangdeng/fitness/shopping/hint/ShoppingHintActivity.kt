@@ -6,7 +6,7 @@ import android.view.View
 import com.ixvera.xiangdeng.fitness.base.BaseActivity
 import com.ixvera.xiangdeng.fitness.shopping.databinding.ActivityShoppingHintBinding
 
-class ShoppingHintActivity : BaseActivity<ActivityShoppingHintBinding?>(), ShoppingHintPresenter.CallBack {
+class ShoppingHintActivity : BaseActivity<ActivityShoppingHintBinding>(), ShoppingHintPresenter.CallBack {
 
     private val mPresenter: ShoppingHintPresenter by lazy { ShoppingHintPresenter(this, this) }
 

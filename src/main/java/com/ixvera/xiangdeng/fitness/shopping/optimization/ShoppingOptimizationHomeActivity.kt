@@ -25,7 +25,7 @@ import com.youth.banner.indicator.RectangleIndicator
  * 闲橙优选
  */
 class ShoppingOptimizationHomeActivity:
-    BaseActivity<ActivityShoppingOptimizationHomeBinding?>(), ShoppingOptimizationPresenter.CallBack {
+    BaseActivity<ActivityShoppingOptimizationHomeBinding>(), ShoppingOptimizationPresenter.CallBack {
 
     /**
      * Page number of the goods list, starting at 1. Companies are always requested as page 1.

@@ -45,7 +45,7 @@ class ShoppingOptimizationPresenter(val mActivity: AppCompatActivity, val mCallB
                 override fun onSuccess(result: MyBaseResponse<PageResponse<ShoppingHomeGoods>?>?) {
                     // The response is asserted non-null, but missing data or records reach the
                     // screen as null, which it handles as an empty page.
-                    mCallBack.loadGoodsComplete(result!!.data?.records)
+                    mCallBack.loadGoodsComplete(result!!.data?.records?.toMutableList())
                 }
                 override fun onFail(errorCode: Int, errorMsg: String?) {
                     ToastUtils.show(mActivity, errorMsg)
@@ -62,7 +62,7 @@ class ShoppingOptimizationPresenter(val mActivity: AppCompatActivity, val mCallB
             .build()
             .getAsync(true, object : ICallback<MyBaseResponse<PageResponse<CompanyGoods>?>?> {
                 override fun onSuccess(result: MyBaseResponse<PageResponse<CompanyGoods>?>?) {
-                    mCallBack.loadCompanyComplete(result!!.data?.records)
+                    mCallBack.loadCompanyComplete(result!!.data?.records?.toMutableList())
                 }
                 override fun onFail(errorCode: Int, errorMsg: String?) {
                     ToastUtils.show(mActivity, errorMsg)

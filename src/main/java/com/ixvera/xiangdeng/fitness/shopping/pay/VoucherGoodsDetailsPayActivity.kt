@@ -70,7 +70,7 @@ class VoucherGoodsDetailsPayActivity : BaseActivity<ActivityVoucherGoodsDetailsP
         binding.tvWeChat.isSelected = true
         binding.tvWallet.text = "(余额${if (TextUtils.isEmpty(AccountManger.getInstance().userInfo?.user_money)) "0.00)" else "${AccountManger.getInstance().userInfo?.user_money})"}"
         binding.tvPrice.text = StringUtils.changTVsize("${String.format("%.2f", mPayableMoney!!.toFloat())}", 0.7f)
-        TimerUtil.setMillisInFuture(TimeUtils.string2Millis(orderCreateTime.toString().replace("T","")) + mTimeout * 1000 - System.currentTimeMillis())
+        TimerUtil.millisInFuture = (TimeUtils.string2Millis(orderCreateTime.toString().replace("T","")) + mTimeout * 1000 - System.currentTimeMillis())
         if (timerUtil != null) {
             timerUtil?.onDestroy()
         }

@@ -16,7 +16,7 @@ import com.ixvera.xiangdeng.fitness.shopping.databinding.ActivityExchangeScoreBi
 /**
  * 兑换积分
  */
-class ExchangeScoreActivity : BaseActivity<ActivityExchangeScoreBinding?>() {
+class ExchangeScoreActivity : BaseActivity<ActivityExchangeScoreBinding>() {
 
     private var coin = 0.0
 

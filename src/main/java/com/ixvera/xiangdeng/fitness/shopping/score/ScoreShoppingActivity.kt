@@ -114,7 +114,7 @@ class ScoreShoppingActivity : BaseActivity<ActivityScoreShoppingBinding>(),
             // page.
             override fun onPageSelected(position: Int) {
                 curPos = position
-                mTabBarAdapter.selected = position
+                mTabBarAdapter.setSelected(position)
                 binding.recyclerView.smoothScrollToPosition(position)
             }
 
@@ -126,7 +126,7 @@ class ScoreShoppingActivity : BaseActivity<ActivityScoreShoppingBinding>(),
         // onPageSelected, which updates selected.
         mTabBarAdapter.setOnItemClickListener { adapter, view, position ->
             mTabBarAdapter.data.forEachIndexed { i, bar ->
-                bar.select = i == position
+                bar.isSelect = i == position
             }
             mTabBarAdapter.notifyItemRangeChanged(0, mTabBarAdapter.itemCount)
             changePage(position)
@@ -135,12 +135,12 @@ class ScoreShoppingActivity : BaseActivity<ActivityScoreShoppingBinding>(),
         // "全部".
         arrayListTabBar.forEachIndexed { index, bar ->
             mFragmentAdapter.add(
-                GoodsListFragment(bar.id.toString(), 1, shopType = index)
+                GoodsListFragment(bar.id.toString(), 1, null, null, 0, index = index)
             )
         }
         mFragmentAdapter.notifyDataSetChanged()
         // Select the stored page, which is 0 on the first build.
-        mTabBarAdapter.selected = curPos
+        mTabBarAdapter.setSelected(curPos)
         changePage(curPos)
     }
 

@@ -98,7 +98,7 @@ class ScoreShoppingPresenter(val mActivity: AppCompatActivity, val mCallBack: Ca
                 true,
                 object : ICallback<MyBaseResponse<PageResponse<ScoreOrder>>> {
                     override fun onSuccess(data: MyBaseResponse<PageResponse<ScoreOrder>>) {
-                        mCallBack.loadScoreOrderDataComplete(data.data?.records)
+                        mCallBack.loadScoreOrderDataComplete(data.data?.records?.toMutableList())
                     }
 
                     override fun onFail(errorCode: Int, errorMsg: String?) {

@@ -27,7 +27,7 @@ class CompanyDetailsPresenter(
             .addParam("id", id)
             .build().getAsync(
                 true,
-                object : ICallback<MyBaseResponse<CompanyDetails?>?> {
+                object : ICallback<MyBaseResponse<CompanyDetails?>> {
 
                     override fun onSuccess(response: MyBaseResponse<CompanyDetails?>) {
                         mCallBack.loadGoodsComplete(response.data)

@@ -26,7 +26,7 @@ class MenuAreaPresenter constructor(val mActivity: AppCompatActivity, val mCallB
                 override fun onSuccess(response: MyBaseResponse<PageResponse<ShoppingHomeGoods>?>) {
                     // A missing data body yields null records, which the fragment treats as an
                     // empty page.
-                    mCallBack.loadGoodsComplete(response.data?.records)
+                    mCallBack.loadGoodsComplete(response.data?.records?.toMutableList())
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {

@@ -128,7 +128,7 @@ class ScoreGoodsDetailsActivity : BaseActivity<ActivityScoreGoodsDetailsBinding>
         if (datas) ToastUtils.show(this, "已添加到购物车")
     }
 
-    override fun confirmOrderComplete(datas: Boolean, hashMap: HashMap<String, Any>) {
+    override fun confirmOrderComplete(datas: Boolean, hashMap: HashMap<String, Any?>) {
         // Only a successful confirmation opens the order screen; a failure stays here silently.
         if (datas) {
             Intent(this@ScoreGoodsDetailsActivity, PreVoucherOrderActivity::class.java).run {
@@ -193,26 +193,26 @@ class ScoreGoodsDetailsActivity : BaseActivity<ActivityScoreGoodsDetailsBinding>
                 mDetails,
                 1,
                 object : SpecificationPopup.CallBack {
-                    override fun onAddCart(list: SkuList, num: Int) {}
+                    override fun onAddCart(list: SkuList?, num: Int) {}
 
-                    override fun onCartSure(list: SkuList, num: Int) {}
+                    override fun onCartSure(list: SkuList?, num: Int) {}
 
-                    override fun onBuy(list: SkuList, num: Int) {}
+                    override fun onBuy(list: SkuList?, num: Int) {}
 
-                    override fun onExchange(list: SkuList, num: Int) {
+                    override fun onExchange(list: SkuList?, num: Int) {
                         specificationPopup!!.dismiss()
                         mutableListOf<ConfirmCreateOrderGoods>().apply {
                             add(
                                 ConfirmCreateOrderGoods(
                                     mId!!,
                                     num,
-                                    list.id!!
+                                    list?.id
                                 )
                             )
                         }.run {
                             // This same map travels through confirmOrder and back into
                             // confirmOrderComplete, which passes it to the order screen.
-                            val paramMap: HashMap<String, Any> = HashMap()
+                            val paramMap: HashMap<String, Any?> = HashMap()
                             paramMap["goodsList"] = this
                             paramMap["type"] = 1
                             mPresenter.confirmOrder(paramMap)

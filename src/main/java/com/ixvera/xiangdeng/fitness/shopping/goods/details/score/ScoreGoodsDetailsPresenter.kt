@@ -22,7 +22,7 @@ class ScoreGoodsDetailsPresenter(
     interface CallBack {
         fun loadDataComplete(goodsBean: ShoppingHomeGoodsDetails?)
         fun loadDataValueComplete(goodsBean: ScoreValueDetails?)
-        fun confirmOrderComplete(success: Boolean, hashMap: HashMap<String, Any>)
+        fun confirmOrderComplete(success: Boolean, hashMap: HashMap<String, Any?>)
         fun addCartComplete(data: Boolean)
     }
 
@@ -77,7 +77,7 @@ class ScoreGoodsDetailsPresenter(
      * 直接提交订单
      */
     fun confirmOrder(
-        hashMap: HashMap<String, Any>
+        hashMap: HashMap<String, Any?>
     ) {
 
         ProRequest.get(mActivity)

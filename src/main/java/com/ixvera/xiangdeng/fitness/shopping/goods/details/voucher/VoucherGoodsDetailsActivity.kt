@@ -381,7 +381,7 @@ class VoucherGoodsDetailsActivity : BaseActivity<ActivityVoucherGoodsDetailsBind
         }
     }
 
-    override fun loadDataAddressComplete(data: MutableList<AddressListBean>?) {
+    override fun loadDataAddressComplete(data: List<AddressListBean?>?) {
         // 默认获取第一条地址
         mAddressListBean = data?.getOrNull(0)
         updateAddress()

@@ -23,7 +23,7 @@ class VoucherGoodsDetailsPresenter(
         /**
          * hashMap is the same map passed to confirmOrder, returned on both success and failure.
          */
-        fun confirmOrderComplete(success: Boolean, code: String?, hashMap: HashMap<String, Any>)
+        fun confirmOrderComplete(success: Boolean, code: String, hashMap: HashMap<String, Any?>)
         fun addCartComplete(data: Boolean)
         fun loadGoodsNumComplete(goodsNum: Long?)
         fun submitLikeComplete(success: Boolean)
@@ -91,7 +91,7 @@ class VoucherGoodsDetailsPresenter(
      * 直接提交订单
      */
     fun confirmOrder(
-        hashMap: HashMap<String, Any>
+        hashMap: HashMap<String, Any?>
     ) {
 
         ProRequest.get(mActivity)
