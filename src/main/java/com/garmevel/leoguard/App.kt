@@ -1,7 +1,11 @@
 package com.garmevel.leoguard
 
 import android.app.Application
+import android.content.Intent
+import android.os.Process
+import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
+import com.garmevel.leoguard.crash.CrashActivity
 import com.garmevel.leoguard.intercept.TokenInterceptor
 import com.ixvera.network.core.NetSetting
 import com.ixvera.xiangdeng.fitness.BaseRequestApi
@@ -35,6 +39,13 @@ class App : Application() {
         for (module in modules) {
             module.initModuleApp(this)
             module.initSdk(this)
+        }
+        // A crash opens the crash screen with its report, in a new process.
+        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+            startActivity(Intent(this, CrashActivity::class.java)
+                .putExtra("errorInfo", Log.getStackTraceString(e))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            Process.killProcess(Process.myPid())
         }
     }
 }
