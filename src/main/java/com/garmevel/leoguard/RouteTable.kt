@@ -6,6 +6,18 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.ixvera.xiangdeng.fitness.shopping.ShoppingHomeActivity
+import com.ixvera.xiangdeng.fitness.shopping.ShoppingHomeNotOpenActivity
+import com.ixvera.xiangdeng.fitness.shopping.cart.CartActivity
+import com.ixvera.xiangdeng.fitness.shopping.clocking.ClockingActivity
+import com.ixvera.xiangdeng.fitness.shopping.goods.details.score.ScoreGoodsDetailsActivity
+import com.ixvera.xiangdeng.fitness.shopping.goods.details.voucher.VoucherGoodsDetailsActivity
+import com.ixvera.xiangdeng.fitness.shopping.health.ShoppingHealthActivity
+import com.ixvera.xiangdeng.fitness.shopping.optimization.details.ShoppingOptimizationDetailsActivity
+import com.ixvera.xiangdeng.fitness.shopping.pay.VoucherGoodsDetailsPayActivity
+import com.ixvera.xiangdeng.fitness.shopping.preorder.PreVoucherOrderActivity
+import com.ixvera.xiangdeng.fitness.shopping.score.ScoreShoppingActivity
+import com.ixvera.xiangdeng.fitness.shopping.voucher.VoucherShoppingActivity
 
 /**
  * The app's routes: each path that the code navigates to, and its screen. ARouter finds its
@@ -15,6 +27,19 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 object RouteTable {
     private val routes: Map<String, Class<*>> = mapOf(
         "/app/SplashActivity" to SplashActivity::class.java,
+        "/shopping/CartActivity" to CartActivity::class.java,
+        "/shopping/ClockingActivity" to ClockingActivity::class.java,
+        "/shopping/GoodsDetailsActivity" to VoucherGoodsDetailsActivity::class.java,
+        "/shopping/PreOrderActivity" to PreVoucherOrderActivity::class.java,
+        "/shopping/ScoreGoodsDetailsActivity" to ScoreGoodsDetailsActivity::class.java,
+        "/shopping/ScoreShoppingActivity" to ScoreShoppingActivity::class.java,
+        "/shopping/ShoppingHealthActivity" to ShoppingHealthActivity::class.java,
+        "/shopping/ShoppingHomeActivity" to ShoppingHomeActivity::class.java,
+        "/shopping/ShoppingHomeNotOpenActivity" to ShoppingHomeNotOpenActivity::class.java,
+        "/shopping/ShoppingOptimizationDetailsActivity" to ShoppingOptimizationDetailsActivity::class.java,
+        "/shopping/VoucherGoodsDetailsActivity" to VoucherGoodsDetailsActivity::class.java,
+        "/shopping/VoucherGoodsDetailsPayActivity" to VoucherGoodsDetailsPayActivity::class.java,
+        "/shopping/shoppingActivity" to VoucherShoppingActivity::class.java,
     )
 
     fun register() {
