@@ -1,0 +1,62 @@
+package com.ixvera.xiangdeng.fitness.shopping
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvera.xiangdeng.fitness.shopping.company.details.CompanyDetailsActivity
+import com.ixvera.xiangdeng.fitness.shopping.health.ShoppingHealthActivity
+import com.ixvera.xiangdeng.fitness.shopping.health.ShoppingHealthListFragment
+import com.ixvera.xiangdeng.fitness.shopping.optimization.details.ShoppingOptimizationDetailsActivity
+import com.ixvera.xiangdeng.fitness.shopping.company.CompanyFragment
+import com.ixvera.xiangdeng.fitness.shopping.goods.GoodsListFragment
+import com.ixvera.xiangdeng.fitness.shopping.score.ScoreShoppingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MallTest : ShopTest() {
+
+    @Test
+    fun shopTabAndMallHomeSearchGoodsByName() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = NewShoppingFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        assertEquals(View.VISIBLE, tab.binding.ivShoppingImg.visibility)
+
+        val home = start(ShoppingHomeActivity::class.java)
+        val goods = home.binding.rvContent
+        waitFor { goods.adapter!!.itemCount == 2 && home.binding.banner.visibility == View.VISIBLE }
+        home.binding.etContent.setText("瑜伽")
+        home.binding.tvSearch.performClick()
+        waitFor { goods.adapter!!.itemCount == 1 }
+        home.binding.etContent.setText("没有这件")
+        home.binding.tvSearch.performClick()
+        waitFor { home.binding.tvNoData.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun healthHallListsCategoriesAndGoodsAndCompanyZoneOpensACompany() {
+        val hall = start(ShoppingHealthActivity::class.java)
+        waitFor { hall.binding.recyclerView.adapter!!.itemCount == 3 }
+        val all = hall.supportFragmentManager.fragments.filterIsInstance<ShoppingHealthListFragment>().first { it.index == 0 }
+        waitFor { all.binding.rvContent.adapter!!.itemCount == 2 }
+
+        val zone = start(ShoppingOptimizationDetailsActivity::class.java)
+        val companies = zone.supportFragmentManager.fragments.filterIsInstance<CompanyFragment>().single().binding.rvContent
+        waitFor { companies.adapter!!.itemCount == 1 }
+        click(companies, 0, R.id.root)
+        val company = next() as CompanyDetailsActivity
+        waitFor { company.binding.tvContent.text.isNotEmpty() }
+    }
+
+    @Test
+    fun pointsMallShowsTheUsersPointsAndPointsGoods() {
+        val mall = start(ScoreShoppingActivity::class.java)
+        waitFor { mall.binding.tvNum.text == "1000" && mall.binding.tvCouponNum.text == "50" }
+        val all = mall.supportFragmentManager.fragments.filterIsInstance<GoodsListFragment>().first()
+        waitFor { all.binding.rvContent.adapter!!.itemCount == 1 }
+    }
+}

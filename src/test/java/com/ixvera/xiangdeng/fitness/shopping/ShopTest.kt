@@ -1,0 +1,53 @@
+package com.ixvera.xiangdeng.fitness.shopping
+
+import com.garmevel.leoguard.testing.AppTest
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
+import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
+import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Before
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The shop's tests run as a new buyer with points, cash coupons and balance, logged in on the server stand-in. */
+abstract class ShopTest : AppTest() {
+    lateinit var userId: String
+
+    @Before
+    fun logIn() {
+        val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
+        userId = server.addRecord("users", mapOf("mobile" to mobile, "password" to "buy12345", "nickname" to "买家",
+            "score" to 1000, "voucher" to 50, "balance" to 500))
+        val body = """{"accountNo":"$mobile","password":"buy12345"}"""
+        val http = URL(server.url() + "/app-api/login-by-password").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write(body.toByteArray()) }
+        val data = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+        AccountManger.getInstance().setUserToken(data["token"].asString)
+        AccountManger.getInstance().setUserInfo(Gson().fromJson(data["userInfo"], UserInfo::class.java))
+        CommonConfig.setHeaders()
+    }
+
+    /** Clicks the view [id] of a list's row, as the adapters register their child clicks. */
+    fun click(list: RecyclerView, position: Int, id: Int) {
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    /** A view of a popup or a screen, looked up in the screen's window. */
+    fun <T : View> Activity.view(id: Int): T = window.decorView.findViewById(id)
+
+    fun Activity.text(id: Int): String = view<TextView>(id).text.toString()
+
+    /** The popup on top of a screen (XPopup lays it over the screen in its window). */
+    fun Activity.popup(): View = (window.decorView as android.view.ViewGroup).let { it.getChildAt(it.childCount - 1) }
+
+    fun View.click(id: Int) = findViewById<View>(id).performClick()
+}
