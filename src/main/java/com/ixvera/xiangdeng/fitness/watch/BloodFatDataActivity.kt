@@ -167,7 +167,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
                     response.data?.forEach {
                         // This rewrites each record's number in place. The charts and the max,
                         // average and min below all use the converted display unit.
-                        it.number = WatchConstant.convertSugarFromMmolToMlPerDay(
+                        it.number = WatchConstant.convertLipidFromMmolToMlPerDay(
                             StringUtils.toDouble(it.number)
                         ).toString()
                     }

@@ -44,7 +44,7 @@ abstract class DetectionDataActivity<T : ActivityDetectionDataBinding> : BaseAct
     protected var type = 0
     protected var timeType = 0
     protected var selectDay = 0L
-    protected var dataType = 0
+    @JvmField protected var dataType = 0
     protected var userId = ""
 
     override fun getBundleData(bundle: Bundle?) {
@@ -180,6 +180,10 @@ abstract class DetectionDataActivity<T : ActivityDetectionDataBinding> : BaseAct
                 changeDate()
             }
         }
+    }
+
+    fun setDataType(dataType: Int) {
+        this.dataType = dataType
     }
 
     fun changeDate() {

@@ -38,10 +38,10 @@ class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding
         super.onClickEvent(view)
         when(view?.id){
             R.id.details_bottom_handRecord -> {
-                openWebView("手动记录", "handRecord", healthType = "heartRate", System.currentTimeMillis().toString())
+                openWebView("手动记录", "handRecord", "heartRate", System.currentTimeMillis().toString())
             }
             R.id.details_bottom_indexAnalysis -> {
-                openWebView("趋势分析", "indexAnalysis/home", healthType = "heartRate", System.currentTimeMillis().toString())
+                openWebView("趋势分析", "indexAnalysis/home", "heartRate", System.currentTimeMillis().toString())
             }
         }
     }

@@ -55,8 +55,8 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
     override fun onClickEvent(view: View?) {
         super.onClickEvent(view)
         when (view?.id) {
-            R.id.details_bottom_handRecord -> openWebView("手动记录", "handRecord", bandType =  "bloodOxygen",btClick =  System.currentTimeMillis().toString())
-            R.id.details_bottom_indexAnalysis -> openWebView("趋势分析", "indexAnalysis/home", bandType =  "bloodOxygen",btClick =  System.currentTimeMillis().toString())
+            R.id.details_bottom_handRecord -> openWebView("手动记录", "handRecord", "respiratoryRate", System.currentTimeMillis().toString())
+            R.id.details_bottom_indexAnalysis -> openWebView("趋势分析", "indexAnalysis/home", "respiratoryRate", System.currentTimeMillis().toString())
         }
     }
 

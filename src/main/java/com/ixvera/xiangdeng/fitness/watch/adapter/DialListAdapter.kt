@@ -15,7 +15,13 @@ class DialListAdapter : CommonQuickAdapter<DialListBean>(R.layout.item_dial_list
      * In edit mode the action button and progress bar are hidden, and eligible rows show a delete
      * icon.
      */
-    var isEdit = false
+    @JvmField var isEdit = false
+
+    fun isEdit(): Boolean = isEdit
+
+    fun setEdit(edit: Boolean) {
+        isEdit = edit
+    }
 
     init {
         addChildClickViewIds(R.id.iv_del, R.id.tv_setting)

@@ -15,8 +15,12 @@ import java.util.Locale
  */
 class HistoryAdapter(
     var type: Int,
-    var timeType:Int
+    @JvmField var timeType:Int
 ) : CommonQuickAdapter<HealthRecordsBean>(R.layout.item_history) {
+
+    fun setTimeType(timeType: Int) {
+        this.timeType = timeType
+    }
 
     /**
      * Formats the reading for the metric selected by type and sets a normal, low or high

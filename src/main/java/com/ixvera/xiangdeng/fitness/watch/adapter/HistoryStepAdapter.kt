@@ -9,8 +9,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.Locale
 
 class HistoryStepAdapter(
-    var timeType:Int
+    @JvmField var timeType:Int
 ) : CommonQuickAdapter<HistorySportBean>(R.layout.item_history_step){
+
+    fun setTimeType(timeType: Int) {
+        this.timeType = timeType
+    }
 
     override fun convert(holder: BaseViewHolder, item: HistorySportBean) {
         // As in HistoryAdapter, the "T" is replaced before parsing. A timeType of 0 shows HH:mm,

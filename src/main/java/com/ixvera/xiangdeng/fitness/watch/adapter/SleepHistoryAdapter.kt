@@ -13,7 +13,11 @@ import java.util.Locale
  * timeType 0 shows a clock range per row, and any other value shows a MM-dd date. Changing
  * timeType affects only rows bound afterwards.
  */
-class SleepHistoryAdapter(var timeType: Int) : CommonQuickAdapter<SleepHistoryBean>(R.layout.item_history)  {
+class SleepHistoryAdapter(@JvmField var timeType: Int) : CommonQuickAdapter<SleepHistoryBean>(R.layout.item_history)  {
+
+    fun setTimeType(timeType: Int) {
+        this.timeType = timeType
+    }
     override fun convert(holder: BaseViewHolder, item: SleepHistoryBean) {
         if (timeType == 0) {
             // The range is printed as sleepMax first, then sleepMin.

@@ -6,7 +6,7 @@ import com.ixvera.xiangdeng.fitness.watch.bean.HealthTypeBean
 import com.ixvera.xiangdeng.fitness.watch.bean.WatchHomeBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class WatchHomeAdapter : CommonQuickAdapter<WatchHomeBean>(R.layout.item_home_watch) {
+class WatchHomeAdapter(layoutResId: Int = R.layout.item_home_watch) : CommonQuickAdapter<WatchHomeBean>(layoutResId) {
   override fun convert(holder: BaseViewHolder, item: WatchHomeBean) {
     // The listener is re-set on every bind and reads holder.position at click time, so it reports
     // the row's current position. -1 means the holder is no longer attached to an item, and that
@@ -76,7 +76,7 @@ class WatchHomeAdapter : CommonQuickAdapter<WatchHomeBean>(R.layout.item_home_wa
     }
   }
 
-  var typeList: List<HealthTypeBean> = ArrayList()
+  var typeList: MutableList<HealthTypeBean> = ArrayList()
   /**
    * Receives the adapter position of a tapped row. When it is null, taps do nothing.
    */

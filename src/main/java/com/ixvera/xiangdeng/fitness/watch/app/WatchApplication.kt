@@ -69,8 +69,8 @@ class WatchApplication : BaseApp() {
         mContext = application.applicationContext;
     }
 
-    override fun initSdk(application: Application?) {
-        val currProcessName = getCurProcessName(application!!)
+    override fun initSdk(application: Application) {
+        val currProcessName = getCurProcessName(application)
         AndroidThreeTen.init(application)
         SPUtil.init(application)
         // BLE and OTA SDKs start only in the main process. A null process name never matches, so
@@ -174,6 +174,8 @@ class WatchApplication : BaseApp() {
                 getDeviceType()
                 settingLanguage()
                 loadWeatherData()
+                // The watch is locked for a non-member and unlocked for a member on every connect.
+                checkIsVip()
                 return@BleConnectResponse
             }
             else -> {

@@ -19,7 +19,11 @@ class MotionSortPresenter(val mActivity: AppCompatActivity, val mCallBack: CallB
          * Shared by all instances and empty by default. It must be set before loading, because
          * every request sends it.
          */
-        var deviceType: String = ""
+        @JvmField var deviceType: String = ""
+
+        fun setDeviceType(type: String) {
+            deviceType = type
+        }
 
     }
 

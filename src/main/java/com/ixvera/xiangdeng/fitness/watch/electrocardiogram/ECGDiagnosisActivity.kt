@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RelativeLayout
 
 import com.alibaba.fastjson.JSON
-import com.ixvera.base.adapterimport.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.network.ProRequest
 import com.ixvera.network.core.ICallback

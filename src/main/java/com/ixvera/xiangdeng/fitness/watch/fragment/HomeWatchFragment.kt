@@ -85,9 +85,13 @@ class HomeWatchFragment : BaseFragment<FragmentHomeWatchBinding>(), OnRefreshLis
     /**
      * 健康首页列表 Adapter
      */
-    private val listAdapter: WatchHomeAdapter by lazy {
+    val listAdapter: WatchHomeAdapter by lazy {
         WatchHomeAdapter(R.layout.item_watch_home)
     }
+
+    /** Opens the card's screen (WatchHomeItemClick) once a watch is connected, else the connect screen. */
+    private fun WatchHomeAdapter.onItemClick(position: Int) =
+        ConnectStateCheck(WatchHomeItemClick(this@HomeWatchFragment, position), this@HomeWatchFragment).invoke()
     private var isFirstConnect = false
     private var mPermissionInterceptor: OnPermissionInterceptor? = null
     private var stepsId = ""
