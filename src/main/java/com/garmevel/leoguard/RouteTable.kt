@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 object RouteTable {
     private val routes: Map<String, Class<*>> = mapOf(
         "/app/SplashActivity" to SplashActivity::class.java,
+        "/watch/WatchMainActivity" to com.ixvera.xiangdeng.fitness.watch.WatchMainActivity::class.java,
     )
 
     fun register() {
