@@ -82,7 +82,8 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith('.class') and not n.startswith('META-INF/'):
+                        # Kotlin finds an AAR's top-level functions (core-ktx's extensions) by its .kotlin_module.
+                        if n.endswith('.class') and not n.startswith('META-INF/') or n.endswith('.kotlin_module'):
                             z.extract(n, classes)
     write()
 

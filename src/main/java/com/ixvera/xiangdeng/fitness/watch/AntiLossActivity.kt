@@ -11,7 +11,7 @@ import com.yucheng.ycbtsdk.response.BleDataResponse
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class AntiLossActivity : BaseActivity<ActivityAntiLossBinding?>() {
+class AntiLossActivity : BaseActivity<ActivityAntiLossBinding>() {
     private val intervalTime = 2000
     private var lastFind: Long = 0
 

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * @Description: 绑定微信
  */
-class BindWechatActivity : BaseActivity<ActivityBindWechatBinding?>() {
+class BindWechatActivity : BaseActivity<ActivityBindWechatBinding>() {
     /**
      * Filled only by a successful getQR response; until then bindingDevices sends a null "id".
      */

@@ -36,12 +36,12 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
         BarChartSetting(
             this,
             binding.barDay,
-            mXCount = 5,
-            mYMin = 33f,
-            mYMax = 330f,
-            mHighLimitValue = 30f,
+            5,
+            33f,
+            330f,
+            30f,
             144,
-            mDayHeight = 1.6f,
+            1.6f,
             intArrayOf(Color.parseColor("#FADB0E"), Color.parseColor("#FD5A5B"))
         )
     }
@@ -53,12 +53,12 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
         BarChartSetting(
             this,
             binding.barWeek,
-            mXCount = 7,
-            mYMin = 33f,
-            mYMax = 330f,
-            mHighLimitValue = 30f,
             7,
-            mDayHeight = 0.1f,
+            33f,
+            330f,
+            30f,
+            7,
+            0.1f,
             intArrayOf(Color.parseColor("#FADB0E"), Color.parseColor("#FD5A5B"))
         )
     }
@@ -70,12 +70,12 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
         BarChartSetting(
             this,
             binding.barMonth,
-            mXCount = 2,
-            mYMin = 33f,
-            mYMax = 330f,
-            mHighLimitValue = 30f,
+            2,
+            33f,
+            330f,
+            30f,
             30,
-            mDayHeight = 0.6f,
+            0.6f,
             intArrayOf(Color.parseColor("#FADB0E"), Color.parseColor("#FD5A5B"))
         )
     }

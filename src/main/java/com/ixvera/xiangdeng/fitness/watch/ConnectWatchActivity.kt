@@ -131,7 +131,7 @@ class ConnectWatchActivity : BaseActivity<ActivityConnectWatchBinding>() {
                 // The scanner reports the same device many times; a device is added only once per
                 // MAC.
                 var isExist = false
-                for (device in listAdapter.getData()) {
+                for (device in listAdapter.data) {
                     if (device.deviceMac == bean.deviceMac) {
                         isExist = true
                     }

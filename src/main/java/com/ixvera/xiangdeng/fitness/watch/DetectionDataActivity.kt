@@ -43,7 +43,7 @@ abstract class DetectionDataActivity<T : ActivityDetectionDataBinding> : BaseAct
     protected var createEndTime = ""
     protected var type = 0
     protected var timeType = 0
-    protected var selectDay = 0L
+    @JvmField protected var selectDay = 0L
     @JvmField protected var dataType = 0
     protected var userId = ""
 
@@ -181,6 +181,8 @@ abstract class DetectionDataActivity<T : ActivityDetectionDataBinding> : BaseAct
             }
         }
     }
+
+    fun getSelectDay(): Long = selectDay
 
     fun setDataType(dataType: Int) {
         this.dataType = dataType

@@ -33,7 +33,7 @@ import java.io.FileInputStream
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DialListActivity : BaseActivity<ActivityDialListBinding?>(), OnRefreshListener {
+class DialListActivity : BaseActivity<ActivityDialListBinding>(), OnRefreshListener {
     private var listAdapter =
         DialListAdapter()
     private val saveDir = "/dial/"

@@ -108,7 +108,7 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
         ProRequest.get(mActivity!!)
             .setUrl(BaseRequestApi.getUrl("/app-api/unit/unit/edit"))
             .addParams(params)
-            .build().postBodyAsync(true, object : ICallback<MyBaseResponse<Any?>?> {
+            .build().postBodyAsync(true, object : ICallback<MyBaseResponse<Any?>> {
                 override fun onSuccess(data: MyBaseResponse<Any?>) {
                     data.isSucc()
                 }
@@ -148,7 +148,7 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
         val data: MutableMap<String, Any> = HashMap()
 
         ProRequest.get(mActivity!!).setUrl(BaseRequestApi.getUrl("/app-api/unit/unit/info"))
-            .addParams(data).build().getAsync(true, object : ICallback<MyBaseResponse<UnitBean?>?> {
+            .addParams(data).build().getAsync(true, object : ICallback<MyBaseResponse<UnitBean?>> {
             override fun onSuccess(data: MyBaseResponse<UnitBean?>) {
                 if (data.isSucc() && data.data != null) {
                     data.data?.let {

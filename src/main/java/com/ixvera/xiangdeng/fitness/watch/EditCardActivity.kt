@@ -67,7 +67,7 @@ class EditCardActivity : BaseActivity<ActivityEditCardBinding>() {
         params += "number" to MotionSortPresenter.deviceType
 
         ProRequest.get(mActivity!!).setUrl(BaseRequestApi.getUrl("/app-api/health/healthHome/list"))
-            .addParams(params).build().getAsync(true, object : ICallback<MyBaseResponse<List<WatchHomeBean>>?> {
+            .addParams(params).build().getAsync(true, object : ICallback<MyBaseResponse<List<WatchHomeBean>>> {
             override fun onSuccess(data: MyBaseResponse<List<WatchHomeBean>>) {
                 if (data.data != null) {
                     listAdapter.addNewData(data.data!!)
@@ -92,7 +92,7 @@ class EditCardActivity : BaseActivity<ActivityEditCardBinding>() {
         // read.
         params += "post_body_value" to Gson().toJson(listAdapter.data)
         ProRequest.get(mActivity!!).setUrl(BaseRequestApi.getUrl("/app-api/health/healthHome/edit"))
-            .addParams(params).build().postBodyAsync(true, object : ICallback<MyBaseResponse<List<WatchHomeBean>>?> {
+            .addParams(params).build().postBodyAsync(true, object : ICallback<MyBaseResponse<List<WatchHomeBean>>> {
                 override fun onSuccess(data: MyBaseResponse<List<WatchHomeBean>>) {
                 }
 

@@ -92,7 +92,7 @@ class HealthColumnActivity : BaseActivity<ActivityHealthColumnListBinding>() {
         ProRequest.get(mActivity!!)
             .setUrl(BaseRequestApi.getUrl("/app-api/common/getDictDataByType"))
             .addParams(params)
-            .build().getAsync(true, object : ICallback<MyBaseResponse<MutableList<HealthTypeBean>?>?> {
+            .build().getAsync(true, object : ICallback<MyBaseResponse<MutableList<HealthTypeBean>?>> {
             override fun onSuccess(data: MyBaseResponse<MutableList<HealthTypeBean>?>) {
                 if (data.isSucc && data.data != null) {
                     var mutableList = data.data

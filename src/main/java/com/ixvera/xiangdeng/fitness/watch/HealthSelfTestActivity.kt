@@ -38,7 +38,7 @@ class HealthSelfTestActivity : BaseActivity<ActivityHealthSelfTestBinding>() {
                 // A negative fraction marks an unanswered question. The first one found is
                 // reported with its 1-based number and submission stops. Scores 2, 3, -1 show a
                 // prompt for question 3.
-                listAdapter.getData().forEachIndexed { index, item ->
+                listAdapter.data.forEachIndexed { index, item ->
                     val itemNum = index + 1
                     val bean = item as SelfTestBean
                     if (bean.fraction < 0) {

@@ -1203,8 +1203,8 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
     private fun getHealthSettingInfo() {
         ProRequest.get(mActivity!!).setUrl(BaseRequestApi.getUrl("/app-api/health/setting/info"))
             .addParams(mutableMapOf())
-            .build().getAsync(true, object : ICallback<MyBaseResponse<HealthSettingBean?>> {
-                override fun onSuccess(response: MyBaseResponse<HealthSettingBean?>) {
+            .build().getAsync(true, object : ICallback<MyBaseResponse<HealthSettingBean>> {
+                override fun onSuccess(response: MyBaseResponse<HealthSettingBean>) {
                     if (response.isSucc) {
                         // A record counts as valid only if id is non-empty and does not contain
                         // "null". Otherwise the view gets unit-specific fallbacks and a record is
@@ -1351,7 +1351,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
             this.binding.llInterval.visibility = if (isDetection) View.VISIBLE else View.GONE
         }
         this.binding.tvInterval.text = space + "mins"
-        this.binding.tvSportsGoals.text = "$movingTarget步"
+        this.binding.tvSportsGoals.text = "${movingTarget}步"
         this.binding.tvSleepGoals.text = sleep + "h"
         this.binding.tvBloodPressure.text = "${bloodShrink}/${bloodExpand}"
         // Blood sugar is stored in mmol/L and converted for display only. It is shown as whole

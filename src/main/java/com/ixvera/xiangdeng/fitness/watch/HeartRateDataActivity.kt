@@ -166,7 +166,7 @@ class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding
             }
         }
         val xValues = arrayListOf<String>()
-        val yValues = arrayListOf<Any>()
+        val yValues = arrayListOf<Float>()
         for (i in 0..23) {
             // This gives 6 ten-minute slots per hour, or 144 for the day. The keys use the same
             // "HH:m0" form as the rounded keys in valuesMap.
@@ -206,7 +206,7 @@ class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding
             }
         }
         val xValues = arrayListOf<String>()
-        val yValues = arrayListOf<Any>()
+        val yValues = arrayListOf<Float>()
         // The week is anchored in UTC. with(MONDAY) moves to the Monday of selectDay's
         // Monday–Sunday week, so the axis always has Monday through Sunday.
         val first = Instant.ofEpochMilli(selectDay).atZone(ZoneOffset.UTC).toLocalDate().with(DayOfWeek.MONDAY)
@@ -237,7 +237,7 @@ class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding
             }
         }
         val xValues = arrayListOf<String>()
-        val yValues = arrayListOf<Any>()
+        val yValues = arrayListOf<Float>()
         val date = Instant.ofEpochMilli(selectDay).atZone(ZoneOffset.UTC).toLocalDate()
         // maxLength is the longest the month can be, for example 29 for February in any year. The
         // x-count and the label loop both use this value, so they match.

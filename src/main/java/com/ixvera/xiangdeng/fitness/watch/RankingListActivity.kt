@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import java.util.ArrayList
 import java.util.HashMap
 
-class RankingListActivity : BaseActivity<ActivityRankingListBinding?>(), OnRefreshListener {
+class RankingListActivity : BaseActivity<ActivityRankingListBinding>(), OnRefreshListener {
     private val listAdapter: RankingListAdapter by lazy {
         RankingListAdapter()
     }

@@ -109,8 +109,8 @@ class SleepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() 
         createEndTime = TimeUtils.millis2String(current.timeInMillis, "yyyy-MM-dd 23:59:59")
 
         changeDate()
-        // A non-empty userId_2 hides the health and knowledge tabs and their markers.
-        if (!TextUtils.isEmpty(userId_2)) {
+        // A non-empty userId hides the health and knowledge tabs and their markers.
+        if (!TextUtils.isEmpty(userId)) {
             binding.tvHealth.visibility = View.GONE
             binding.vHealth.visibility = View.GONE
             binding.tvKnowledge.visibility = View.GONE

@@ -17,6 +17,9 @@ class DialListAdapter : CommonQuickAdapter<DialListBean>(R.layout.item_dial_list
      */
     @JvmField var isEdit = false
 
+    /** Shows DialListActivity's dials, which it keeps in a list of nullable entries. */
+    fun addNewData(list: MutableList<DialListBean?>) = addNewData(list.filterNotNull())
+
     fun isEdit(): Boolean = isEdit
 
     fun setEdit(edit: Boolean) {

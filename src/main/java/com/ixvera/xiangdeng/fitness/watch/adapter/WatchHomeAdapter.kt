@@ -80,7 +80,11 @@ class WatchHomeAdapter(layoutResId: Int = R.layout.item_home_watch) : CommonQuic
   /**
    * Receives the adapter position of a tapped row. When it is null, taps do nothing.
    */
-  var onWarchHomeItemClickListener: OnWarchHomeItemClickListener? = null
+  @JvmField var onWarchHomeItemClickListener: OnWarchHomeItemClickListener? = null
+
+  fun setOnWarchHomeItemClickListener(listener: OnWarchHomeItemClickListener?) {
+    onWarchHomeItemClickListener = listener
+  }
 
   /**
    * A fun interface, so a Kotlin lambda can be assigned directly.

@@ -8,6 +8,14 @@ public class SelectBean {
     private String name;
     private boolean select;
 
+    public SelectBean() {
+    }
+
+    public SelectBean(String name, boolean select) {
+        this.name = name;
+        this.select = select;
+    }
+
     public String getName() {
         return name;
     }

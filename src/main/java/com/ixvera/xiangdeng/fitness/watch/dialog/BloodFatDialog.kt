@@ -73,6 +73,6 @@ class BloodFatDialog(
     }
 
     interface BloodFatListener {
-        fun onBloodFat(bloodFat: String?)
+        fun onBloodFat(bloodFat: String)
     }
 }

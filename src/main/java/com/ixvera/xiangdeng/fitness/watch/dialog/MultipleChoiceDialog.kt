@@ -68,6 +68,6 @@ class MultipleChoiceDialog(
     }
 
     interface MultipleChoiceListener {
-        fun onMultipleChoice(data: List<Int>)
+        fun onMultipleChoice(data: MutableList<Int>)
     }
 }

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 心电趋势跟踪
  */
-class TrendTrackingActivity : BaseActivity<ActivityTrendTrackingBinding?>() {
+class TrendTrackingActivity : BaseActivity<ActivityTrendTrackingBinding>() {
     private val listAdapter by lazy {
         EcgTrendAdapter()
     }
