@@ -80,7 +80,7 @@ class WatchSetActivity : BaseActivity<ActivityWatchSetBinding>() {
 
             R.id.tv_restoreFactorySettings -> {
                 val dialog = DialogHintView.newInstance(
-                    mActivity,
+                    mActivity!!,
                     "提示",
                     "确认恢复出厂设置，数据将清空",
                     "取消",
@@ -113,7 +113,7 @@ class WatchSetActivity : BaseActivity<ActivityWatchSetBinding>() {
                         })
                     }
                 }
-                dialog.show(mActivity.supportFragmentManager, "恢复出厂设置")
+                dialog.show(mActivity!!.supportFragmentManager, "恢复出厂设置")
             }
             R.id.tv_addressBook ->
                 openActivity(ContactsActivity::class.java)
