@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.ixvera.base.utils.ToastUtils;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -18,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * subclasses take the view as View or as View?.
  */
 public abstract class QuickFragment extends Fragment implements ClickEvent {
-    protected AppCompatActivity mActivity;
+    public AppCompatActivity mActivity;
     protected View mainLayout;
     private Bundle savedState;
     private boolean lazyInitDone;
@@ -64,6 +66,10 @@ public abstract class QuickFragment extends Fragment implements ClickEvent {
             EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
+    }
+
+    public void toast(String message) {
+        ToastUtils.INSTANCE.showCustom(getContext(), message, android.widget.Toast.LENGTH_SHORT);
     }
 
     protected boolean isUseEventBus() {

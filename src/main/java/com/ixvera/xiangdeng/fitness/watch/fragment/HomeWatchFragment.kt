@@ -257,7 +257,7 @@ class HomeWatchFragment : BaseFragment<FragmentHomeWatchBinding>(), OnRefreshLis
                     routeActivity("/login/login")
                     return
                 }
-                val token: String = AccountManger.getInstance().userToken
+                val token: String? = AccountManger.getInstance().userToken
                 val userInfo: UserInfo? = AccountManger.getInstance().userInfo
                 openWebView("健康评估", "evaluation", userInfo?.userId, token)
             }
@@ -267,7 +267,7 @@ class HomeWatchFragment : BaseFragment<FragmentHomeWatchBinding>(), OnRefreshLis
                     routeActivity("/login/login")
                     return
                 }
-                val token: String = AccountManger.getInstance().userToken
+                val token: String? = AccountManger.getInstance().userToken
                 val userInfo: UserInfo? = AccountManger.getInstance().userInfo
                 openWebView("健康挑战", "knowledgeChallenge", userInfo?.userId, token)
             }

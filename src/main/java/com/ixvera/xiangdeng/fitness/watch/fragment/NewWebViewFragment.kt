@@ -62,8 +62,8 @@ class NewWebViewFragment : BaseFragment<FragmentNewWebViewLayoutBinding>() {
         val url = BaseRequestApi.URL_H5_BASE + "/shouweishi-h5/healthWarning"
 
         // 从当前登录用户取 userId 和 token
-        val userId: String? = AccountManger.getInstance().getUserInfo()?.getUserId()
-        val token: String? = AccountManger.getInstance().getUserInfo()?.getUser_token()
+        val userId: String? = AccountManger.getInstance().getUserInfo()?.userId
+        val token: String? = AccountManger.getInstance().getUserInfo()?.user_token
         val builder: Uri.Builder = Uri.parse(url).buildUpon()
         if (userId != null) {
             builder.appendQueryParameter("u", userId)
