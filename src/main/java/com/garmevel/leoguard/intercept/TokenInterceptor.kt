@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
  * Checks every response body; code "U0230" forces a logout and a return to login.
  */
 class TokenInterceptor : NetworkInterceptor {
-    override fun interceptor(result: String?) {
+    override fun interceptor(result: String) {
         if (result != null) {
             val baseObj = JSONUtils.parseObject(result, BaseResponse::class.java)
             if (baseObj.code == "U0230"){

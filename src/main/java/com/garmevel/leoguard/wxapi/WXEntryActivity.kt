@@ -8,10 +8,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+
+import org.greenrobot.eventbus.EventBus
 
 class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
    private var wxapi: IWXAPI?=null
@@ -33,10 +36,15 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onReq(baseReq: BaseReq?) {}
 
     /**
-     * Only type-2 responses close the screen; on failure the errCode is logged first. Other types
-     * leave it open.
+     * A login reply (SendAuth) goes to the login screen when it succeeded, and closes this screen.
+     * Type-2 responses close it too; on failure the errCode is logged first.
      */
     override fun onResp(baseResp: BaseResp) {
+        if (baseResp.type == ConstantsAPI.COMMAND_SENDAUTH) {
+            if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) EventBus.getDefault().post(baseResp)
+            finish()
+            return
+        }
         // type 2: response to a message sent to WeChat
         if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
             if (baseResp.type == 2) finish()

@@ -57,7 +57,7 @@ class ForgetActivity : BaseActivity<ActivityForgetBinding>(), ForgetPresenter.Ca
         }
     }
 
-    override fun getSmsCode(code: String, isComplete: Boolean) {
+    override fun getSmsCode(code: String?, isComplete: Boolean) {
         binding.flAvi.visibility = View.GONE
         binding.createAvi.hide()
         // The request number is stored even when isComplete is false. forgetPwd only checks that

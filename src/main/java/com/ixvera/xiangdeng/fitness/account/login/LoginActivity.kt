@@ -32,7 +32,11 @@ import com.ixvera.xiangdeng.fitness.base.WebViewActivity
 import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
 import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlin.text.Regex
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginPresenter.CallBack {
     private var mValidCodeReqNo: String? = null
@@ -207,6 +211,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginPresenter.CallB
             openActivity(ForgetActivity::class.java)
         }
 
+        // Asks WeChat to log in; its reply comes back through WXEntryActivity to onWxAuth. Without
+        // the WeChat app the SDK sends nothing and the screen stays as it is.
+        binding.imgLoginByWchat.setOnClickListener {
+            val api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
+            api.registerApp("YOUR_WECHAT_APP_ID")
+            api.sendReq(SendAuth.Req().apply { scope = "snsapi_userinfo" })
+        }
+
         createTextSpan()
 
         // Consumes every touch, so views beneath this layer get none while it is visible.
@@ -222,6 +234,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginPresenter.CallB
         binding.loginTypePwdChecked.visibility = if (isTypeLogin) View.VISIBLE else View.GONE
 
         switchLoginType(isTypeLogin)
+    }
+
+    /**
+     * WeChat's login reply, handed on by WXEntryActivity: logs in by the user's WeChat openId.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWxAuth(resp: SendAuth.Resp) {
+        resp.openId?.let { mPresenter.wxLogin(it) }
     }
 
     override fun loginWeiXinComplete(userInfo: WeiXinLogin?) {
