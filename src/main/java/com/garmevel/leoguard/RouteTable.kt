@@ -15,6 +15,9 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 object RouteTable {
     private val routes: Map<String, Class<*>> = mapOf(
         "/app/SplashActivity" to SplashActivity::class.java,
+        "/login/forget" to com.ixvera.xiangdeng.fitness.account.forget.ForgetActivity::class.java,
+        "/login/login" to com.ixvera.xiangdeng.fitness.account.login.LoginActivity::class.java,
+        "/login/register" to com.ixvera.xiangdeng.fitness.account.register.RegisterActivity::class.java,
     )
 
     fun register() {

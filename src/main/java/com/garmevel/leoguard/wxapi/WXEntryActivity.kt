@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 
 class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
    private var wxapi: IWXAPI?=null
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent, so getIntent returns the latest one.
         setIntent(intent);

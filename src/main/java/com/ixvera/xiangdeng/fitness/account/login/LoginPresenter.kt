@@ -66,10 +66,10 @@ class LoginPresenter(private val mActivity: AppCompatActivity, private val mCall
                         // carries both. If userInfo is null, nothing is copied and loginComplete
                         // gets null even on a successful response.
                         response.data?.userInfo?.user_token = response.data?.token
-                        // Overwrites loginRegister only when the response has isLoginRegister;
+                        // Overwrites isLoginRegister only when the response has isLoginRegister;
                         // otherwise userInfo keeps its parsed value.
                         response.data?.isLoginRegister?.apply {
-                            response.data?.userInfo?.loginRegister = this
+                            response.data?.userInfo?.isLoginRegister = this
                         }
                         mCallBack.loginComplete(response.data?.userInfo)
                     } else {
@@ -99,7 +99,7 @@ class LoginPresenter(private val mActivity: AppCompatActivity, private val mCall
                     if (response.isSucc) {
                         response.data?.userInfo?.user_token = response.data?.token
                         response.data?.isLoginRegister?.apply {
-                            response.data?.userInfo?.loginRegister = this
+                            response.data?.userInfo?.isLoginRegister = this
                         }
                         mCallBack.loginComplete(response.data?.userInfo)
                     } else {
