@@ -15,7 +15,7 @@ import com.ixvera.xiangdeng.fitness.BaseRequestApi;
 import com.ixvera.xiangdeng.fitness.base.BasePopup;
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger;
 import com.ixvera.xiangdeng.fitness.mine.R;
-import com.ixvera.xiangdeng.fitness.mine.databinding.DialogShareFriendsBinding;
+import com.ixvera.xiangdeng.fitness.home.databinding.DialogShareFriendsBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.util.KeyboardUtils;
