@@ -36,11 +36,13 @@ class PurchaserecordActivity : BaseActivity<ActivityVipPurchaseRecordBinding>(),
                 // The page advances before results arrive. loadDataComplete steps it back when
                 // that page comes back empty.
                 page += 1
+                mPresenter.loadData(page)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the next result replace the list.
                 page = 1
+                mPresenter.loadData(page)
             }
         })
 
@@ -57,6 +59,7 @@ class PurchaserecordActivity : BaseActivity<ActivityVipPurchaseRecordBinding>(),
                 }
             }
         }
+        mPresenter.loadData(page)
     }
 
     private fun loadData(item: ItemList) {

@@ -7,6 +7,7 @@ import com.ixvera.network.core.ICallback
 import com.ixvera.xiangdeng.fitness.BaseRequestApi
 import com.ixvera.xiangdeng.fitness.base.AddressListBean
 import com.ixvera.xiangdeng.fitness.base.http.MyBaseResponse
+import com.ixvera.xiangdeng.fitness.base.http.PageResponse
 import com.ixvera.xiangdeng.fitness.mine.BuyVip
 
 /**
@@ -48,7 +49,24 @@ class StarVipAddressPresenter(val mActivity: AppCompatActivity, val mCallBack :C
       fun   submitComplete(data: BuyVip?,type: Int)
     }
 
+    // 收货地址列表
     fun loadAddress(page: Int) {
+        ProRequest.get(mActivity)
+            .setUrl(BaseRequestApi.getUrl("/app-api/address/address/page"))
+            .addParam("pageNum", page).addParam("pageSize", 10)
+            .build()
+            .getAsync(true, object : ICallback<MyBaseResponse<PageResponse<AddressListBean>>> {
+                override fun onSuccess(response: MyBaseResponse<PageResponse<AddressListBean>>) {
+                    mCallBack.loadDataComplete(response.data?.records)
+                    if (!response.isSucc()) {
+                        ToastUtils.show(mActivity, response.message)
+                    }
+                }
+
+                override fun onFail(errorCode: Int, errorMsg: String?) {
+                    mCallBack.loadDataComplete(null)
+                }
+            })
     }
 
 }
