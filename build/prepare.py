@@ -19,7 +19,7 @@ MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.garmevel.leoguard'
 # The R packages that the app's code imports: each gets the full R.
-APP_R_PACKAGES = ['com.ixvera.base', 'com.ixvera.lib.tiktok', 'com.ixvera.xiangdeng.fitness',
+APP_R_PACKAGES = ['com.ixvera.base', 'com.ixvera.lib.tiktok', 'com.ixvera.network', 'com.ixvera.xiangdeng.fitness',
                   'com.ixvera.xiangdeng.fitness.account', 'com.ixvera.xiangdeng.fitness.base',
                   'com.ixvera.xiangdeng.fitness.course', 'com.ixvera.xiangdeng.fitness.exercise',
                   'com.ixvera.xiangdeng.fitness.gold', 'com.ixvera.xiangdeng.fitness.home',
@@ -66,7 +66,7 @@ def stamp(name, value):
 
 def unpack():
     files = aars()
-    same, write = stamp('aar-classes', '\n'.join(files))
+    same, write = stamp('aar-classes', 'kotlin_module\n' + '\n'.join(files))
     if same and os.path.isdir(os.path.join(T, 'classes')):
         return
     classes = os.path.join(T, 'classes')
@@ -82,7 +82,7 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith('.class') and not n.startswith('META-INF/'):
+                        if n.endswith('.class') and not n.startswith('META-INF/') or n.endswith('.kotlin_module'):
                             z.extract(n, classes)
     write()
 

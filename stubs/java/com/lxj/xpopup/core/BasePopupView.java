@@ -85,6 +85,11 @@ public abstract class BasePopupView extends FrameLayout {
         return implView;
     }
 
+    /** The activity that the popup shows over. */
+    public Activity getActivity() {
+        return findActivity(getContext());
+    }
+
     public boolean isShow() {
         return shown;
     }

@@ -34,7 +34,7 @@ class MinePresenter(val mActivity: AppCompatActivity,
 
 
     interface CallBack{
-        fun loadDataComplete(data: UserInfo)
+        fun loadDataComplete(data: UserInfo?)
         /**
          * Has an empty default body, so implementers that don't handle failures need not override
          * it.

@@ -195,7 +195,7 @@ class CalendarScreenDialog(
         dismiss()
     }
 
-    interface setOnCalendarListener {
+    fun interface setOnCalendarListener {
         fun OnCalendarListener(left_date: String?, right_date: String?)
     }
 

@@ -14,5 +14,5 @@ class PageResponse<T> : Serializable {
     var data: List<T>? = null
     var size = 0
     var current = 0
-    var records: List<T>? = null
+    var records: MutableList<T>? = null
 }

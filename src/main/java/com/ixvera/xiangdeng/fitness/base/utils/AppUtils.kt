@@ -63,6 +63,10 @@ fun showTwoBottomDialog(
    XPopup.Builder(context).asCustom( ShowTwoBottomDialog(context, title, content, leftText, rightText, listener)).show()
 }
 
+@JvmName("showTwoBottomDialogOver")
+fun AppCompatActivity.showTwoBottomDialog(title: String?, content: String?, leftText: String = "Cancel", rightText: String? = "Ok", listener: Listener) =
+    showTwoBottomDialog(this, title, content, leftText, rightText, listener)
+
 fun showOneBottomDialog(
     context: AppCompatActivity,
     title: String?,
@@ -85,6 +89,9 @@ fun Any.transitionValue(content: String?): String {
     }
     return content!!
 }
+
+@JvmName("transitionValueOf")
+fun transitionValue(owner: Any, content: String?): String = owner.transitionValue(content)
 
 /**
  * yyyyMMdd 转为 yyyy-MM-dd
@@ -463,6 +470,9 @@ fun String?.toParsePrice(): SpannableString {
     val resultSmall = String.format("%.2f", value)
     return StringUtils.changTVsize(resultSmall, 0.7f)
 }
+
+@JvmName("toParsePriceOf")
+fun toParsePrice(price: String?): SpannableString = price.toParsePrice()
 
 fun String?.toParseWeight(): String {
     val value = if (null != this) this.toFloat() else 0f

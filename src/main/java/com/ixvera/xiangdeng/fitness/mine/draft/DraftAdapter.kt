@@ -59,12 +59,12 @@ class DraftAdapter(val mRecyclerView: RecyclerView?) :
         holder.setGone(R.id.iv_creator,item.creatorPublish == 0)
         ImageLoader.loadNetImage(
             context,
-            item.getAvatar(),
+            item.avatar,
             R.mipmap.ic_logo,
             holder.getView(R.id.iv_user_logo)
         )
         holder.setText(R.id.tv_title, if (TextUtils.isEmpty(item.content)) "" else item.content)
-        holder.setText(R.id.tv_like_num, item.getLikeNum().toString())
+        holder.setText(R.id.tv_like_num, item.likeNum.toString())
         holder.setImageResource(
             R.id.iv_like,
             if (item.isLike == 1) R.mipmap.icon_likeed else R.mipmap.icon_home_like
@@ -72,7 +72,7 @@ class DraftAdapter(val mRecyclerView: RecyclerView?) :
         // A null linkAddress becomes "" so the image loaders always get a string.
         val url = if (item.linkAddress == null) "" else item.linkAddress
         // Type 2 loads a video frame as the cover; any other value loads the link as an image.
-        if (item.getImageVideo() == 2) {
+        if (item.imageVideo == 2) {
             // 视频
             ImageLoader.loadVideoImage(
                 context, url,
@@ -92,7 +92,7 @@ class DraftAdapter(val mRecyclerView: RecyclerView?) :
 
         //视频
         holder.getView<AppCompatImageView>(R.id.iv_play_video).visibility =
-            if (item.getImageVideo() == 2) View.VISIBLE else View.GONE
+            if (item.imageVideo == 2) View.VISIBLE else View.GONE
         holder.getView<ConstraintLayout>(R.id.constraint_content).visibility = View.VISIBLE
 
         val ivCheck = holder.getView<ImageView>(R.id.iv_check)

@@ -48,7 +48,7 @@ class FollowsPresenter(
         }
     }
 
-    fun follows(userId: String) {
+    fun follows(userId: String?) {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/user/follow/follow")).apply {
             // The target user goes in followId, and the signed-in user goes in user_id.
             addParam("followId", userId)

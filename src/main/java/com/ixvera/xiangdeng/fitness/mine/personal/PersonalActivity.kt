@@ -170,7 +170,7 @@ class PersonalActivity : BaseActivity<ActvityPersonalBinding>(), PersonalPresent
                 modifySignResultLauncher.launch(intent)
             }
             R.id.tv_submit -> {
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["nickname"] = binding.edtNickName.text.trim().toString()
                 map["birthday"] = binding.tvBirthday.text.trim().toString()
                 map["sex"] = sex

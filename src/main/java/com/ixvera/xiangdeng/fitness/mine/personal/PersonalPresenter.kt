@@ -23,8 +23,8 @@ class PersonalPresenter constructor(
      * Uploads the single image header to OSS, then submits hashMap with the returned URL stored
      * under "avatar". hashMap is changed in place.
      */
-    fun uploadImg(header: String, hashMap: HashMap<String, Any>) {
-        val reqImg: MutableList<String> = ArrayList()
+    fun uploadImg(header: String, hashMap: HashMap<String, Any?>) {
+        val reqImg = ArrayList<String>()
         reqImg.add(header)
         OssUploadUtils.getInstance()
             .uploadOss(mActivity, reqImg, object : OssUploadUtils.OssCallBack {
@@ -57,7 +57,7 @@ class PersonalPresenter constructor(
      * Posts hashMap as the body of the edit request. submitComplete gets the server's success
      * flag.
      */
-    fun submit(hashMap: HashMap<String, Any>) {
+    fun submit(hashMap: HashMap<String, Any?>) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/biz/user/edit"))
             .addParams(hashMap)

@@ -45,7 +45,7 @@ class SelectSexDialog(context: Context, var mCallBack: CallBack) :
     }
 
     interface CallBack {
-        fun selectValue(value: Int, valueStr: String?)
+        fun selectValue(value: Int, valueStr: String)
     }
 
 }

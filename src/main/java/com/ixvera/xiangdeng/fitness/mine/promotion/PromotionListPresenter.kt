@@ -16,7 +16,7 @@ class PromotionListPresenter(var mActivity: AppCompatActivity,
                              val mCallBack:CallBack
 ) {
     interface CallBack{
-        fun loadIndexDataComplete(data: List<PromotionList>?)
+        fun loadIndexDataComplete(data: MutableList<PromotionList>?)
 
     }
     fun loadData(type:String,page:Int){

@@ -78,7 +78,7 @@ class CommentVideoDialog(
                     XPopup.Builder(AppManager.getAppManager()!!.currentActivity()!!)
                         .asCustom(WorkCommentDialog(AppManager.getAppManager()!!.currentActivity()!!,object :
                             WorkCommentDialog.CallBack {
-                            override fun send(content: HashMap<String, Any>) {
+                            override fun send(content: HashMap<String, Any?>) {
                                 // A reply carries type 0, answerId 0 and the tapped comment's id
                                 // as commentId, on top of what WorkCommentDialog puts in the map.
                                 content["type"]=0
@@ -109,7 +109,7 @@ class CommentVideoDialog(
             XPopup.Builder(AppManager.getAppManager()!!.currentActivity()!!)
                 .asCustom(WorkCommentDialog(AppManager.getAppManager()!!.currentActivity()!!,object :
                     WorkCommentDialog.CallBack {
-                    override fun send(content: HashMap<String, Any>) {
+                    override fun send(content: HashMap<String, Any?>) {
                         // A top-level comment carries type 2 and this dialog's mId as objId.
                         content["type"]=2
                         content["objId"]=mId

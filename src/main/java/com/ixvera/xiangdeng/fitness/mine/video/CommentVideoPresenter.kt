@@ -45,7 +45,7 @@ class CommentVideoPresenter(val mActivity: AppCompatActivity, val mCallBack: Cal
     /**
      * 添加回复评论
      */
-    fun addReplayComment(datas: HashMap<String, Any>) {
+    fun addReplayComment(datas: HashMap<String, Any?>) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/answer/answer/add"))
             .addParams(datas)
@@ -69,7 +69,7 @@ class CommentVideoPresenter(val mActivity: AppCompatActivity, val mCallBack: Cal
     /**
      * 添加留言
      */
-    fun addComment(datas: HashMap<String, Any>) {
+    fun addComment(datas: HashMap<String, Any?>) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/comment/comment/add"))
             .addParams(datas)

@@ -20,7 +20,7 @@ data class MemberList(
     var memberCategory: String? = null,
     var validDateStr: String? = null,
     var validDate: Long? = null,
-    var skuList: List<VipSkuList>? = null,
+    var skuList: MutableList<VipSkuList>? = null,
     var specList: List<VipSpecList>? = null,
     var isSelect: Boolean,
 )

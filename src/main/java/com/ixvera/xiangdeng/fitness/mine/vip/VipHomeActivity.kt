@@ -33,7 +33,7 @@ class VipHomeActivity : BaseActivity<ActivityVipBinding>(),VipHomePresenter.Call
 
     private val mNormalVipFragment: NormalVipFragment by lazy {
         NormalVipFragment(object : NormalVipFragment.CallBack {
-            override fun buy(hashMap: HashMap<String, Any>) {
+            override fun buy(hashMap: HashMap<String, Any?>) {
                 // Member type 1 marks the normal tier and is forwarded to the pay screen as
                 // memberType.
                 mPresenter.submit(hashMap,1,false)
@@ -43,7 +43,7 @@ class VipHomeActivity : BaseActivity<ActivityVipBinding>(),VipHomePresenter.Call
     }
     private val mStarVipFragment: StarVipFragment by lazy {
         StarVipFragment(object : StarVipFragment.CallBack {
-            override fun buy(hashMap: HashMap<String, Any>,isOther:Boolean) {
+            override fun buy(hashMap: HashMap<String, Any?>,isOther:Boolean) {
                 // Member type 2 marks the star tier; isOther is passed through unchanged.
                 mPresenter.submit(hashMap,2,isOther)
             }
@@ -136,7 +136,7 @@ class VipHomeActivity : BaseActivity<ActivityVipBinding>(),VipHomePresenter.Call
         binding.viewPager.setCurrentItem(pos)
     }
 
-    override fun submitComplete(data: BuyVip?, params: HashMap<String, Any>,type: Int, isOther: Boolean) {
+    override fun submitComplete(data: BuyVip?, params: HashMap<String, Any?>,type: Int, isOther: Boolean) {
         // Only a returned order opens payment; the failure path passes null and the screen stays
         // as it is.
         if (data!=null){

@@ -14,14 +14,14 @@ class VipHomePresenter(
     val mCallBack: CallBack
 ) {
     interface CallBack {
-        fun submitComplete(data: BuyVip?, params: HashMap<String, Any>,type: Int, isOther: Boolean)
+        fun submitComplete(data: BuyVip?, params: HashMap<String, Any?>,type: Int, isOther: Boolean)
     }
 
     /**
      * type and isOther are not sent; they are echoed back to the callback so the caller knows
      * which tier submitted.
      */
-    fun submit(data: HashMap<String, Any>,type: Int, isOther: Boolean){
+    fun submit(data: HashMap<String, Any?>,type: Int, isOther: Boolean){
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/member/memberOrder/submitOrder/"))
             .addParams(data)

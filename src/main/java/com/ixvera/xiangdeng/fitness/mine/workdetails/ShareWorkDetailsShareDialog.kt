@@ -61,7 +61,7 @@ class ShareWorkDetailsShareDialog(
                     AppManager.getAppManager()?.currentActivity()?.run {
                         if (AccountManger.getInstance().checkLogin(this)) {
                             val intent = Intent(this, PosterWorkDetailsActivity::class.java)
-                            val bundle = ShareInfo(postId, share_url, title, content, paths)
+                            val bundle = ShareInfo(postId, share_url, this@ShareWorkDetailsShareDialog.title, content, paths)
                             // The poster screen must read the ShareInfo under the "data" key.
                             intent.putExtra("data", bundle as Serializable)
                             this.startActivity(intent)

@@ -15,9 +15,9 @@ class WorkCurseAdapter : CommonQuickAdapter<DynamicCourse>(R.layout.item_work_co
         holder.setText(R.id.tv_title, item.name)
             .setText(R.id.tv_name, "讲师:" + item.lecturer)
             .setText(R.id.tv_look, item.people.toString() + "人已观看")
-            .setText(R.id.tv_type, if (item.isMoney() == 0) "免费" else "付费")
-            .setTextColor(R.id.tv_type, Color.parseColor(if (item.isMoney() == 0) "#999999" else "#FF4538"))
-            .setBackgroundResource(R.id.tv_type, if (item.isMoney() == 0) R.drawable.bg_999_4 else R.drawable.bg_ff4538_4)
+            .setText(R.id.tv_type, if (item.isMoney == 0) "免费" else "付费")
+            .setTextColor(R.id.tv_type, Color.parseColor(if (item.isMoney == 0) "#999999" else "#FF4538"))
+            .setBackgroundResource(R.id.tv_type, if (item.isMoney == 0) R.drawable.bg_999_4 else R.drawable.bg_ff4538_4)
         val imageView = holder.getView<RadiusImageView>(R.id.radius)
         // The placeholder shows while loading and when picture is null.
         Glide.with(imageView)

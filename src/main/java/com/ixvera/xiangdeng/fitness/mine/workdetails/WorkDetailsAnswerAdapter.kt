@@ -41,7 +41,7 @@ class WorkDetailsAnswerAdapter(var mRecyclerView: RecyclerView) :
             if (TextUtils.isEmpty(item.content)) "" else item.content)
         // Any nonzero isAuthor() shows the author flag.
         holder.getView<TextView>(R.id.tv_author_flag).visibility =
-            if (item.isAuthor() == 0) View.GONE else View.VISIBLE
+            if (item.isAuthor == 0) View.GONE else View.VISIBLE
         holder.setText(R.id.tv_time,
             if (!TextUtils.isEmpty(item.createTime)) item.createTime else "")
 
@@ -52,7 +52,7 @@ class WorkDetailsAnswerAdapter(var mRecyclerView: RecyclerView) :
         tvLike.text = likeNum.toString()
         val ivLike = holder.getView<AppCompatImageView>(R.id.iv_like)
         // isLike() of 0 shows icon_draft_like; any other value shows icon_likeed.
-        ivLike.setImageResource(if (item.isLike() == 0) R.mipmap.icon_draft_like else R.mipmap.icon_likeed)
+        ivLike.setImageResource(if (item.isLike == 0) R.mipmap.icon_draft_like else R.mipmap.icon_likeed)
 
     }
 }

@@ -53,9 +53,9 @@ class WorkDetailsCommentAdapter(
         holder.setText(R.id.tv_user_nike_name,if(TextUtils.isEmpty(item.nickname))""else item.nickname)
         holder.setText(R.id.tv_content,if(TextUtils.isEmpty(item.content))""else item.content)
         // An isAuthor() of 0 hides the author flag; any other value shows it.
-        holder.getView<TextView>(R.id.tv_author_flag).visibility=if (item.isAuthor()==0){View.GONE}else{View.VISIBLE}
+        holder.getView<TextView>(R.id.tv_author_flag).visibility=if (item.isAuthor==0){View.GONE}else{View.VISIBLE}
         holder.setText(R.id.tv_time,if(!TextUtils.isEmpty(item.createTime))item.createTime else "")
-        holder.getView<AppCompatImageView>(R.id.iv_like).setImageResource(if (item.isLike()==0){R.mipmap.icon_draft_like}else{R.mipmap.icon_likeed})
+        holder.getView<AppCompatImageView>(R.id.iv_like).setImageResource(if (item.isLike==0){R.mipmap.icon_draft_like}else{R.mipmap.icon_likeed})
         // A null like count counts as 0, and the count is hidden unless above 0.
         val i = item.like?.toInt() ?: 0
         holder.getView<TextView>(R.id.tv_like).apply {

@@ -42,7 +42,7 @@ class WorkDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: Call
      * Replies and top-level comments both report through submitAddCommentComplete, so the receiver
      * cannot tell from the callback which of the two finished.
      */
-    fun addReplayComment(datas: HashMap<String, Any>) {
+    fun addReplayComment(datas: HashMap<String, Any?>) {
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl("/app-api/answer/answer/add"))
                 .addParams(datas)
@@ -62,7 +62,7 @@ class WorkDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: Call
                 })
     }
 
-    fun addComment(datas: HashMap<String, Any>) {
+    fun addComment(datas: HashMap<String, Any?>) {
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl("/app-api/comment/comment/add"))
                 .addParams(datas)
@@ -108,7 +108,7 @@ class WorkDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: Call
     /**
      * 关注或者取消关注
      */
-    fun addFollows(datas: HashMap<String, Any>) {
+    fun addFollows(datas: HashMap<String, Any?>) {
         // A non-success reply shows data?.statusStr here rather than response.message.
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/user/follow/follow"))
@@ -204,7 +204,7 @@ class WorkDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: Call
     /**
      * The caller builds the whole parameter map. Only the isSucc flag is passed back.
      */
-    fun delete(datas: HashMap<String, Any>) {
+    fun delete(datas: HashMap<String, Any?>) {
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl("/app-api/dynamics/info/delete"))
                 .addParams(datas)
@@ -228,7 +228,7 @@ class WorkDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: Call
     /**
      * The map is handed to addParams as given, including when it is null.
      */
-    fun addCollect(datas: HashMap<String, Any>?) {
+    fun addCollect(datas: HashMap<String, Any?>?) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/user/user/collect/add"))
             .addParams(datas)

@@ -139,10 +139,10 @@ class NormalVipFragment(val mCallBack: CallBack) : BaseFragment<FragmentNoramlVi
             mMemberUpBean = item
             // A null privilege is replaced by "" on the item itself. setContent then returns
             // early, so the web view keeps the previously shown content.
-            if (item.getMemberPrivilege() == null) {
-                item.setMemberPrivilege("")
+            if (item.memberPrivilege == null) {
+                item.memberPrivilege = ""
             }
-            setContent(item.getMemberPrivilege())
+            setContent(item.memberPrivilege)
         }
     }
 
@@ -169,10 +169,10 @@ class NormalVipFragment(val mCallBack: CallBack) : BaseFragment<FragmentNoramlVi
         // getOrNull gives null for both a null and an empty list. Otherwise the first plan is
         // preselected, matching setSelected(0).
         mMemberUpBean = data?.getOrNull(0)
-        if (mMemberUpBean?.getMemberPrivilege() == null) {
-            mMemberUpBean?.setMemberPrivilege("")
+        if (mMemberUpBean?.memberPrivilege == null) {
+            mMemberUpBean?.memberPrivilege = ""
         }
-        setContent(mMemberUpBean?.getMemberPrivilege())
+        setContent(mMemberUpBean?.memberPrivilege)
     }
 
     override fun submitComplete(data: BuyVip?) {

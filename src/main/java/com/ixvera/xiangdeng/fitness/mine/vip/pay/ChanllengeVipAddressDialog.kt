@@ -73,7 +73,7 @@ class ChanllengeVipAddressDialog(var mContext: Context,
         mPresenter.loadAddress(page)
     }
 
-    override fun submitComplete(data: BuyVip, type: Int) {
+    override fun submitComplete(data: BuyVip?, type: Int) {
         TODO("Not yet implemented")
     }
 

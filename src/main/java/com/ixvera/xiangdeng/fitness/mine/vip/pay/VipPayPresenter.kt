@@ -19,7 +19,7 @@ class VipPayPresenter constructor(val mActivity: AppCompatActivity, val mCallBac
     /**
      * 点击提交支付
      */
-    fun submit(hashMap: HashMap<String, Any>, payType: Int) {
+    fun submit(hashMap: HashMap<String, Any?>, payType: Int) {
         // The type is matched as a string, so only 1, 2 and 3 send a request; any other value does
         // nothing and no callback fires.
         when (payType.toString()) {
@@ -38,14 +38,14 @@ class VipPayPresenter constructor(val mActivity: AppCompatActivity, val mCallBac
     }
 
     //微信支付
-    private fun weixin(hashMap: HashMap<String, Any>) {
+    private fun weixin(hashMap: HashMap<String, Any?>) {
         // All three methods post the same params to the same endpoint; only the response type and
         // handling differ.
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/member/memberOrder/payOrder"))
             .addParams(hashMap)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<HashMap<String, Any>>?> {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<HashMap<String, Any>>> {
                 override fun onSuccess(response: MyBaseResponse<HashMap<String, Any>>) {
                     val data = response.data
                     // A missing or empty displayContent gives the callback null; otherwise that
@@ -76,12 +76,12 @@ class VipPayPresenter constructor(val mActivity: AppCompatActivity, val mCallBac
     }
 
     //支付宝支付
-    private fun aliPay(hashMap: HashMap<String, Any>) {
+    private fun aliPay(hashMap: HashMap<String, Any?>) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/member/memberOrder/payOrder"))
             .addParams(hashMap)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<AliPlayData>?> {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<AliPlayData>> {
                 override fun onSuccess(response: MyBaseResponse<AliPlayData>) {
                     // Called once per request in both outcomes: with the response data here, with
                     // null in onFail.
@@ -99,12 +99,12 @@ class VipPayPresenter constructor(val mActivity: AppCompatActivity, val mCallBac
     }
 
     //余额支付
-    private fun balancePay(hashMap: HashMap<String, Any>) {
+    private fun balancePay(hashMap: HashMap<String, Any?>) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/member/memberOrder/payOrder"))
             .addParams(hashMap)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>?> {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
                 override fun onSuccess(response: MyBaseResponse<Any>) {
                     // The callback gets only the success flag; a request failure shows a toast and
                     // never calls it.
@@ -124,7 +124,7 @@ class VipPayPresenter constructor(val mActivity: AppCompatActivity, val mCallBac
      * Only the last three are called by this presenter.
      */
     interface CallBack {
-        fun loadPayTypeComplete(data: List<PayType>?)
+        fun loadPayTypeComplete(data: MutableList<PayType>?)
         fun submitDataComplete(data: PayInfo?)
         fun balancePayComplete(data: Boolean)
         fun weiXinPayComplete(data: WxPay?)

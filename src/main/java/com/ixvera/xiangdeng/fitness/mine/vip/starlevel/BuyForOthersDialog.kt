@@ -32,7 +32,7 @@ class BuyForOthersDialog(
     private var mStuck: Int = 0
 
     interface CallBack {
-        fun onBack(data: HashMap<String, Any>)
+        fun onBack(data: HashMap<String, Any?>)
     }
 
     override fun onCreate() {
@@ -78,7 +78,7 @@ class BuyForOthersDialog(
         // buyForOther 1 and type 2 mark this as a purchase for another person. The popup is
         // dismissed before the callback runs.
         binding.tvBuy.setOnClickListener {
-            val data = HashMap<String, Any>()
+            val data = HashMap<String, Any?>()
             data["buyForOther"] = 1
             data["goodsId"] = memberList.goodsId
             data["memberId"] = memberList.id

@@ -79,7 +79,7 @@ class StarVipAddressDialog(
      * A null result is shown as an empty list. setList replaces the rows rather than appending,
      * and an empty list shows tvNoData.
      */
-    override fun loadDataComplete(datas: List<AddressListBean>?) {
+    override fun loadDataComplete(datas: MutableList<AddressListBean>?) {
         binding.srlRefresh.finishRefresh()
         val data = mutableListOf<AddressListBean>()
         if (datas != null) {
@@ -94,7 +94,7 @@ class StarVipAddressDialog(
         this.dismiss()
         // Order parameters for buying for another person: quantity 1, type 2, and the chosen
         // address id passed as a string.
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any?>(
             "buyForOther" to 1,
             "goodsId" to memberList.goodsId,
             "memberId" to memberList.id,
@@ -112,6 +112,6 @@ class StarVipAddressDialog(
     }
 
     interface CallBack {
-        fun onBack(data: HashMap<String, Any>)
+        fun onBack(data: HashMap<String, Any?>)
     }
 }

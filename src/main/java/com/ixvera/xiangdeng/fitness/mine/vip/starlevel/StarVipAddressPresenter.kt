@@ -17,7 +17,7 @@ class StarVipAddressPresenter(val mActivity: AppCompatActivity, val mCallBack :C
 
 
     // 提交
-    fun submit(data: HashMap<String, Any>,type:Int) {
+    fun submit(data: HashMap<String, Any?>,type:Int) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/member/memberOrder/submitOrder/"))
             .addParams(data)
@@ -44,7 +44,7 @@ class StarVipAddressPresenter(val mActivity: AppCompatActivity, val mCallBack :C
 
 
     interface CallBack {
-      fun   loadDataComplete(data: List<AddressListBean>?)
+      fun   loadDataComplete(data: MutableList<AddressListBean>?)
 
       fun   submitComplete(data: BuyVip?,type: Int)
     }

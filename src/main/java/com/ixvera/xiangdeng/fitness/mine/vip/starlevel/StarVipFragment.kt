@@ -170,7 +170,7 @@ class StarVipFragment(val mCallBack: CallBack) : BaseFragment<FragmentStarVipBin
         for (item in datas) {
             mFragmentAdapter.add(StartVipListFragment(item.id.toString(),object : CallBack{
 
-                override fun buy(hashMap: HashMap<String, Any>, isOther: Boolean) {
+                override fun buy(hashMap: HashMap<String, Any?>, isOther: Boolean) {
                     mCallBack.buy(hashMap,isOther)
                 }
 
@@ -199,7 +199,7 @@ class StarVipFragment(val mCallBack: CallBack) : BaseFragment<FragmentStarVipBin
     }
 
     interface CallBack {
-        fun buy(hashMap: HashMap<String,Any>,isOther:Boolean)
+        fun buy(hashMap: HashMap<String, Any?>,isOther:Boolean)
     }
 
     /**

@@ -27,10 +27,10 @@ class StarVipListPresenter(val mActivity: AppCompatActivity,val mCallBack: CallB
             .addParam("memberCategory", id)
             .build()
             .getAsync(
-                true, object : ICallback<MyBaseResponse<List<MemberList>>> {
+                true, object : ICallback<MyBaseResponse<MutableList<MemberList>>> {
                     // The callback runs even when the server reports failure, so the page can
                     // reset; the server message is toasted after it.
-                    override fun onSuccess(data: MyBaseResponse<List<MemberList>>) {
+                    override fun onSuccess(data: MyBaseResponse<MutableList<MemberList>>) {
                         mCallBack.loadDataComplete(data.data)
                         if (!data.isSucc) ToastUtils.show(mActivity, data.message)
                     }
@@ -46,7 +46,7 @@ class StarVipListPresenter(val mActivity: AppCompatActivity,val mCallBack: CallB
     /**
      * The caller's map is sent as the POST body; its keys come from the caller.
      */
-    fun submit(data: HashMap<String, Any>) {
+    fun submit(data: HashMap<String, Any?>) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/member/memberOrder/submitOrder/"))
             .addParams(data)
@@ -88,8 +88,8 @@ class StarVipListPresenter(val mActivity: AppCompatActivity,val mCallBack: CallB
 
 
     interface CallBack {
-        fun loadDataComplete(datas: List<MemberList>?)
-        fun loadText(text: String)
+        fun loadDataComplete(datas: MutableList<MemberList>?)
+        fun loadText(text: String?)
         fun loadUserDataComplete(userInfo: UserInfo?)
         fun submitComplete(data: BuyVip?)
     }

@@ -183,7 +183,7 @@ class StartVipListFragment(var id: String,val mCallBack: StarVipFragment.CallBac
                         mMemberUpBean!!,
                         mSku!!,
                         object : BuyForOthersDialog.CallBack {
-                            override fun onBack(data: HashMap<String, Any>) {
+                            override fun onBack(data: HashMap<String, Any?>) {
                                 mCallBack.buy(data, true)
                             }
                         })
@@ -293,6 +293,6 @@ class StartVipListFragment(var id: String,val mCallBack: StarVipFragment.CallBac
     }
 
     interface CallBack{
-        fun buy(hashMap: HashMap<String, Any>)
+        fun buy(hashMap: HashMap<String, Any?>)
     }
 }
