@@ -15,6 +15,13 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 object RouteTable {
     private val routes: Map<String, Class<*>> = mapOf(
         "/app/SplashActivity" to SplashActivity::class.java,
+        "/member/select" to com.ixvera.xiangdeng.fitness.mine.vip.VipHomeActivity::class.java,
+        "/mine/ChatActivity" to com.ixvera.xiangdeng.fitness.mine.chat.ChatActivity::class.java,
+        "/mine/ProfileActivity" to com.ixvera.xiangdeng.fitness.mine.profile.ProfileActivity::class.java,
+        "/mine/PromotionInviteActivity" to com.ixvera.xiangdeng.fitness.mine.promotion.invite.PromotionInviteActivity::class.java,
+        "/mine/TaProfileActivity" to com.ixvera.xiangdeng.fitness.mine.taprofile.TaProfileActivity::class.java,
+        "/mine/WorkDetailsActivity" to com.ixvera.xiangdeng.fitness.mine.workdetails.WorkDetailsActivity::class.java,
+        "/mine/activity_video" to com.ixvera.xiangdeng.fitness.mine.video.TiktokActivity::class.java,
     )
 
     fun register() {

@@ -1,0 +1,49 @@
+package com.ixvera.xiangdeng.fitness.mine
+
+import android.app.Activity
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.garmevel.leoguard.testing.AppTest
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
+import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
+import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The mine part's tests: a seeded user logs in on the server stand-in, as the login screen does. */
+abstract class MineTest : AppTest() {
+    /** Logs in by password and keeps the token and profile as LoginActivity does. */
+    fun login(mobile: String = "13800000001", password: String = "run12345"): UserInfo {
+        val data = call("/app-api/login-by-password", """{"accountNo":"$mobile","password":"$password"}""")
+        val info = Gson().fromJson(data.asJsonObject["userInfo"], UserInfo::class.java)
+        AccountManger.getInstance().setUserToken(data.asJsonObject["token"].asString)
+        AccountManger.getInstance().userInfo = info
+        CommonConfig.setHeaders()
+        return info
+    }
+
+    /** Posts JSON to the server stand-in as [token]'s user and returns the reply's data. */
+    fun call(path: String, json: String, token: String? = null) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        token?.let { setRequestProperty("Authorization", "Bearer $it") }
+        outputStream.use { it.write(json.toByteArray()) }
+        JsonParser.parseString(inputStream.reader().readText()).asJsonObject["data"]
+    }
+
+    /** Opens [path] as the app's code does, and returns the screen that it started. */
+    fun route(path: String, vararg extras: Pair<String, String>): Activity {
+        val card = ARouter.getInstance().build(path)
+        extras.forEach { card.withString(it.first, it.second) }
+        card.navigation()
+        return next()
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        waitFor { true }
+    }
+}
