@@ -18,6 +18,13 @@ object RouteTable {
         "/login/forget" to com.ixvera.xiangdeng.fitness.account.forget.ForgetActivity::class.java,
         "/login/login" to com.ixvera.xiangdeng.fitness.account.login.LoginActivity::class.java,
         "/login/register" to com.ixvera.xiangdeng.fitness.account.register.RegisterActivity::class.java,
+        "/member/select" to com.ixvera.xiangdeng.fitness.mine.vip.VipHomeActivity::class.java,
+        "/mine/ChatActivity" to com.ixvera.xiangdeng.fitness.mine.chat.ChatActivity::class.java,
+        "/mine/ProfileActivity" to com.ixvera.xiangdeng.fitness.mine.profile.ProfileActivity::class.java,
+        "/mine/PromotionInviteActivity" to com.ixvera.xiangdeng.fitness.mine.promotion.invite.PromotionInviteActivity::class.java,
+        "/mine/TaProfileActivity" to com.ixvera.xiangdeng.fitness.mine.taprofile.TaProfileActivity::class.java,
+        "/mine/WorkDetailsActivity" to com.ixvera.xiangdeng.fitness.mine.workdetails.WorkDetailsActivity::class.java,
+        "/mine/activity_video" to com.ixvera.xiangdeng.fitness.mine.video.TiktokActivity::class.java,
         "/watch/WatchMainActivity" to com.ixvera.xiangdeng.fitness.watch.WatchMainActivity::class.java,
     )
 
