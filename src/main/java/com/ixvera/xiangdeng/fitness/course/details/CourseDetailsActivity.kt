@@ -121,7 +121,7 @@ class CourseDetailsActivity : BaseActivity<ActivityCourseDetailsBinding>(),
             XPopup.Builder(ActivityUtils.getTopActivity()).asCustom(WorkCommentDialog(
                 ActivityUtils.getTopActivity(),
                 object : WorkCommentDialog.CallBack {
-                    override fun send(content: HashMap<String, Any>) {
+                    override fun send(content: HashMap<String, Any?>) {
                         // Comments sent from this screen are tagged with type 0 and attached to
                         // this course's id.
                         content.put("type", 0)

@@ -94,7 +94,7 @@ class CourseDetailsCommentFragment :
             else -> false
         }
         datas?.forEach {
-            it.comment = isComment
+            it.isComment = isComment
             // Copies the expanded state from rows already shown with the same id, so a refresh
             // does not collapse them.
             mAdapter.data.forEach { old ->
@@ -178,7 +178,7 @@ class CourseDetailsCommentFragment :
                         WorkCommentDialog(
                             ActivityUtils.getTopActivity(),
                             object : WorkCommentDialog.CallBack {
-                                override fun send(content: HashMap<String, Any>) {
+                                override fun send(content: HashMap<String, Any?>) {
                                     // Replies target the tapped comment by its id, with answerId
                                     // fixed at 0.
                                     content["type"] = 0

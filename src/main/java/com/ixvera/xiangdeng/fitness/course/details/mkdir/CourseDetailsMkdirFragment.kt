@@ -27,7 +27,7 @@ class CourseDetailsMkdirFragment(var id: String, var mCallBack: CallBack) : Base
     fun setBuy(buy: Int) {
         // Updates loaded items now; mBuy is kept for pages that arrive later.
         mMkdirAdapter.data.forEach {
-            it.buy = buy == 1
+            it.isBuy = buy == 1
         }
         mMkdirAdapter.notifyItemRangeChanged(0, mMkdirAdapter.itemCount)
         this.mBuy = buy
@@ -75,7 +75,7 @@ class CourseDetailsMkdirFragment(var id: String, var mCallBack: CallBack) : Base
      */
     fun play(index: Int = 0) {
         mMkdirAdapter.data.forEachIndexed { i, mkdir ->
-            mkdir.play = i == index
+            mkdir.isPlay = i == index
         }
         mMkdirAdapter.notifyItemRangeChanged(0, mMkdirAdapter.itemCount)
 
@@ -88,7 +88,7 @@ class CourseDetailsMkdirFragment(var id: String, var mCallBack: CallBack) : Base
     private fun checks(index: Int): Boolean {
         // False for an out-of-range index or an item already playing.
         val mkdir: CourseMkdir = mMkdirAdapter.data.getOrNull(index) ?: return false
-        if (mkdir.play) {
+        if (mkdir.isPlay) {
             return false
         }
         if (mkdir.andSee == 0) {
@@ -108,7 +108,7 @@ class CourseDetailsMkdirFragment(var id: String, var mCallBack: CallBack) : Base
         datas?.forEach {
             // New items take the current buy flag so pages loaded after setBuy match the items it
             // already updated.
-            it.buy = mBuy == 1
+            it.isBuy = mBuy == 1
             list.add(it)
         }
 
