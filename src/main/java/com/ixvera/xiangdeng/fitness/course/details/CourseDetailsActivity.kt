@@ -212,7 +212,7 @@ class CourseDetailsActivity : BaseActivity<ActivityCourseDetailsBinding>(),
         binding.tvNum.text = "${datas?.people}人已观看"
         binding.tvContent.text = if (TextUtils.isEmpty(datas?.subtitle)) "" else datas?.subtitle
 
-        val list: MutableList<TitleList?> = mutableListOf()
+        val list: MutableList<TitleList> = mutableListOf()
         // Tags are shown only when the first title entry has type 0; that entry is dropped. For
         // example, three entries with the first of type 0 give two tags. Otherwise the tag list is
         // set to empty.

@@ -72,7 +72,7 @@ class CourseDetailsPayActivity : BaseActivity<ActivityCourseDetailsPayBinding>()
         binding.tvPrice.text = StringUtils.changTVsize(s, 0.7f)
         // Remaining ms = creation time + timeout * 1000 - now; created 10 minutes ago with a 900 s
         // timeout leaves 300000 ms. This is set before the timer is built.
-        TimerUtil.setMillisInFuture(TimeUtils.string2Millis(orderCreateTime.toString()) + mTimeout * 1000 - System.currentTimeMillis())
+        TimerUtil.millisInFuture = TimeUtils.string2Millis(orderCreateTime.toString()) + mTimeout * 1000 - System.currentTimeMillis()
         // Stops any earlier timer so a second init does not leave two countdowns running.
         timerUtil?.onDestroy()
         timerUtil = TimerUtil(binding.tvPayTime, "")

@@ -79,7 +79,7 @@ class CourseDetailsCommentFragment :
     }
 
     //数据已加载
-    override fun loadDataComplete(datas: MutableList<CourseComment>?) {
+    override fun loadDataComplete(datas: List<CourseComment>?) {
         val list = mutableListOf<CourseComment>()
         val memberType = AccountManger.instance.userInfo?.memberType ?: 0
         // Throws if the details or their type are null. Items can be commented on for type 1 only

@@ -24,7 +24,7 @@ class CourseDetailsMkdirPresenter(
                 override fun onSuccess(response: MyBaseResponse<PageResponse<CourseMkdir>>) {
                     // Missing data or records passes null, which the fragment treats as an empty
                     // page.
-                    mCallBack.loadDataComplete(response.data?.records)
+                    mCallBack.loadDataComplete(response.data?.records?.toMutableList())
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
