@@ -15,6 +15,10 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 object RouteTable {
     private val routes: Map<String, Class<*>> = mapOf(
         "/app/SplashActivity" to SplashActivity::class.java,
+        "/course/CourseDetailsActivity" to com.ixvera.xiangdeng.fitness.course.details.CourseDetailsActivity::class.java,
+        "/course/PurChasedCouseActivity" to com.ixvera.xiangdeng.fitness.course.purchased.PurChasedCouseActivity::class.java,
+        "/course/buy_rule" to com.ixvera.xiangdeng.fitness.course.rule.CourseBuyRuleActivity::class.java,
+        "/course/course_pay" to com.ixvera.xiangdeng.fitness.course.pay.CourseDetailsPayActivity::class.java,
     )
 
     fun register() {
