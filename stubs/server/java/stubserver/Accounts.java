@@ -174,8 +174,16 @@ final class Accounts {
         p.put("isAuth", (long) Store.num(u.get("isAuth"), 0));
         p.put("user_money", Store.money(Store.num(u.get("balance"), 0)));
         p.put("score", (long) Store.num(u.get("score"), 0));
-        boolean member = s.shop.isMember(id);
-        p.put("memberType", member ? 2 : 0);
+        // A member's type, name and last day: memberName and deadline for type 1, the star fields for 2 and 3.
+        Map<String, Object> m = s.shop.membership(id);
+        boolean member = m != null;
+        long type = member ? (long) Store.num(m.get("memberType"), 1) : 0;
+        p.put("memberType", type);
+        if (member) {
+            Map<String, Object> info = st.find("member/member/info", m.get("memberId"));
+            p.put(type == 1 ? "memberName" : "starMemberName", info == null ? "" : info.get("memberName"));
+            p.put(type == 1 ? "deadline" : "starDeadline", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date((long) m.get("end"))));
+        }
         p.put("status", member ? 1 : 0);
         p.put("vip", member ? 1 : 0);
         p.put("is_vip", member ? 1 : 0);

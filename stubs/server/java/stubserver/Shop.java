@@ -565,12 +565,18 @@ final class Shop {
 
     /** A member while a paid membership order (bought for oneself) is within its days. */
     boolean isMember(String me) {
-        long now = System.currentTimeMillis();
+        return membership(me) != null;
+    }
+
+    /** The latest paid membership order (bought for oneself) within its days, with its "end" millis; null if none. */
+    Map<String, Object> membership(String me) {
+        Map<String, Object> m = null;
         for (Map<String, Object> o : st.select(ORDERS, Map.of("kind", "member", "status", "3"))) {
             if (!me.equals(o.get("_owner")) || Store.str(o.get("buyForOther")).equals("1")) continue;
-            if ((long) o.get("_paidAt") + (long) Store.num(o.get("validDate"), 0) * 86_400_000L > now) return true;
+            long end = (long) o.get("_paidAt") + (long) Store.num(o.get("validDate"), 0) * 86_400_000L;
+            if (end > System.currentTimeMillis()) (m = new LinkedHashMap<>(o)).put("end", end);
         }
-        return false;
+        return m;
     }
 
     boolean bought(String me, String courseId) {
