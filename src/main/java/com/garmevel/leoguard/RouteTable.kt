@@ -27,6 +27,10 @@ import com.ixvera.xiangdeng.fitness.shopping.voucher.VoucherShoppingActivity
 object RouteTable {
     private val routes: Map<String, Class<*>> = mapOf(
         "/app/SplashActivity" to SplashActivity::class.java,
+        "/course/CourseDetailsActivity" to com.ixvera.xiangdeng.fitness.course.details.CourseDetailsActivity::class.java,
+        "/course/PurChasedCouseActivity" to com.ixvera.xiangdeng.fitness.course.purchased.PurChasedCouseActivity::class.java,
+        "/course/buy_rule" to com.ixvera.xiangdeng.fitness.course.rule.CourseBuyRuleActivity::class.java,
+        "/course/course_pay" to com.ixvera.xiangdeng.fitness.course.pay.CourseDetailsPayActivity::class.java,
         "/login/forget" to com.ixvera.xiangdeng.fitness.account.forget.ForgetActivity::class.java,
         "/login/login" to com.ixvera.xiangdeng.fitness.account.login.LoginActivity::class.java,
         "/login/register" to com.ixvera.xiangdeng.fitness.account.register.RegisterActivity::class.java,
