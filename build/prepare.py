@@ -19,7 +19,7 @@ MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.garmevel.leoguard'
 # The R packages that the app's code imports: each gets the full R.
-APP_R_PACKAGES = ['com.ixvera.base', 'com.ixvera.lib.tiktok', 'com.ixvera.xiangdeng.fitness',
+APP_R_PACKAGES = ['com.ixvera.base', 'com.ixvera.lib.tiktok', 'com.ixvera.network', 'com.ixvera.xiangdeng.fitness',
                   'com.ixvera.xiangdeng.fitness.account', 'com.ixvera.xiangdeng.fitness.base',
                   'com.ixvera.xiangdeng.fitness.course', 'com.ixvera.xiangdeng.fitness.exercise',
                   'com.ixvera.xiangdeng.fitness.gold', 'com.ixvera.xiangdeng.fitness.home',

@@ -15,6 +15,11 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 object RouteTable {
     private val routes: Map<String, Class<*>> = mapOf(
         "/app/SplashActivity" to SplashActivity::class.java,
+        "/wallet/CashCouponActivity" to com.ixvera.xiangdeng.fitness.wallet.cashcoupon.CashCouponActivity::class.java,
+        "/wallet/CashCouponBalanceDetailsActivity" to com.ixvera.xiangdeng.fitness.wallet.cashcoupon.details.CashCouponBalanceDetailsActivity::class.java,
+        "/wallet/WithdrawDetailsActivity" to com.ixvera.xiangdeng.fitness.wallet.withdraw.details.WithdrawDetailsActivity::class.java,
+        "/wallet/activity_user_wallet_detail" to com.ixvera.xiangdeng.fitness.wallet.details.WalletDetailsActivity::class.java,
+        "/wallet/cash_coupon_give" to com.ixvera.xiangdeng.fitness.wallet.cashcoupon.CashCouponGiveActivity::class.java,
     )
 
     fun register() {

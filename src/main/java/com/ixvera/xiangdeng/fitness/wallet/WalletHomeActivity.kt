@@ -12,6 +12,7 @@ import com.ixvera.xiangdeng.fitness.base.BaseActivity
 import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.dialog.Listener
 import com.ixvera.xiangdeng.fitness.base.utils.showTwoBottomDialog
+import com.ixvera.xiangdeng.fitness.mine.workdetails.WorkCommentItemView
 import com.ixvera.xiangdeng.fitness.wallet.binding.BindingAccActivity
 import com.ixvera.xiangdeng.fitness.wallet.databinding.ActivityWalletHomeBinding
 import com.ixvera.xiangdeng.fitness.wallet.details.WalletDetailsListAdapter
@@ -23,7 +24,7 @@ import java.util.ArrayList
 /**
  * 钱包首页
  */
-class WalletHomeActivity : BaseActivity<ActivityWalletHomeBinding?>(), WalletHomePresenter.CallBack {
+class WalletHomeActivity : BaseActivity<ActivityWalletHomeBinding>(), WalletHomePresenter.CallBack {
 
 
     /**

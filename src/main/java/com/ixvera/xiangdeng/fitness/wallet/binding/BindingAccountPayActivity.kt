@@ -93,14 +93,14 @@ class BindingAccountPayActivity : BaseActivity<ActivityBindingAccountPayBinding>
                     return
                 }
                 val alipay = binding.etNumber.text.toString().trim()
-                if (StringUtils.isEmpty(validCode)){
+                if (StringUtils.isEmpty(alipay)){
                     ToastUtils.show(this, "请输入支付宝账号")
                     return
                 }
                 val params =  HashMap<String, Any?>()
                 var mobile = AccountManger.getInstance().userInfo?.phone
                 if (TextUtils.isEmpty(mobile)) {
-                    mobile = AccountManger.getInstance().userInfo?.get_mobile()
+                    mobile = AccountManger.getInstance().userInfo?._mobile
                 }
 
                 params["validCodeReqNo"]=mValidCodeReqNo
@@ -110,7 +110,8 @@ class BindingAccountPayActivity : BaseActivity<ActivityBindingAccountPayBinding>
                 // for both types.
                 params[if (mAccountType == 1) "wechatName" else "alipayName"]=name
                 params["account_type"]=if (mAccountType == 1) "wx" else "alipay"
-                mPresenter.submit(params)
+                // A picked QR image is uploaded first, and its address goes with the form.
+                if (photoInfo != null) mPresenter.uploadImg(photoInfo!!.localPath, params, mAccountType) else mPresenter.submit(params)
             }
         }
     }

@@ -69,7 +69,7 @@ class BindingAccountPayPresenter(var mActivity: AppCompatActivity, var mCallBack
      * @param hashMap 附加信息
      * @param mAccountType 账号类型 1微信 其他支付宝
      * */
-    fun uploadImg(imgs: String?, hashMap: HashMap<String, Any>, mAccountType: Int) {
+    fun uploadImg(imgs: String?, hashMap: HashMap<String, Any?>, mAccountType: Int) {
         // A value containing "http" counts as an already uploaded URL and is submitted directly,
         // with no upload. An empty value falls through to the upload path.
         if (!TextUtils.isEmpty(imgs) && imgs!!.contains("http")) {
@@ -78,7 +78,7 @@ class BindingAccountPayPresenter(var mActivity: AppCompatActivity, var mCallBack
             submit(hashMap)
             return
         }
-        val filePaths: MutableList<String> = ArrayList()
+        val filePaths = ArrayList<String>()
         // imgs must be non-null here. The upload list always holds exactly this one path.
         filePaths.add(imgs!!)
         OssUploadUtils.getInstance()
@@ -117,7 +117,7 @@ class BindingAccountPayPresenter(var mActivity: AppCompatActivity, var mCallBack
                         })
     }
 
-    fun submit(hashMap: HashMap<String, Any>) {
+    fun submit(hashMap: HashMap<String, Any?>) {
         val build = ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl(WalletRequestApi.URLbinding_ACC_DATA))
         build.addParams(hashMap)

@@ -24,7 +24,7 @@ class CashCouponRulePresenter(
                 )
             )
             .build()
-            .getAsync<MyBaseResponse<String>>(true, object : ICallback<MyBaseResponse<String>> {
+            .getAsync(true, object : ICallback<MyBaseResponse<String>> {
                 override fun onSuccess(result: MyBaseResponse<String>) {
                     // The callback receives result.data even when isSucc is false, and the server
                     // message is toasted after it.

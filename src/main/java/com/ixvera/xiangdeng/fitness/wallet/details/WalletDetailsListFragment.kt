@@ -84,7 +84,7 @@ class WalletDetailsListFragment(var type: String,var index:Int) : BaseFragment<F
         val list = ArrayList<WalletRecord>()
         if(datas!=null) for (data in datas){
             val item = data
-            item.setRecordType(index)
+            item.recordType = index
             list.add(item)
         }
         // Page 1 replaces the rows; later pages append after the last one.

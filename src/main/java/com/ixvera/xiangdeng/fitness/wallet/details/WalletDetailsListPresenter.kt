@@ -15,7 +15,7 @@ import com.ixvera.xiangdeng.fitness.wallet.WalletRequestApi
  */
 class WalletDetailsListPresenter(var mActivity: AppCompatActivity, val mCallBack: CallBack) {
 
-    fun loadData(index: Int, hashMap: HashMap<String, Any>) {
+    fun loadData(index: Int, hashMap: MutableMap<String, Any>) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl(createUrl(index)))
             .addParams(hashMap)
@@ -29,7 +29,7 @@ class WalletDetailsListPresenter(var mActivity: AppCompatActivity, val mCallBack
                         // A missing data or records field gives an empty list, not null, so
                         // callers can tell "no rows" apart from a failed request.
                         if (response.data != null && response.data.records != null) {
-                            list.addAll(response.data.records)
+                            list.addAll(response.data.records!!)
                         }
                         mCallBack.loadDataComplete(parseData(index,list))
                     }

@@ -125,8 +125,8 @@ class RechargeActivity :BaseActivity<ActivityRechargeBinding>() {
             .build()
             .getAsync(
                 true,
-                object : ICallback<MyBaseResponse<List<RechargeData?>?>?> {
-                    override fun onSuccess(response: MyBaseResponse<List<RechargeData?>?>) {
+                object : ICallback<MyBaseResponse<List<RechargeData>?>> {
+                    override fun onSuccess(response: MyBaseResponse<List<RechargeData>?>) {
                         if (response.isSucc
                             && !response.data.isNullOrEmpty()
                         ) {
@@ -153,7 +153,7 @@ class RechargeActivity :BaseActivity<ActivityRechargeBinding>() {
             .addParam("money", money)
             .addParam("payType", payType)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<HashMap<String?, Any?>?>?> {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<HashMap<String?, Any?>?>> {
                 override fun onSuccess(response: MyBaseResponse<HashMap<String?, Any?>?>) {
                     if (response.isSucc) {
                         if (type == 1) {

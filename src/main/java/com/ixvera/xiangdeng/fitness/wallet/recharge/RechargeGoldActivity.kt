@@ -111,7 +111,7 @@ class RechargeGoldActivity : BaseActivity<ActivityRechargeGoldBinding>() {
             .addParam("payType", if (type == 1) "wx_app" else "alipay_app")
             .addParam("templateId", templateId)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<HashMap<String?, Any?>?>?> {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<HashMap<String?, Any?>?>> {
                 override fun onSuccess(response: MyBaseResponse<HashMap<String?, Any?>?>) {
                     // Re-enabled before the pay SDK opens, so the button is tappable again while
                     // payment is in progress.
@@ -191,8 +191,8 @@ class RechargeGoldActivity : BaseActivity<ActivityRechargeGoldBinding>() {
             .build()
             .getAsync(
                 true,
-                object : ICallback<MyBaseResponse<List<RechargeGoldData?>?>?> {
-                    override fun onSuccess(response: MyBaseResponse<List<RechargeGoldData?>?>) {
+                object : ICallback<MyBaseResponse<List<RechargeGoldData>?>> {
+                    override fun onSuccess(response: MyBaseResponse<List<RechargeGoldData>?>) {
                         if (response.isSucc
                             && !response.data.isNullOrEmpty()
                         ) {

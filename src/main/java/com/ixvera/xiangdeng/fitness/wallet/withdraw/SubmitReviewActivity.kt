@@ -10,7 +10,7 @@ import com.ixvera.xiangdeng.fitness.wallet.databinding.ActivitySubmitReviewBindi
 /**
  * 提现申请成功
  */
-class SubmitReviewActivity : BaseActivity<ActivitySubmitReviewBinding?>() {
+class SubmitReviewActivity : BaseActivity<ActivitySubmitReviewBinding>() {
     private var mType: String? = "微信"
     private var mMoney: String? = ""
 

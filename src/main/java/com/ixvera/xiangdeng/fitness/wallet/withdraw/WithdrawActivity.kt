@@ -28,7 +28,7 @@ import org.json.JSONObject
 /**
  * 提现
  */
-class WithdrawActivity : BaseActivity<ActivityWithdrawBinding?>(), WithdrawPresenter.CallBack {
+class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), WithdrawPresenter.CallBack {
     private var user_money: String? = null
     private var withdrawConnetBeans: WithdrawConnetBean? = null
     /**
@@ -152,7 +152,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding?>(), WithdrawPrese
         binding!!.tvAliPay.visibility = View.GONE
 
         //提现方式
-        if (data != null && data.isBindAli() == 1) {
+        if (data != null && data.isBindAli == 1) {
             binding!!.tvAliPay.isSelected = true
             binding!!.tvWeChat.isSelected = false
             binding!!.ivBankSelect.isSelected = false
@@ -175,7 +175,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding?>(), WithdrawPrese
             if (TextUtils.isEmpty(data?.bankNoShort)) "请绑定银行卡" else data?.bankNoShort
 
         // The withdraw button appears if any one of Alipay, WeChat or a card is bound.
-        if (data != null && data.isBindAli() == 1 || data != null && data.isBindWX() == 1 || data != null && data.isBindCard == 1
+        if (data != null && data.isBindAli == 1 || data != null && data.isBindWX == 1 || data != null && data.isBindCard == 1
         ) {
             binding!!.tvWithdraw.visibility = View.VISIBLE
         }

@@ -95,7 +95,7 @@ class BindBankCardActivity : BaseActivity<ActivityBindBanckBinding>(), BindingBa
 
         // A null result keeps the current switch state.
         if (data != null) {
-            isSwitch = data.isDefault() == 1
+            isSwitch = data.isDefault == 1
         }
         binding.ivSwitch.setImageResource(if (isSwitch) R.mipmap.ic_switch_open else R.mipmap.ic_switch_close)
 
@@ -172,11 +172,12 @@ class BindBankCardActivity : BaseActivity<ActivityBindBanckBinding>(), BindingBa
             return
         }
 
-        if (bankNo!!.length < 16) {
+        // The field groups the digits with spaces, so the digits alone are counted.
+        if (bankNo!!.replace(" ", "").length < 16) {
             ToastUtils.show(this, "银行卡卡号不能少于16位")
             return
         }
-        if (bankNo.length < 16) {
+        if (bankNo.replace(" ", "").length > 19) {
             ToastUtils.show(this, "银行卡卡号不能大于19位")
             return
         }

@@ -28,7 +28,7 @@ class BindingBankCardPresenter(
                 .addParam("validCode", "")
                 .addParam("validCodeReqNo", "")
                 .build()
-                .postBodyAsync(true, object : ICallback<MyBaseResponse<String>?> {
+                .postBodyAsync(true, object : ICallback<MyBaseResponse<String>> {
                     override fun onSuccess(response: MyBaseResponse<String>) {
                         // The server's data is the request number later sent as validCodeReqNo.
                         // The callback runs whether or not the request succeeded.
@@ -56,7 +56,7 @@ class BindingBankCardPresenter(
                 .setUrl(BaseRequestApi.getUrl("/app-api/verification"))
                 .addParams(codeHashMap)
                 .build()
-                .postBodyAsync(true, object : ICallback<MyBaseResponse<String>?> {
+                .postBodyAsync(true, object : ICallback<MyBaseResponse<String>> {
                     override fun onSuccess(response: MyBaseResponse<String>) {
                         if (!response.isSucc()) {
                             ToastUtils.show(mActivity, response.message)
@@ -82,7 +82,7 @@ class BindingBankCardPresenter(
                 .setUrl(BaseRequestApi.getUrl(
                         if (!isEdit) WalletRequestApi.URL_BIND_BANK_CARD else WalletRequestApi.URL_EDIT_BIND_BANK_CARD))
         builder.addParams(hashMap)
-        builder.build().postBodyAsync(true, object : ICallback<BaseResponse?> {
+        builder.build().postBodyAsync(true, object : ICallback<BaseResponse> {
             override fun onSuccess(response: BaseResponse) {
                 mCallBack.bindComplete(response.isSucc())
             }
@@ -97,7 +97,7 @@ class BindingBankCardPresenter(
         val builder = ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl("/app-api/user/voucher/detail"))
         builder.addParam("id", id)
-        builder.build().postBodyAsync(true, object : ICallback<MyBaseResponse<BankDetails>?> {
+        builder.build().postBodyAsync(true, object : ICallback<MyBaseResponse<BankDetails>> {
             override fun onSuccess(response: MyBaseResponse<BankDetails>) {
                 // The data is passed even when the response is not a success. A null result leaves
                 // the fields empty.

@@ -31,7 +31,7 @@ class CashCouponBalanceDetailsListPresenter(
                         // A null data or records field gives an empty list rather than null.
                         if (result.data != null) {
                             if (result.data.records != null) {
-                                data.addAll(result.data.records)
+                                data.addAll(result.data.records!!)
                             }
                         }
                         mCallBack.loadDataComplete(parseData(data))

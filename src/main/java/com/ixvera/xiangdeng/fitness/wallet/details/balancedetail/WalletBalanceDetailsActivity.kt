@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * Shows three pages of balance records (all, income, expense), with the tab strip kept in step
  * with the ViewPager.
  */
-class WalletBalanceDetailsActivity : BaseActivity<ActivityWalletBalanceDetailsBinding?>() {
+class WalletBalanceDetailsActivity : BaseActivity<ActivityWalletBalanceDetailsBinding>() {
     internal  var start_data:String? = null
     internal  var end_data:String? = null
     private var curPos = 0

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
  * One page of balance records. type is the tab's direction value, and index is passed to the
  * presenter and stamped on each row.
  */
-class WalletBalanceDetailsListFragment(var type: String, var index: Int) : BaseFragment<FragmentWalletDetailsListBinding?>(), WalletBalanceDetailsListPresenter.CallBack {
+class WalletBalanceDetailsListFragment(var type: String, var index: Int) : BaseFragment<FragmentWalletDetailsListBinding>(), WalletBalanceDetailsListPresenter.CallBack {
     /**
      * Built lazily from whatever activity is current at first use, so the first load must run
      * while this page's activity is in front.

@@ -30,7 +30,7 @@ class WalletBalanceDetailsListPresenter(var mActivity: AppCompatActivity, val mC
                         // Missing data or records gives an empty list, which the fragment treats
                         // as no more data.
                         if (response.data != null && response.data.records != null) {
-                            list.addAll(response.data.records)
+                            list.addAll(response.data.records!!)
                         }
                         mCallBack.loadDataComplete(list)
                     }
