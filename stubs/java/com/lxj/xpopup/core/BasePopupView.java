@@ -197,11 +197,6 @@ public abstract class BasePopupView extends FrameLayout {
         return null;
     }
 
-    /** The activity that the popup shows over. */
-    public Activity getActivity() {
-        return findActivity(getContext());
-    }
-
     private static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;
