@@ -3,6 +3,7 @@ package com.ixvera.xiangdeng.fitness.user.settings.app
 import android.app.Application
 import android.content.Context
 import com.ixvera.xiangdeng.fitness.base.app.BaseApp
+import com.ixvera.xiangdeng.fitness.user.settings.realname.ApiRequest
 
 class SettingsApplication : BaseApp() {
     companion object {
@@ -31,6 +32,7 @@ class SettingsApplication : BaseApp() {
      * 初始化第三方SDK
      */
     override fun initSdk(application: Application) {
-    
+        // The setting that points the app at its server also points the OCR of real-name signing.
+        System.getProperty("server.url")?.let { ApiRequest.OCR_HOST = it }
     }
 }

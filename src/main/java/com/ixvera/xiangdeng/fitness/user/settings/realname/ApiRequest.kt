@@ -19,6 +19,9 @@ import java.net.URL
  */
 object ApiRequest {
 
+    /** The OCR service's host; SettingsApplication points it at the server named by server.url. */
+    var OCR_HOST = "https://ocr.example"
+
     interface CallBack {
         fun successful(idCard: IdCard)
         fun onError(code: String, msg: String)
@@ -30,7 +33,7 @@ object ApiRequest {
         val boundary = "===" + System.currentTimeMillis() + "==="
 
         try {
-            val apiUrl = "https://ocr.example/IDCard/recognition/"
+            val apiUrl = "$OCR_HOST/IDCard/recognition/"
             val url = URL(apiUrl)
             val con = url.openConnection() as HttpURLConnection
             con.doOutput = true
