@@ -66,7 +66,7 @@ def stamp(name, value):
 
 def unpack():
     files = aars()
-    same, write = stamp('aar-classes', '\n'.join(files))
+    same, write = stamp('aar-classes', '\n'.join(files + ['kotlin_module']))
     if same and os.path.isdir(os.path.join(T, 'classes')):
         return
     classes = os.path.join(T, 'classes')
@@ -82,7 +82,8 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith('.class') and not n.startswith('META-INF/'):
+                        # the .kotlin_module files name the top-level functions (e.g. core-ktx's View.isVisible)
+                        if (n.endswith('.class') and not n.startswith('META-INF/')) or n.endswith('.kotlin_module'):
                             z.extract(n, classes)
     write()
 

@@ -15,6 +15,18 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 object RouteTable {
     private val routes: Map<String, Class<*>> = mapOf(
         "/app/SplashActivity" to SplashActivity::class.java,
+        "/settings/RealNameActivity" to com.ixvera.xiangdeng.fitness.user.settings.realname.RealNameActivity::class.java,
+        "/settings/RealNameResultActivity" to com.ixvera.xiangdeng.fitness.user.settings.realname.result.RealNameResultActivity::class.java,
+        "/settings/about" to com.ixvera.xiangdeng.fitness.user.settings.AboutUsActivity::class.java,
+        "/settings/change_password" to com.ixvera.xiangdeng.fitness.user.settings.ChangePasswordActivity::class.java,
+        "/settings/feed_back" to com.ixvera.xiangdeng.fitness.user.settings.FeedBackActivity::class.java,
+        "/settings/feedback_record" to com.ixvera.xiangdeng.fitness.user.settings.feedback.FeedbackRecordActivity::class.java,
+        "/settings/modifyPhone" to com.ixvera.xiangdeng.fitness.user.settings.ModifyPhoneActivity::class.java,
+        "/settings/modifyPwd" to com.ixvera.xiangdeng.fitness.user.settings.ModifyPwdActivity::class.java,
+        "/settings/modify_old" to com.ixvera.xiangdeng.fitness.user.settings.OldPasswordActivity::class.java,
+        "/settings/modify_password" to com.ixvera.xiangdeng.fitness.user.settings.ModifyPasswordActivity::class.java,
+        "/settings/safe" to com.ixvera.xiangdeng.fitness.user.settings.AccountSafeActivity::class.java,
+        "/settings/settings" to com.ixvera.xiangdeng.fitness.user.settings.SettingActivity::class.java,
     )
 
     fun register() {

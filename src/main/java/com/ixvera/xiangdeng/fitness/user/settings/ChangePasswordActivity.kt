@@ -22,7 +22,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
             initTitle("修改密码")
             // Hidden only when isLoginRegister() returns 1; a null userInfo compares as not 1, so
             // the option stays visible.
-            binding.tvOldPassword.isVisible = AccountManger.getInstance().userInfo?.isLoginRegister() != 1
+            binding.tvOldPassword.isVisible = AccountManger.getInstance().userInfo?.isLoginRegister != 1
         } else {
             initTitle("修改支付密码")
             binding.tvOldPassword.text = "旧支付密码验证修改"

@@ -130,7 +130,7 @@ class ClearAccountActivity : BaseActivity<ActivityClearAccountBinding>() {
                                 list.add(bean)
                             }
                         }
-                        list.getOrNull(0)?.select = true
+                        list.getOrNull(0)?.isSelect = true
                         mReason = list.getOrNull(0)?.dictLabel
                         mAdapter.setList(list)
                         dataBean = list.getOrNull(0)

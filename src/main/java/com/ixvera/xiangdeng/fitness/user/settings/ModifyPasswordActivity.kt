@@ -174,7 +174,7 @@ class ModifyPasswordActivity : BaseActivity<ActivityModifyPasswordBinding>(), Co
                         .addParam("validCode", mCode)
                         .addParam("account", mPhone)
                         .addParam("validCodeReqNo", mValidCodeReqNo)
-                        .build().postBodyAsync(object : ICallback<MyBaseResponse<*>>() {
+                        .build().postBodyAsync(object : ICallback<MyBaseResponse<*>> {
                     override fun onSuccess(data: MyBaseResponse<*>) {
                         if (data.isSucc) {
                             ToastUtils.show(this@ModifyPasswordActivity, "修改成功")

@@ -101,7 +101,7 @@ class ModifyPwdActivity : BaseActivity<ActivityModifyPwdBinding>(), ICodeView {
 
         // 验证
         binding.btnNext.setOnClickListener {
-            val mValidCodeHint: String = binding.etText.password.trim()
+            val mValidCodeHint: String = binding.etText.getPassword().trim()
             if (TextUtils.isEmpty(mValidCodeHint)) {
                 ToastUtils.show(this, "请先获取验证码")
                 return@setOnClickListener
@@ -151,7 +151,7 @@ class ModifyPwdActivity : BaseActivity<ActivityModifyPwdBinding>(), ICodeView {
      */
     private fun submit() {
         // The code is read from the field again and passed on with the phone and request number.
-        val mValidCode: String = binding.etText.password.trim()
+        val mValidCode: String = binding.etText.getPassword().trim()
         if (mType == 2) { // 支付密码
             val bundle = Bundle()
             bundle.putInt("type", mType)

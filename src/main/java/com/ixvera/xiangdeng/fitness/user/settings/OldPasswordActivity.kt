@@ -65,7 +65,7 @@ class OldPasswordActivity : BaseActivity<ActivityOldPasswordBinding>() {
                 .addParam("oldPassword", oldPassword)
                 .addParam("password", newPassword)
                 .build().postBodyAsync(object :
-                    ICallback<BaseResponse>() {
+                    ICallback<BaseResponse> {
                     public override fun onSuccess(response: BaseResponse) {
                         if (response.isSucc(false)) {
                             ToastUtils.show(this@OldPasswordActivity, "密码修改成功")

@@ -42,7 +42,7 @@ class PushSettingActivity : BaseActivity<ActivityPushSettingBinding>() {
         // re-reads the real status.
         ProRequest.get(this)
             .setUrl(BaseRequestApi.getUrl("/app-api/biz/user/openRecommend"))
-            .build().postBodyAsync(true, object : ICallback<MyBaseResponse<Any>>() {
+            .build().postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
                 public override fun onSuccess(response: MyBaseResponse<Any>) {
                     loadData()
                 }
@@ -57,7 +57,7 @@ class PushSettingActivity : BaseActivity<ActivityPushSettingBinding>() {
             .setUrl(BaseRequestApi.getUrl("/app-api/user/follow/getUserInfo"))
             .addParam("pageNum", "1")
             .addParam("pageSize", 10)
-            .build().getAsync(true, object : ICallback<MyBaseResponse<UserInfo>>() {
+            .build().getAsync(true, object : ICallback<MyBaseResponse<UserInfo>> {
                 public override fun onSuccess(response: MyBaseResponse<UserInfo>) {
                     val info = response.data
                     // Missing user data is shown as off.

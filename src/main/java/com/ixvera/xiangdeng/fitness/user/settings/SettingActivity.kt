@@ -296,13 +296,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             .getAsync(object : ICallback<MyBaseResponse<UserInfo>> {
                 override fun onSuccess(data: MyBaseResponse<UserInfo>) {
                     if (data.isSucc) {
-                        if (data.data?.isTeenagers() == 1) {
+                        if (data.data?.isTeenagers == 1) {
                             binding.tvYangState.text = "已开启"
                         } else {
                             binding.tvYangState.text = "未开启"
                         }
                         //实名认证
-                        if (data.data?.isAuth() == 1) {
+                        if (data.data?.isAuth == 1) {
                             binding.tvRealNameState.text = "已签约"
                         } else {
                             binding.tvRealNameState.text = "未签约"
@@ -311,7 +311,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                         // so until then tapping it does nothing from this screen. Each resume
                         // replaces the listener with one that reads the newest response.
                         binding.tvRealNameSetting.setOnClickListener {
-                            if (data.data?.isAuth() == 1) {
+                            if (data.data?.isAuth == 1) {
                                 routeActivity("/settings/RealNameResultActivity")
                             } else {
                                 startActivity(Intent(this@SettingActivity, RealNameActivity::class.java))

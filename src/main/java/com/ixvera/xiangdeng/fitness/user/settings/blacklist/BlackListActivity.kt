@@ -46,7 +46,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), BlackListPre
         mPresenter.loadData(page)
     }
 
-    override fun loadDataComplete(datas: MutableList<BlackListBean>?) {
+    override fun loadDataComplete(datas: List<BlackListBean>?) {
         val lst = mutableListOf<BlackListBean>()
         datas?.forEach {
             lst.add(it)
@@ -84,7 +84,13 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(), BlackListPre
     }
 
     override fun removeComplete(data: Boolean, userId: String) {
-
+        // A removed user leaves the list at once.
+        if (!data) return
+        val index = mAdapter.data.indexOfFirst { it.blockUserId.toString() == userId }
+        if (index >= 0) mAdapter.removeAt(index)
+        val noData = mAdapter.itemCount <= 0
+        binding.tvNoData.visibility = if (noData) View.VISIBLE else View.GONE
+        binding.rvContent.visibility = if (noData) View.GONE else View.VISIBLE
     }
 
 

@@ -71,7 +71,7 @@ class BlackListPresenter(private val mActivity: AppCompatActivity, private val m
     }
 
     interface CallBack {
-        fun loadDataComplete(datas: MutableList<BlackListBean>?)
+        fun loadDataComplete(datas: List<BlackListBean>?)
         fun removeComplete(data: Boolean, userId: String)
     }
 

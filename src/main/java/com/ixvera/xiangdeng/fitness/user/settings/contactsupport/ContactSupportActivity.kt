@@ -52,7 +52,7 @@ class ContactSupportActivity : BaseActivity<ActivityContactSupportBinding>(),
         mPresenter.loadData()
     }
 
-    override fun loadDataComplete(datas: MutableList<ContactSupport>?) {
+    override fun loadDataComplete(datas: List<ContactSupport>?) {
         val lst = mutableListOf<ContactSupport>()
         datas?.forEach {
             lst.add(it)

@@ -23,7 +23,7 @@ class NotifySettingPresenter constructor(var mActivity: AppCompatActivity, val m
 
     fun loadData() {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("")).build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<NotifyStatus>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<NotifyStatus>> {
                 override fun onSuccess(data: MyBaseResponse<NotifyStatus>) {
                     // data.data is passed even when isSucc is false, so the view may receive null
                     // before the error toast appears.
@@ -48,7 +48,7 @@ class NotifySettingPresenter constructor(var mActivity: AppCompatActivity, val m
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(""))
             .addParams(hashMap)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<ContactSupportDetails>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<ContactSupportDetails>> {
                 override fun onSuccess(data: MyBaseResponse<ContactSupportDetails>) {
                     // submitComplete fires exactly once: isSucc for a response, false for a
                     // transport failure.

@@ -37,7 +37,7 @@ class CodePresenter(private val mView: ICodeView?) : ICodeImpl {
         // mActivity!! throws if the presenter was built with a null view.
         ProRequest.get(mActivity!!).setUrl(BaseRequestApi.getUrl("/app-api/get-phone-valid-code"))
             .addParams(map).build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<String>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<String>> {
                 override fun onSuccess(response: MyBaseResponse<String>) {
                     if (!response.isSucc) {
                         ToastUtils.show(mActivity, response.message)
@@ -59,7 +59,7 @@ class CodePresenter(private val mView: ICodeView?) : ICodeImpl {
             .addParam("mobile", mobile)
             .addParam("validCode", code)
             .addParam("validCodeReqNo", type).build()
-            .postBodyAsync(object : ICallback<BaseResponse>() {
+            .postBodyAsync(object : ICallback<BaseResponse> {
                 override fun onSuccess(response: BaseResponse) {
                     mView?.checkCodeResponse(response)
                 }

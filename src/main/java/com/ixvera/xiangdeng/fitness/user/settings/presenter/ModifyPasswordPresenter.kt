@@ -35,7 +35,7 @@ class ModifyPasswordPresenter(val mActivity:Activity) {
         }
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(""))
             .addParam("password_code",newPassword)
-            .addParam("password", subPassword).build().postAsync(object : ICallback<BaseResponse>() {
+            .addParam("password", subPassword).build().postAsync(object : ICallback<BaseResponse> {
                 override fun onSuccess(data: BaseResponse) {
                     // With a null mView the request is still sent, but neither the callback nor
                     // any toast runs.
@@ -100,7 +100,7 @@ class ModifyPasswordPresenter(val mActivity:Activity) {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("")).addParam("mobile", mobile)
             .addParam("code", code)
             .addParam("password", newPassword)
-            .addParam("type", "2").build().postAsync(object : ICallback<BaseResponse>() {
+            .addParam("type", "2").build().postAsync(object : ICallback<BaseResponse> {
                 override fun onSuccess(data: BaseResponse) {
                     if(data.isSucc(false)) {
                         mView.getSucc(data)

@@ -22,7 +22,7 @@ class PayPasswordPresenter(private val context: Activity) {
             .setUrl(BaseRequestApi.getUrl(""))
             .addParam("pay_password", pay_password)
             .build()
-            .postAsync(object : ICallback<CheckPayPassBean>() {
+            .postAsync(object : ICallback<CheckPayPassBean> {
                 override fun onSuccess(response: CheckPayPassBean) {
                     mView?.getSucc(response)
                 }
@@ -42,7 +42,7 @@ class PayPasswordPresenter(private val context: Activity) {
             .setUrl(BaseRequestApi.getUrl(""))
             .addParam("set_pay_password", pay_password)
             .build()
-            .postAsync(object : ICallback<CheckPayPassBean>() {
+            .postAsync(object : ICallback<CheckPayPassBean> {
                 override fun onSuccess(response: CheckPayPassBean) {
                     mCommonBack?.getSucc(response)
                 }
@@ -70,7 +70,7 @@ class PayPasswordPresenter(private val context: Activity) {
             .addParam("type", type)
             .addParam("code", code)
             .build()
-            .postAsync(object : ICallback<CheckPayPassBean>() {
+            .postAsync(object : ICallback<CheckPayPassBean> {
                 override fun onSuccess(response: CheckPayPassBean) {
                     mCommonBack?.getSucc(response)
                 }

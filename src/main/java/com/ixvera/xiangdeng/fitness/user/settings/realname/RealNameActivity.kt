@@ -269,7 +269,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>(), RealNamePresen
         })
     }
 
-    override fun loadIdCardComplete(data: IdCard) {
+    override fun loadIdCardComplete(data: IdCard?) {
     }
 
 

@@ -65,7 +65,7 @@ class RealNamePresenter(var mActivity: AppCompatActivity, val mCallBack: CallBac
     /**
      * 申请提交
      */
-    fun submit(hashMap: HashMap<String, Any>, isAutoConfirm: Boolean) {
+    fun submit(hashMap: HashMap<String, Any?>, isAutoConfirm: Boolean) {
         val builder = ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SettingsRequestApi.URL_WITHDRAW_SIGN))
         builder.addParams(hashMap)
         builder.build().postBodyAsync(true, object : ICallback<MyBaseResponse<WithdrawSign>> {
@@ -87,7 +87,7 @@ class RealNamePresenter(var mActivity: AppCompatActivity, val mCallBack: CallBac
     /**
      * 确认签约
      */
-    fun confirm(hashMap: HashMap<String, Any>) {
+    fun confirm(hashMap: HashMap<String, Any?>) {
         val builder =
             ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SettingsRequestApi.URL_COMFIRM_WITHDRAW_SIGN))
         builder.addParams(hashMap)
