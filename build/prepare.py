@@ -28,6 +28,8 @@ APP_R_PACKAGES = ['com.ixvera.base', 'com.ixvera.lib.tiktok', 'com.ixvera.xiangd
                   'com.ixvera.xiangdeng.fitness.watch', 'com.ixvera.zyyaksik.user.order']
 # Libraries whose classes are needed but whose resources would clash with androidx's.
 NO_RES = ('com.android.support.', 'android.arch.')
+# A change of this script redoes its work.
+SELF = hashlib.sha1(open(os.path.abspath(__file__), 'rb').read()).hexdigest()
 
 
 def sources(excluded):
@@ -66,7 +68,7 @@ def stamp(name, value):
 
 def unpack():
     files = aars()
-    same, write = stamp('aar-classes', '\n'.join(files + ['kotlin_module']))
+    same, write = stamp('aar-classes', '\n'.join(files + [SELF]))
     if same and os.path.isdir(os.path.join(T, 'classes')):
         return
     classes = os.path.join(T, 'classes')
@@ -82,8 +84,8 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        # the .kotlin_module files name the top-level functions (e.g. core-ktx's View.isVisible)
-                        if (n.endswith('.class') and not n.startswith('META-INF/')) or n.endswith('.kotlin_module'):
+                        # Kotlin finds an AAR's top-level functions (core-ktx's extensions) by its .kotlin_module.
+                        if n.endswith('.class') and not n.startswith('META-INF/') or n.endswith('.kotlin_module'):
                             z.extract(n, classes)
     write()
 
@@ -180,7 +182,7 @@ def resources():
                 p = os.path.join(d, f)
                 st = os.stat(p)
                 inputs.append('%s %d %d' % (p, st.st_size, st.st_mtime_ns))
-    digest = hashlib.sha1('\n'.join(sorted(inputs)).encode()).hexdigest()
+    digest = hashlib.sha1('\n'.join(sorted(inputs) + [SELF]).encode()).hexdigest()
     same, write = stamp('resources', digest)
     if same and os.path.exists(os.path.join(T, 'resources.ap_')):
         return

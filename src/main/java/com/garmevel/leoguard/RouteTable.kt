@@ -15,6 +15,9 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 object RouteTable {
     private val routes: Map<String, Class<*>> = mapOf(
         "/app/SplashActivity" to SplashActivity::class.java,
+        "/login/forget" to com.ixvera.xiangdeng.fitness.account.forget.ForgetActivity::class.java,
+        "/login/login" to com.ixvera.xiangdeng.fitness.account.login.LoginActivity::class.java,
+        "/login/register" to com.ixvera.xiangdeng.fitness.account.register.RegisterActivity::class.java,
         "/settings/RealNameActivity" to com.ixvera.xiangdeng.fitness.user.settings.realname.RealNameActivity::class.java,
         "/settings/RealNameResultActivity" to com.ixvera.xiangdeng.fitness.user.settings.realname.result.RealNameResultActivity::class.java,
         "/settings/about" to com.ixvera.xiangdeng.fitness.user.settings.AboutUsActivity::class.java,
@@ -27,6 +30,7 @@ object RouteTable {
         "/settings/modify_password" to com.ixvera.xiangdeng.fitness.user.settings.ModifyPasswordActivity::class.java,
         "/settings/safe" to com.ixvera.xiangdeng.fitness.user.settings.AccountSafeActivity::class.java,
         "/settings/settings" to com.ixvera.xiangdeng.fitness.user.settings.SettingActivity::class.java,
+        "/watch/WatchMainActivity" to com.ixvera.xiangdeng.fitness.watch.WatchMainActivity::class.java,
     )
 
     fun register() {

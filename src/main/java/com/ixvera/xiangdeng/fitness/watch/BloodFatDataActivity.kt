@@ -128,7 +128,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
     }
 
     override fun setCallback(): ICallback<*> {
-        return object : ICallback<MyBaseResponse<List<HealthRecordsBean>>>() {
+        return object : ICallback<MyBaseResponse<List<HealthRecordsBean>>> {
             override fun onSuccess(response: MyBaseResponse<List<HealthRecordsBean>>) {
                 // All three charts are hidden first, so only the chart for the current timeType
                 // ends up visible.
@@ -167,7 +167,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
                     response.data?.forEach {
                         // This rewrites each record's number in place. The charts and the max,
                         // average and min below all use the converted display unit.
-                        it.number = WatchConstant.convertSugarFromMmolToMlPerDay(
+                        it.number = WatchConstant.convertLipidFromMmolToMlPerDay(
                             StringUtils.toDouble(it.number)
                         ).toString()
                     }

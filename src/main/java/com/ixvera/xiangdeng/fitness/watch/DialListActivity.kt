@@ -33,7 +33,7 @@ import java.io.FileInputStream
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DialListActivity : BaseActivity<ActivityDialListBinding?>(), OnRefreshListener {
+class DialListActivity : BaseActivity<ActivityDialListBinding>(), OnRefreshListener {
     private var listAdapter =
         DialListAdapter()
     private val saveDir = "/dial/"
@@ -463,7 +463,7 @@ class DialListActivity : BaseActivity<ActivityDialListBinding?>(), OnRefreshList
             .addParam("pageSize", 10)
             .addParam("model", MotionSortPresenter.deviceType) // 型号
             .build()
-            .getAsync(true, object : ICallback<MyBaseResponse<MutableList<DialListBean>?>>() {
+            .getAsync(true, object : ICallback<MyBaseResponse<MutableList<DialListBean>?>> {
                 override fun onSuccess(response: MyBaseResponse<MutableList<DialListBean>?>) {
                     if (isFinishing) return
 
@@ -603,7 +603,7 @@ class DialListActivity : BaseActivity<ActivityDialListBinding?>(), OnRefreshList
                             .getAsync(
                                 true,
                                 object :
-                                    ICallback<MyBaseResponse<MutableList<DialListBean>?>>() {
+                                    ICallback<MyBaseResponse<MutableList<DialListBean>?>> {
                                     override fun onSuccess(response: MyBaseResponse<MutableList<DialListBean>?>) {
                                         if (isFinishing) {
                                             return
