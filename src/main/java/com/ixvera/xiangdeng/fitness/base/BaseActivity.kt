@@ -47,7 +47,7 @@ abstract class BaseActivity<T : ViewBinding> : QuickActivity(), View.OnClickList
     fun getBinding(): T = binding
     interface PermissionListener {
         fun onGranted()
-        fun onDenied(deniedPermissions: ArrayList<String>)
+        fun onDenied(deniedPermissions: ArrayList<String>?)
     }
 
     var mListener: PermissionListener? = null

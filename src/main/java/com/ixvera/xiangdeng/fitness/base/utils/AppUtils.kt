@@ -86,6 +86,10 @@ fun Any.transitionValue(content: String?): String {
     return content!!
 }
 
+/** The same, with the receiver passed as the first argument. */
+@JvmName("transitionValueOf")
+fun transitionValue(any: Any, content: String?): String = any.transitionValue(content)
+
 /**
  * yyyyMMdd 转为 yyyy-MM-dd
  */
