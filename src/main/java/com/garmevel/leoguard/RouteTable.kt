@@ -4,7 +4,7 @@ import android.app.Activity
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.ixvera.xiangdeng.fitness.shopping.ShoppingHomeActivity
 import com.ixvera.xiangdeng.fitness.shopping.ShoppingHomeNotOpenActivity
@@ -76,9 +76,9 @@ object RouteTable {
 
     fun register() {
         // ARouter's own services (interceptor, autowired), which its navigation needs.
-        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
-            ARouter.getInstance().addRouteGroup(IRouteGroup { atlas ->
+            LogisticsCenter.addRouteGroupDynamic(group, IRouteGroup { atlas ->
                 for ((path, screen) in entries) {
                     val type = if (Activity::class.java.isAssignableFrom(screen)) RouteType.ACTIVITY else RouteType.FRAGMENT
                     atlas[path] = RouteMeta.build(type, screen, path, group, -1, Int.MIN_VALUE)
