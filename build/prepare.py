@@ -3,8 +3,7 @@
 
 1. target/src-main: a view of src/main/java (symbolic links) without the folders that pom.xml names in
    excluded.sources (the folders not yet in the build).
-2. The classes of every AAR that Maven copied to target/aars (classes.jar and libs/*.jar) go to target/classes
-   with their Kotlin module files (which Kotlin needs to see top-level functions such as core-ktx's),
+2. The classes of every AAR that Maven copied to target/aars (classes.jar and libs/*.jar) go to target/classes,
    so that both compilers and the tests see them.
 3. Debian's aapt links src/main/res with the AARs' res into target/resources.ap_ (what Robolectric loads) and
    into R classes: a full R for the app's packages, and for each AAR an R with the symbols of its R.txt.
@@ -19,7 +18,7 @@ RES = os.path.join(ROOT, 'src', 'main', 'res')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.garmevel.leoguard'
-# The R packages that the app's code imports (or names in full): each gets the full R.
+# The R packages that the app's code imports: each gets the full R.
 APP_R_PACKAGES = ['com.ixvera.base', 'com.ixvera.lib.tiktok', 'com.ixvera.network', 'com.ixvera.xiangdeng.fitness',
                   'com.ixvera.xiangdeng.fitness.account', 'com.ixvera.xiangdeng.fitness.base',
                   'com.ixvera.xiangdeng.fitness.course', 'com.ixvera.xiangdeng.fitness.exercise',
@@ -29,6 +28,8 @@ APP_R_PACKAGES = ['com.ixvera.base', 'com.ixvera.lib.tiktok', 'com.ixvera.networ
                   'com.ixvera.xiangdeng.fitness.watch', 'com.ixvera.zyyaksik.user.order']
 # Libraries whose classes are needed but whose resources would clash with androidx's.
 NO_RES = ('com.android.support.', 'android.arch.')
+# A change of this script redoes its work.
+SELF = hashlib.sha1(open(os.path.abspath(__file__), 'rb').read()).hexdigest()
 
 
 def sources(excluded):
@@ -67,7 +68,7 @@ def stamp(name, value):
 
 def unpack():
     files = aars()
-    same, write = stamp('aar-classes', '\n'.join(files))
+    same, write = stamp('aar-classes', '\n'.join(files + [SELF]))
     if same and os.path.isdir(os.path.join(T, 'classes')):
         return
     classes = os.path.join(T, 'classes')
@@ -83,6 +84,7 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
+                        # Kotlin finds an AAR's top-level functions (core-ktx's extensions) by its .kotlin_module.
                         if n.endswith('.class') and not n.startswith('META-INF/') or n.endswith('.kotlin_module'):
                             z.extract(n, classes)
     write()
@@ -180,7 +182,7 @@ def resources():
                 p = os.path.join(d, f)
                 st = os.stat(p)
                 inputs.append('%s %d %d' % (p, st.st_size, st.st_mtime_ns))
-    digest = hashlib.sha1('\n'.join(sorted(inputs)).encode()).hexdigest()
+    digest = hashlib.sha1('\n'.join(sorted(inputs) + [SELF]).encode()).hexdigest()
     same, write = stamp('resources', digest)
     if same and os.path.exists(os.path.join(T, 'resources.ap_')):
         return

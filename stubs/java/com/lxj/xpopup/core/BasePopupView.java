@@ -85,6 +85,11 @@ public abstract class BasePopupView extends FrameLayout {
         return implView;
     }
 
+    /** The activity that the popup shows over. */
+    public Activity getActivity() {
+        return findActivity(getContext());
+    }
+
     public boolean isShow() {
         return shown;
     }
@@ -190,11 +195,6 @@ public abstract class BasePopupView extends FrameLayout {
             }
         }
         return null;
-    }
-
-    /** The activity that the popup shows over. */
-    public Activity getActivity() {
-        return findActivity(getContext());
     }
 
     private static Activity findActivity(Context context) {
