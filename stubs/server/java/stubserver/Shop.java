@@ -656,9 +656,9 @@ final class Shop {
         return r;
     }
 
-    /** score_exchange_ratio "100,1": 100 points give 1 voucher. */
+    /** score_exchange_ratio "100:1": 100 points give 1 voucher. */
     private double scoreRatio() {
-        String[] p = Store.str(st.config.get("score_exchange_ratio")).split(",");
+        String[] p = Store.str(st.config.get("score_exchange_ratio")).split(":");
         if (p.length < 2 || Store.num(p[0], 0) <= 0) throw new Req.Fail("配置不存在: score_exchange_ratio");
         return Store.num(p[1], 0) / Store.num(p[0], 1);
     }

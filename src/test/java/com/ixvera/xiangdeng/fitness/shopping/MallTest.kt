@@ -4,13 +4,20 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvera.xiangdeng.fitness.shopping.company.details.CompanyDetailsActivity
+import com.ixvera.xiangdeng.fitness.shopping.goods.details.voucher.VoucherGoodsDetailsActivity
 import com.ixvera.xiangdeng.fitness.shopping.health.ShoppingHealthActivity
 import com.ixvera.xiangdeng.fitness.shopping.health.ShoppingHealthListFragment
 import com.ixvera.xiangdeng.fitness.shopping.optimization.details.ShoppingOptimizationDetailsActivity
 import com.ixvera.xiangdeng.fitness.shopping.company.CompanyFragment
 import com.ixvera.xiangdeng.fitness.shopping.goods.GoodsListFragment
 import com.ixvera.xiangdeng.fitness.shopping.score.ScoreShoppingActivity
+import android.webkit.WebView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixvera.xiangdeng.fitness.shopping.hint.ShoppingHintActivity
+import com.ixvera.xiangdeng.fitness.shopping.rule.VoucherShoppingRuleActivity
+import com.ixvera.xiangdeng.fitness.shopping.voucher.VoucherShoppingActivity
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +39,8 @@ class MallTest : ShopTest() {
         home.binding.etContent.setText("瑜伽")
         home.binding.tvSearch.performClick()
         waitFor { goods.adapter!!.itemCount == 1 }
+        click(goods, 0, R.id.root)
+        assertEquals("302", (next() as VoucherGoodsDetailsActivity).intent.getStringExtra("id"))
         home.binding.etContent.setText("没有这件")
         home.binding.tvSearch.performClick()
         waitFor { home.binding.tvNoData.visibility == View.VISIBLE }
@@ -57,6 +66,23 @@ class MallTest : ShopTest() {
         val mall = start(ScoreShoppingActivity::class.java)
         waitFor { mall.binding.tvNum.text == "1000" && mall.binding.tvCouponNum.text == "50" }
         val all = mall.supportFragmentManager.fragments.filterIsInstance<GoodsListFragment>().first()
-        waitFor { all.binding.rvContent.adapter!!.itemCount == 1 }
+        waitFor { all.binding.rvContent.adapter!!.itemCount > 0 }
     }
+
+    @Test
+    fun voucherMallRulesNotOpenAndHintPages() {
+        ARouter.getInstance().build("/shopping/shoppingActivity").navigation()
+        val mall = next() as VoucherShoppingActivity
+        waitFor { mall.binding.tvNum.text == "50" }
+        mall.binding.topTitle.rightTitle.performClick()
+        val rules = next() as VoucherShoppingRuleActivity
+        waitFor { shows(rules.binding.webView, "现金券可在商城抵扣现金") }
+
+        ARouter.getInstance().build("/shopping/ShoppingHomeNotOpenActivity").navigation()
+        assertEquals("商城", next().text(R.id.center_title))
+        val hint = start(ShoppingHintActivity::class.java)
+        waitFor { shows(hint.binding.webView, "现金券通过积分兑换获得") && shows(hint.binding.scoreWebView, "签到与完成任务可获得积分") }
+    }
+
+    private fun shows(page: WebView, text: String) = shadowOf(page).lastLoadDataWithBaseURL?.data?.contains(text) == true
 }

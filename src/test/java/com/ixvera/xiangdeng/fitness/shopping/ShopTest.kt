@@ -11,15 +11,24 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Before
+import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The shop's tests run as a new buyer with points, cash coupons and balance, logged in on the server stand-in. */
+/**
+ * The shop's tests run as a new buyer with points, cash coupons and balance, logged in on the server
+ * stand-in, on a phone-sized screen.
+ */
+@Config(qualifiers = "w360dp-h760dp")
 abstract class ShopTest : AppTest() {
     lateinit var userId: String
 
     @Before
     fun logIn() {
+        // ARouter keeps the context that it starts screens from in a static field, set by the first
+        // Application of the process; the test host makes a new Application for each test.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
         userId = server.addRecord("users", mapOf("mobile" to mobile, "password" to "buy12345", "nickname" to "买家",
             "score" to 1000, "voucher" to 50, "balance" to 500))
