@@ -79,7 +79,10 @@ class OrderTest : ShopTest() {
         assertEquals("现金券余额不足,无法购买", latestToast())
         click(rows, 0, R.id.iv_jian)
         cart.binding.tvCheckout.performClick()
-        assertTrue(next() is PreVoucherOrderActivity)
+        val confirm = next() as PreVoucherOrderActivity
+        waitFor { confirm.binding.recyclerView.adapter?.itemCount == 1 }
+        confirm.binding.roundPay.performClick()
+        assertEquals("请选择收货地址", latestToast())
 
         cart.binding.rightTitle.performClick()
         cart.binding.tvDelete.performClick()
