@@ -7,11 +7,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import org.junit.After
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.yucheng.ycbtsdk.SimulatedWatch
 import stubserver.StubServer
 import java.io.File
 import java.io.FileOutputStream
@@ -22,6 +24,24 @@ import java.io.FileOutputStream
  */
 abstract class AppTest {
     val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * Android starts each app in a new process; Robolectric keeps one JVM for all tests. So the
+     * singletons that the app and its libraries keep are dropped after each test, and the next test's
+     * Application starts them afresh.
+     */
+    @After
+    fun endProcess() {
+        setStatic("com.ixvera.xiangdeng.fitness.base.manager.AccountManger", "sInstance", null)
+        setStatic("com.ixvera.base.baseapp.AppManager", "activityStack", null)
+        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null)
+        setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false)
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false)
+        SimulatedWatch.reset()
+    }
+
+    private fun setStatic(type: String, field: String, value: Any?) =
+        Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
 
     /** Runs the main looper and waits for work on other threads until [done] holds. */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
