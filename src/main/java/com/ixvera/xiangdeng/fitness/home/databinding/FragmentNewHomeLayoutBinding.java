@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixvera.xiangdeng.fitness.home.R;
-import com.ixvera.xiangdeng.fitness.home.widgets.IndicatorCircularProgressBar;
+import com.ixvera.xiangdeng.fitness.watch.widget.IndicatorCircularProgressBar;
 
 /**
  * Holds the views of fragment_new_home_layout. This includes a nested ConstraintLayout and a

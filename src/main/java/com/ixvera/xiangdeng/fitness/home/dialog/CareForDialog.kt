@@ -13,7 +13,7 @@ class CareForDialog(
 
     private val binding: DialogCareForBinding by lazy { DialogCareForBinding.bind(popupImplView) }
 
-    override fun getImplLayoutId() = R.layout.dialog_care_for_layout
+    override fun getImplLayoutId() = R.layout.dialog_care_for
 
     override fun onCreate() {
         super.onCreate()

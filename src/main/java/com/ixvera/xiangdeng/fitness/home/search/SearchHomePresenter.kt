@@ -33,7 +33,21 @@ class SearchHomePresenter(
             })
     }
 
+    /**
+     * Saves a searched keyword on the server; the list is read again when this screen resumes.
+     */
     fun add(name: String) {
+        ProRequest.get(mActivity)
+            .setUrl(BaseRequestApi.getUrl("/app-api/search/history/add"))
+            .addParam("name", name)
+            .build()
+            .postBodyAsync(object : ICallback<MyBaseResponse<Any>> {
+                override fun onSuccess(response: MyBaseResponse<Any>) {
+                }
+
+                override fun onFail(errorCode: Int, errorMsg: String?) {
+                }
+            })
     }
 
     /**
