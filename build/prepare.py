@@ -52,6 +52,9 @@ def sources(excluded):
                 os.remove(os.path.join(d, f))
                 # the stale class files of a file taken out would hide its absence
                 shutil.rmtree(os.path.join(T, 'classes', os.path.dirname(rel)), ignore_errors=True)
+                # the R classes of that package went with them: link the resources again
+                if os.path.exists(os.path.join(T, 'resources.stamp')):
+                    os.remove(os.path.join(T, 'resources.stamp'))
 
 
 def aars():
@@ -66,7 +69,7 @@ def stamp(name, value):
 
 def unpack():
     files = aars()
-    same, write = stamp('aar-classes', '\n'.join(files))
+    same, write = stamp('aar-classes', '\n'.join(files + ['kotlin_module']))
     if same and os.path.isdir(os.path.join(T, 'classes')):
         return
     classes = os.path.join(T, 'classes')
@@ -82,7 +85,8 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith('.class') and not n.startswith('META-INF/'):
+                        # the .kotlin_module files let Kotlin find the libraries' top-level functions
+                        if (n.endswith('.class') and not n.startswith('META-INF/')) or n.endswith('.kotlin_module'):
                             z.extract(n, classes)
     write()
 

@@ -103,6 +103,10 @@ abstract class BaseFragment<T : ViewBinding> : QuickFragment(), View.OnClickList
         return mainTipsDialog!!
     }
 
+    fun toast(message: String) {
+        ToastUtils.showCustom(activity, message)
+    }
+
     fun showToast(msg: String?) {
         // A null msg throws at the `!!`.
         ToastUtils.showCustom(activity, msg!!, Toast.LENGTH_LONG)

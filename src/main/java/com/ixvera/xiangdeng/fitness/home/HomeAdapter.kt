@@ -34,7 +34,7 @@ class HomeAdapter(val mRecyclerView: RecyclerView?) : CommonQuickAdapter<HomeDyn
 
         holder.setText(R.id.tv_title, if (TextUtils.isEmpty(item.content)) "" else item.content)
             .setText(R.id.tv_like_num, item.likeNum.toString())
-            .setImageResource(R.id.iv_like, if (item.isLike() == 1) R.mipmap.icon_likeed else R.mipmap.icon_home_like)
+            .setImageResource(R.id.iv_like, if (item.isLike == 1) R.mipmap.icon_likeed else R.mipmap.icon_home_like)
 
 
         // Videos (imageVideo 2) show their cover image, falling back to linkAddress; an empty
@@ -74,9 +74,9 @@ class HomeAdapter(val mRecyclerView: RecyclerView?) : CommonQuickAdapter<HomeDyn
             2 -> holder.getView<View>(R.id.iv_thumb).visibility = View.VISIBLE
         }
 
-        holder.getView<View>(R.id.tv_is_top).visibility = if (item.isTop() == 1) View.VISIBLE else View.GONE
+        holder.getView<View>(R.id.tv_is_top).visibility = if (item.isTop == 1) View.VISIBLE else View.GONE
         holder.getView<View>(R.id.iv_challege_logo).visibility =
-            if (item.isChallenge() == 1) View.VISIBLE else View.GONE
+            if (item.isChallenge == 1) View.VISIBLE else View.GONE
         holder.setText(R.id.tv_clocking_status, if (!TextUtils.isEmpty(item.emoticonStr)) item.emoticonStr else "")
 
         ImageLoader.loadNetImage(context, item.emoticonIcon, R.mipmap.ava_default, R.mipmap.ava_default, holder.getView(R.id.iv_logo))

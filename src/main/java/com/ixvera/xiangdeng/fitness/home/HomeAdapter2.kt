@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
 /**
  * Multi-type adapter that picks an item provider by the view type returned from getItemType.
  */
-class HomeAdapter2(val mRecyclerView: RecyclerView?) : BaseProviderMultiAdapter<Home2>() {
+class HomeAdapter2(val mRecyclerView: RecyclerView?) : BaseProviderMultiAdapter<Home2<Any>>() {
 
     init {
         mRecyclerView?.adapter = this
@@ -43,7 +43,7 @@ class HomeAdapter2(val mRecyclerView: RecyclerView?) : BaseProviderMultiAdapter<
     /**
      * A type of "0" marks an ad row; any other value is bound as content.
      */
-    override fun getItemType(data: List<Home2>, position: Int): Int {
+    override fun getItemType(data: List<Home2<Any>>, position: Int): Int {
 
         return if (data[position].type == "0") {
             VIEW_TYPE_AD

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Hosts three pages in one ViewPager. Page indexes 0, 1 and 2 map to follows, discover and
  * location, in the order initTabBar adds them to the adapter.
  */
-class HomeFragment : BaseFragment<FragmentHomeBinding?>() {
+class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private val mLocationFragment: LocationFragment by lazy { LocationFragment() }
     private val mFollowsFragment: FollowsFragment by lazy { FollowsFragment() }
 
@@ -75,7 +75,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding?>() {
         when (`val`?.id) {
             R.id.iv_scan -> {
                 PermissionsHuaWeiUtils.preShowImgSelect(AppManager.appManager!!.currentActivity()!!, arrayOf(Manifest.permission.CAMERA),
-                        "识别二维码，我们需要您提供一下权限：1.相机权限，用于扫描二维码", object : PermissionsHuaWeiUtils.CallBack() {
+                        "识别二维码，我们需要您提供一下权限：1.相机权限，用于扫描二维码", object : PermissionsHuaWeiUtils.CallBack {
                     override fun sure() {
                         openActivity(QRCodeScanActivity::class.java, Bundle().apply {
                             // Tags the scan with this instance's toString(). onQRCodeInfo then
@@ -193,7 +193,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding?>() {
         changePage(page)
     }
 
-    fun getViewPager() = binding!!.viewPager
+    val viewPager get() = binding.viewPager
 
     private fun initLocation() {
         AccountManger.getInstance().location.city

@@ -6,7 +6,7 @@ package com.ixvera.xiangdeng.fitness.label
  * screen's state.
  */
 class HomeEdit(
-    val id: String,
+    var id: String,
     val categoryId: String,
     val userId: String?,
     val type: Int,
@@ -19,4 +19,5 @@ class HomeEdit(
     var isRecommend: Int
 ) {
     var isSelect: Boolean = false
+    var labelId: String? = null
 }

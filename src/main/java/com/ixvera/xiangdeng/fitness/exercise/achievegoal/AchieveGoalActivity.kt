@@ -65,7 +65,7 @@ class AchieveGoalActivity : BaseStateActivity<ActivityAchieveGoalBinding>(),
     private fun clicks() {
         with(binding) {
             indicatorSeekBar.setShowText(false)
-            val tvRight = getInflate().icTransparentBlackTitleBar.tvRight
+            val tvRight = inflate.icTransparentBlackTitleBar.tvRight
             tvRight.text = "跳过"
             tvRight.setTextColor(Color.parseColor("#999999"))
             tvRight.visibility = View.VISIBLE

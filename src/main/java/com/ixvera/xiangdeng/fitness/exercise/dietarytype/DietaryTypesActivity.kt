@@ -191,7 +191,7 @@ class DietaryTypesActivity : BaseStateActivity<ActivityDietaryTypesBinding>(),
             }
         }
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
 
         if (selectFrequency == null) {
             ToastUtils.show(this@DietaryTypesActivity, "请选择你的膳食类型")

@@ -27,7 +27,7 @@ class DietaryTypesPresenter(val mActivity: AppCompatActivity, val mCallBack: Cal
      * isEdit picks the edit endpoint and otherwise the add endpoint. The same params map is posted
      * to either one.
      */
-    fun submit(hashMap: HashMap<String, Any>, isEdit: Boolean) {
+    fun submit(hashMap: HashMap<String, Any?>, isEdit: Boolean) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl(if(isEdit) "/app-api/user/dietaryInfo/edit" else "/app-api/user/dietaryInfo/add"))
             .addParams(hashMap)

@@ -22,7 +22,7 @@ class ImproveInformationPresenter(val mActivity: AppCompatActivity, val mCallBac
      * isEdit picks the edit or add endpoint. isSkip is never sent and is only handed back
      * unchanged to submitComplete.
      */
-    fun submit(hashMap: HashMap<String, Any?>, isEdit: Boolean, isSkip: Boolean) {
+    fun submit(hashMap: HashMap<String, Any>, isEdit: Boolean, isSkip: Boolean) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl(if (isEdit) "/app-api/user/dietaryInfo/edit" else "/app-api/user/dietaryInfo/add"))
             .addParams(hashMap)

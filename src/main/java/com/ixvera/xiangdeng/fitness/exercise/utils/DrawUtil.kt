@@ -8,8 +8,8 @@ import android.content.Context
 object DrawUtil {
     private var density = 1f
 
-    fun resetDensity(context: Context) {
-        density = context.resources.displayMetrics.density
+    fun resetDensity(context: Context?) {
+        density = context?.resources?.displayMetrics?.density ?: density
     }
 
     fun dip2px(dp: Float): Int = (dp * density + 0.5f).toInt()

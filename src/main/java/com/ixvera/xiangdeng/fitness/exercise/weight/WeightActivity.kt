@@ -136,7 +136,7 @@ class WeightActivity : BaseStateActivity<ActivityWeightBinding>(), WeightPresent
         binding.tvNext.setOnClickListener {
             submit()
         }
-        getInflate().icTransparentBlackTitleBar.tvRight.let {
+        inflate.icTransparentBlackTitleBar.tvRight.let {
             it.text = "跳过"
             it.setTextColor(Color.parseColor("#999999"))
             it.visibility = View.VISIBLE

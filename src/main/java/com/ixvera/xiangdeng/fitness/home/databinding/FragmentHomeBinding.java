@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
+import com.ixvera.xiangdeng.fitness.home.widgets.CustomViewPager;
 import com.ixvera.xiangdeng.fitness.home.R;
 
 public final class FragmentHomeBinding implements ViewBinding {
@@ -51,7 +51,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final ImageView ivScan;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final CustomViewPager viewPager;
 
   private FragmentHomeBinding(@NonNull LinearLayout rootView,
       @NonNull View view2,
@@ -65,7 +65,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull ImageView ivLive,
       @NonNull ImageView ivSearch,
       @NonNull ImageView ivScan,
-      @NonNull ViewPager viewPager) {
+      @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.view2 = view2;
     this.tvFollows = tvFollows;
@@ -173,7 +173,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

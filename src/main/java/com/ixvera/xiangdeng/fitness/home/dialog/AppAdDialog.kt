@@ -46,7 +46,7 @@ class AppAdDialog(context: Context, val mHomeBanner2: HomeBanner2) : CenterPopup
     /**
      * 关闭时通知后台该广告位
      */
-    private fun activityNotify(id: String) {
+    private fun activityNotify(id: String?) {
         // Needs a current activity, and the request's outcome is ignored on both success and
         // failure.
         val activity = AppManager.getAppManager()!!.currentActivity()!!

@@ -110,7 +110,7 @@ class HomeSortDialog(context: Context, val mCallBack: CallBack) :
         }
     }
 
-    override fun loadDataComplete(datas: MutableList<HomeEdit>?) {
+    override fun loadDataComplete(datas: List<HomeEdit>?) {
         val newDatas = mutableListOf<HomeEdit>()
         datas?.forEach {
             // Selectable items are set to 2 so none counts as pinned, and they take the current
@@ -122,7 +122,7 @@ class HomeSortDialog(context: Context, val mCallBack: CallBack) :
         mEditAdapter.setList(newDatas)
     }
 
-    override fun loadDataMineComplete(datas: MutableList<HomeEdit>?, type: Int) {
+    override fun loadDataMineComplete(datas: List<HomeEdit>?, type: Int) {
         val newDatas = mutableListOf<HomeEdit>()
         datas?.forEach {
             it.isEdit = isEdit

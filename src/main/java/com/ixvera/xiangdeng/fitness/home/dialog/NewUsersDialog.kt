@@ -60,7 +60,7 @@ class NewUsersDialog(
         }
 
     }
-    private fun activityVerify(id:String){
+    private fun activityVerify(id:String?){
         // The request is tied to the current foreground activity, not to the dialog's context.
         // Either !! throws if no activity is tracked.
         val currentActivity = AppManager.getAppManager()!!.currentActivity()!!

@@ -84,7 +84,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), DiscoverPresen
      * Kept across list reloads so the same tab index is reselected after setTarBarDatas.
      */
     private var curPos = 0;
-    private fun setTarBarDatas(data: MutableList<HomeEdit>?) {
+    private fun setTarBarDatas(data: List<HomeEdit>?) {
         val bars: MutableList<TabBar> = java.util.ArrayList<TabBar>()
 
         // Throws on null. Both callers below pass a non-null list.
@@ -114,7 +114,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), DiscoverPresen
 
             override fun onPageSelected(position: Int) {
                 // Keeps curPos and the tab selection inside the tab list.
-                if (position <= mTabBarAdapter.getData().size - 1) {
+                if (position <= mTabBarAdapter.data.size - 1) {
                     curPos = position
                     mTabBarAdapter.setSelected(position)
                     binding.recyclerView.smoothScrollToPosition(position)
@@ -216,9 +216,9 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), DiscoverPresen
     fun changeIndex(data: HomeEdit) {
         // Matches on either name field. Earlier selections are not cleared, and with several
         // matches the pager ends on the last one.
-        for (mutableEntry in mTabBarAdapter.getData().withIndex()) {
+        for (mutableEntry in mTabBarAdapter.data.withIndex()) {
             if (mutableEntry.value.name == data.name || mutableEntry.value.name == data.categoryName) {
-                mutableEntry.value.setSelected(true)
+                mutableEntry.value.isSelected = true
                 changePage(mutableEntry.index)
             }
         }

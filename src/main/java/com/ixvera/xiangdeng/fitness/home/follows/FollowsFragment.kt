@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
  * Follows tab: a horizontal strip of known users (mAdapter) above a paged feed of dynamics
  * (mHomeAdapter), both filled through FollowsPresenter callbacks.
  */
-class FollowsFragment : BaseFragment<FragmentHomeFollowsBinding?>(),FollowsPresenter.CallBack {
+class FollowsFragment : BaseFragment<FragmentHomeFollowsBinding>(),FollowsPresenter.CallBack {
 
     /**
      * Creating the adapter attaches it to its RecyclerView, so first access must come after the
@@ -52,8 +52,7 @@ class FollowsFragment : BaseFragment<FragmentHomeFollowsBinding?>(),FollowsPrese
         FollowsPresenter(AppManager.getAppManager()!!.currentActivity()!!,this)
     }
 
-    override val isUseEventBus: Boolean
-        get() = true
+    override fun isUseEventBus(): Boolean = true
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
         clicks()
@@ -254,7 +253,7 @@ class FollowsFragment : BaseFragment<FragmentHomeFollowsBinding?>(),FollowsPrese
                         for (datas1 in mHomeAdapter.data) {
                             if (datas1.id.equals(datas)) {
                                 if (datas1.isLike == 1) {
-                                    datas1.setLike(0);
+                                    datas1.isLike = 0
                                     datas1.likeNum = datas1.likeNum - 1
                                     // Keeps the count from going below zero if the local count was
                                     // already 0.
@@ -262,7 +261,7 @@ class FollowsFragment : BaseFragment<FragmentHomeFollowsBinding?>(),FollowsPrese
                                         datas1.likeNum = 0
                                     }
                                 } else {
-                                    datas1.setLike(1);
+                                    datas1.isLike = 1
                                     datas1.likeNum = datas1.likeNum + 1
                                 }
                             }

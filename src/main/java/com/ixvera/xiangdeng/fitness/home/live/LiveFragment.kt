@@ -172,7 +172,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), LivePresenter.CallBack
             val item = mResultAdapter.getItem(position)
             // Removal only happens in edit mode and while more than one item remains. Otherwise
             // the tap jumps to that category's tab.
-            if (item.isEdit && mResultAdapter.getData().size > 1) {
+            if (item.isEdit && mResultAdapter.data.size > 1) {
                 mPresenter.remove(item)
             } else
                 changeIndex(item)

@@ -36,7 +36,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(), LocationPresen
     }
     private val mHomeSortDialog: HomeSortDialog by lazy {
         val callBack: HomeSortDialog.CallBack = object : HomeSortDialog.CallBack {
-            override fun setTarBarData(datas: List<HomeEdit>) {
+            override fun setTarBarData(datas: MutableList<HomeEdit>) {
                 setTarBarDatas(datas)
                 // This posts the Discover event type. This fragment subscribes only to the
                 // Location types, so its own post does not come back to it.

@@ -181,7 +181,7 @@ class ContentProvider : BaseItemProvider<Home2<Any>>() {
                 object : ICallback<MyBaseResponse<Any>> {
                     override fun onSuccess(response: MyBaseResponse<Any>) {
                         if (response.isSucc) {
-                            adapter?.data?.forEachIndexed { _, data ->
+                            getAdapter()?.data?.forEachIndexed { _, data ->
                                 if (data.data is HomeDynamic && (data.data as HomeDynamic).id == datas) {
                                     //0取消点赞，1点赞
                                     if ((data.data as HomeDynamic).isLike == 1) {

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 //推荐用户
-class RecommendUserActivity : BaseActivity<ActivityRecommendUserBinding?>(),RecommendUserPresenter.CallBack{
+class RecommendUserActivity : BaseActivity<ActivityRecommendUserBinding>(),RecommendUserPresenter.CallBack{
 
     /**
      * Pages start at 1. Page 1 replaces the list, and later pages are appended to it.

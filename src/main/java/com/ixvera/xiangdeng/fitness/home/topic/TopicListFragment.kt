@@ -80,7 +80,7 @@ class TopicListFragment(
     /**
      * A null list, from a failed request, is handled like an empty page.
      */
-    override fun loadDataComplete(datas: MutableList<HomeDynamic>?) {
+    override fun loadDataComplete(datas: List<HomeDynamic>?) {
         val list = mutableListOf<HomeDynamic>()
         datas?.let { for (data in it) list.add(data) }
         if (page == 1) mAdapter.setList(list) else mAdapter.addData(list)

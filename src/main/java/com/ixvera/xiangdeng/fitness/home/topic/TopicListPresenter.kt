@@ -39,6 +39,6 @@ class TopicListPresenter(
      * A null list means the request failed.
      */
     interface CallBack {
-        fun loadDataComplete(data: MutableList<HomeDynamic>?)
+        fun loadDataComplete(data: List<HomeDynamic>?)
     }
 }

@@ -48,7 +48,7 @@ class MyChallengeDynamicAdapter(val mRecyclerView: RecyclerView?) :
         holder.setText(R.id.tv_like_num, item.likeNum.toString())
         holder.setImageResource(
             R.id.iv_like,
-            if (item.isLike() == 1) R.mipmap.icon_likeed else R.mipmap.icon_home_like
+            if (item.isLike == 1) R.mipmap.icon_likeed else R.mipmap.icon_home_like
         )
         val imageLink = if (item.linkAddress == null) "" else item.linkAddress
         // imageVideo 2 marks a video. Its frame is loaded as the cover and the play icon is shown.

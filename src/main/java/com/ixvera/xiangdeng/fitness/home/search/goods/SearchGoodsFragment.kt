@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class SearchGoodsFragment(var keyWord: String? = null) :
-    BaseFragment<FragmentSearchGoodsBinding?>(), SearchGoodsPresenter.CallBack {
+    BaseFragment<FragmentSearchGoodsBinding>(), SearchGoodsPresenter.CallBack {
 
     /**
      * First access needs a non-null binding, so it must not happen before the view is bound.
@@ -73,7 +73,7 @@ class SearchGoodsFragment(var keyWord: String? = null) :
         }
     }
 
-    override fun loadGoodsComplete(datas: MutableList<SearchGoods>?) {
+    override fun loadGoodsComplete(datas: List<SearchGoods>?) {
         // Results that arrive while the fragment is hidden are dropped.
         if (!isVisible) {
             return;

@@ -14,7 +14,7 @@ class SearchGoodsPresenter(
 ) {
 
     interface CallBack {
-        fun loadGoodsComplete(datas: MutableList<SearchGoods>?)
+        fun loadGoodsComplete(datas: List<SearchGoods>?)
     }
 
     /**
