@@ -103,10 +103,6 @@ abstract class BaseFragment<T : ViewBinding> : QuickFragment(), View.OnClickList
         return mainTipsDialog!!
     }
 
-    fun toast(message: String) {
-        ToastUtils.showCustom(activity, message)
-    }
-
     fun showToast(msg: String?) {
         // A null msg throws at the `!!`.
         ToastUtils.showCustom(activity, msg!!, Toast.LENGTH_LONG)
