@@ -15,6 +15,14 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 object RouteTable {
     private val routes: Map<String, Class<*>> = mapOf(
         "/app/SplashActivity" to SplashActivity::class.java,
+        "/exercise/information" to com.ixvera.xiangdeng.fitness.exercise.improveinfomation.ImproveInformationActivity::class.java,
+        "/home/ChallengeActivity" to com.ixvera.xiangdeng.fitness.home.challenge.ChallengeActivity::class.java,
+        "/home/ChallengeDetailsActivity" to com.ixvera.xiangdeng.fitness.home.challenge.details.ChallengeDetailsActivity::class.java,
+        "/home/ChallengeIntroActivity" to com.ixvera.xiangdeng.fitness.home.challenge.intro.ChallengeIntroActivity::class.java,
+        "/home/ChallengeListActivity" to com.ixvera.xiangdeng.fitness.home.challenge.list.ChallengeListActivity::class.java,
+        "/home/RecommendUserActivity" to com.ixvera.xiangdeng.fitness.home.recommenduser.RecommendUserActivity::class.java,
+        "/home/SearchHomeActivity" to com.ixvera.xiangdeng.fitness.home.search.SearchHomeActivity::class.java,
+        "/home/TopicActivity" to com.ixvera.xiangdeng.fitness.home.topic.TopicActivity::class.java,
         "/login/forget" to com.ixvera.xiangdeng.fitness.account.forget.ForgetActivity::class.java,
         "/login/login" to com.ixvera.xiangdeng.fitness.account.login.LoginActivity::class.java,
         "/login/register" to com.ixvera.xiangdeng.fitness.account.register.RegisterActivity::class.java,
