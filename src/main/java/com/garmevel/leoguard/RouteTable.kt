@@ -32,6 +32,7 @@ object RouteTable {
         "/course/buy_rule" to com.ixvera.xiangdeng.fitness.course.rule.CourseBuyRuleActivity::class.java,
         "/course/course_pay" to com.ixvera.xiangdeng.fitness.course.pay.CourseDetailsPayActivity::class.java,
         "/exercise/information" to com.ixvera.xiangdeng.fitness.exercise.improveinfomation.ImproveInformationActivity::class.java,
+        "/gold/gold" to com.ixvera.xiangdeng.fitness.gold.GoldActivity::class.java,
         "/home/ChallengeActivity" to com.ixvera.xiangdeng.fitness.home.challenge.ChallengeActivity::class.java,
         "/home/ChallengeDetailsActivity" to com.ixvera.xiangdeng.fitness.home.challenge.details.ChallengeDetailsActivity::class.java,
         "/home/ChallengeIntroActivity" to com.ixvera.xiangdeng.fitness.home.challenge.intro.ChallengeIntroActivity::class.java,
