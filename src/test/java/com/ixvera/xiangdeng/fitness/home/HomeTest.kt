@@ -1,0 +1,52 @@
+package com.ixvera.xiangdeng.fitness.home
+
+import android.app.Activity
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.garmevel.leoguard.testing.AppTest
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
+import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
+import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The home, exercise and gold tests: each logs in a user of its own, made on the server stand-in. */
+abstract class HomeTest : AppTest() {
+    /** Makes a user with [fields] on the server and logs it in, keeping its token and profile as the login screen does. */
+    fun login(vararg fields: Pair<String, Any>): UserInfo {
+        val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
+        server.addRecord("users", mutableMapOf<String, Any>("mobile" to mobile, "password" to "pw123456", "nickname" to "测试$mobile").apply { putAll(fields) })
+        val data = call("/app-api/login-by-password", """{"accountNo":"$mobile","password":"pw123456"}""")!!.asJsonObject
+        val info = Gson().fromJson(data["userInfo"], UserInfo::class.java)
+        AccountManger.getInstance().setUserToken(data["token"].asString)
+        AccountManger.getInstance().userInfo = info
+        CommonConfig.setHeaders()
+        return info
+    }
+
+    /** Posts [json] to the server stand-in as the logged-in user and returns the reply's data. */
+    fun call(path: String, json: String = "{}"): JsonElement? = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        AccountManger.getInstance().getUserToken()?.let { setRequestProperty("Authorization", "Bearer $it") }
+        outputStream.use { it.write(json.toByteArray()) }
+        JsonParser.parseString(inputStream.reader().readText()).asJsonObject["data"]
+    }
+
+    /** Opens [path] as the app's code does, and returns the screen that it started. */
+    fun route(path: String, vararg extras: Pair<String, String>): Activity {
+        val card = ARouter.getInstance().build(path)
+        extras.forEach { card.withString(it.first, it.second) }
+        card.navigation()
+        return next()
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        waitFor { true }
+    }
+}
