@@ -10,11 +10,21 @@ import com.google.gson.JsonParser
 import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
 import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
+import org.junit.Before
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** The home, exercise and gold tests: each logs in a user of its own, made on the server stand-in. */
 abstract class HomeTest : AppTest() {
+    /**
+     * ARouter keeps the Application of the first test of the JVM (its init runs once), and starts
+     * the screens that the code routes to from it: point it at this test's Application.
+     */
+    @Before
+    fun routeFromThisApp() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+    }
+
     /** Makes a user with [fields] on the server and logs it in, keeping its token and profile as the login screen does. */
     fun login(vararg fields: Pair<String, Any>): UserInfo {
         val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
