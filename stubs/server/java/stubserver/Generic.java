@@ -52,7 +52,8 @@ final class Generic {
         r.put("/dynamics/info/publishCount", this::publishCount);
         r.put("/challenge/challenge/appHomeNoPage", q -> challenges(q, false));
         r.put("/challenge/challenge/appMyChallenge", q -> challenges(q, true));
-        r.put("/challenge/challenge/info/", this::challengeRanking);
+        r.put("/challenge/challenge/info/", q -> challengeRanking(q, q.path.substring("/challenge/challenge/info/".length())));
+        r.put("/challenge/challenge/detail", q -> challengeRanking(q, q.need("id")));
         r.put("/activity/activity/list", this::activities);
         r.put("/health/healthHome/creat", this::createHealthHome);
         r.put("/user/dietaryInfo/bmi", q -> bmi(q.d("height", 0), q.d("currentWeight", 0)));
@@ -292,9 +293,17 @@ final class Generic {
         return v;
     }
 
+    /** List items: a post's media list (linkAddress) shows as its first file, the cover that the lists read. */
     List<Object> views(List<Map<String, Object>> rs, String viewer) {
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> r : rs) out.add(view(r, viewer));
+        for (Map<String, Object> r : rs) {
+            Map<String, Object> v = view(r, viewer);
+            if (v.get("linkAddress") instanceof List) {
+                List<?> files = (List<?>) v.get("linkAddress");
+                v.put("linkAddress", files.isEmpty() ? null : files.get(0));
+            }
+            out.add(v);
+        }
         return out;
     }
 
@@ -488,8 +497,11 @@ final class Generic {
             List<Object> items = new ArrayList<>();
             Map<String, Object> filter = new LinkedHashMap<>(q.params);
             filter.put("typeId", Store.str(type.get("id")));
-            if (Store.str(filter.get("areaName")).equals("全国")) filter.remove("areaName");
+            // a nationwide (全国) challenge is listed in every area
+            String area = Store.str(filter.remove("areaName"));
             for (Map<String, Object> c : st.search("challenge/challenge", filter)) {
+                String at = Store.str(c.get("areaName"));
+                if (!area.isEmpty() && !area.equals("全国") && !at.equals("全国") && !at.equals(area)) continue;
                 boolean joined = user != null && st.select("dynamics/info", Map.of("challengeId", Store.str(c.get("id")))).stream()
                         .anyMatch(p -> user.equals(p.get("_owner")));
                 if (mine && !joined) continue;
@@ -508,9 +520,8 @@ final class Generic {
         return out;
     }
 
-    /** A challenge with its posts and the ranking of their authors by likes. */
-    private Object challengeRanking(Req q) {
-        String id = q.path.substring("/challenge/challenge/info/".length());
+    /** A challenge with its posts and the ranking of their authors by likes (the caller's own counts too). */
+    private Object challengeRanking(Req q, String id) {
         Map<String, Object> c = st.find("challenge/challenge", id);
         if (c == null) throw new Req.Fail("挑战不存在");
         List<Map<String, Object>> posts = st.select("dynamics/info", Map.of("challengeId", id));
@@ -539,6 +550,10 @@ final class Generic {
         for (int i = 0; i < order.size(); i++) if (order.get(i).getKey().equals(q.userId)) mineRank = i + 1;
         v.put("rankingNum", mineRank);
         v.put("likeNum", String.valueOf(q.userId == null ? 0 : likesBy.getOrDefault(q.userId, 0L)));
+        // seconds left until its end, which the countdowns read
+        String end = Store.str(c.get("endTime"));
+        if (!end.isEmpty()) v.put("remainTime", String.valueOf(Math.max(0, java.time.Duration.between(
+                java.time.LocalDateTime.now(), java.time.LocalDateTime.parse(end.replace(' ', 'T'))).getSeconds())));
         if (q.userId != null) {
             v.put("nickname", s.accounts.user(q.userId).get("nickname"));
             v.put("avatar", s.accounts.user(q.userId).get("avatar"));

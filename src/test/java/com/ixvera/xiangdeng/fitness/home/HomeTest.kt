@@ -2,6 +2,7 @@ package com.ixvera.xiangdeng.fitness.home
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.garmevel.leoguard.testing.AppTest
 import com.google.gson.Gson
@@ -48,11 +49,27 @@ abstract class HomeTest : AppTest() {
     }
 
     /** Opens [path] as the app's code does, and returns the screen that it started. */
-    fun route(path: String, vararg extras: Pair<String, String>): Activity {
+    fun route(path: String, vararg extras: Pair<String, Any>): Activity {
         val card = ARouter.getInstance().build(path)
-        extras.forEach { card.withString(it.first, it.second) }
+        extras.forEach { (k, v) -> if (v is Int) card.withInt(k, v) else card.withString(k, v.toString()) }
         card.navigation()
         return next()
+    }
+
+    /** The views of [root] (laid out on a phone-sized screen) that carry [id]. */
+    fun views(root: View, id: Int): List<View> {
+        repeat(2) { // lists inside list items get their adapters in the first pass
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+        }
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.id == id) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
     }
 
     fun click(view: View) {
