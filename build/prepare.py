@@ -54,6 +54,9 @@ def sources(excluded):
                 os.remove(os.path.join(d, f))
                 # the stale class files of a file taken out would hide its absence
                 shutil.rmtree(os.path.join(T, 'classes', os.path.dirname(rel)), ignore_errors=True)
+                # the R classes of that package went with them: link the resources again
+                if os.path.exists(os.path.join(T, 'resources.stamp')):
+                    os.remove(os.path.join(T, 'resources.stamp'))
 
 
 def aars():
