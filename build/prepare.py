@@ -201,6 +201,7 @@ def resources():
             if os.path.isdir(clean) and os.listdir(clean):
                 res_dirs.append(clean)
     gen = os.path.join(T, 'gen-r')
+    old_ids = open(os.path.join(gen, 'R.txt')).read() if os.path.exists(os.path.join(gen, 'R.txt')) else None
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', MANIFEST,
@@ -212,6 +213,11 @@ def resources():
     if p.returncode != 0:
         sys.stderr.write(p.stdout + p.stderr)
         sys.exit('aapt failed')
+    if old_ids is not None and old_ids != open(os.path.join(gen, 'R.txt')).read():
+        # aapt numbers the ids anew; the compiled app and tests hold the old values of R's constants
+        for d in ('classes', 'test-classes'):
+            for pkg in ('com/garmevel', 'com/ixvera'):
+                shutil.rmtree(os.path.join(T, d, pkg), ignore_errors=True)
     full = read_symbols(os.path.join(gen, 'R.txt'))
     javas = glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)
     done = set(APP_R_PACKAGES + [APP_PACKAGE])

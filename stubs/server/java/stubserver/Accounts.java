@@ -43,7 +43,12 @@ final class Accounts {
         r.put("/user/follow/getUserInfo", q -> profile(q.has("userId") ? userOr404(q.s("userId")) : user(q.user()), q.userId));
         r.put("/biz/user/getByToken", q -> profile(user(q.user()), q.userId));
         r.put("/biz/user/edit", this::editUser);
-        r.put("/biz/user/openRecommend", this::editUser);
+        r.put("/biz/user/openRecommend", q -> {
+            // the app sends no value: each call turns the recommendation on or off
+            Map<String, Object> u = user(q.user());
+            u.put("customizationRecommend", Store.num(u.get("customizationRecommend"), 0) == 1 ? 0L : 1L);
+            return profile(u, q.userId);
+        });
         r.put("/biz/user/bindAccount", this::editUser);
         r.put("/user/follow/follow", this::follow);
         r.put("/user/follow/followList", q -> Store.page(people(q, u -> follows(q.user(), u)), q.params));

@@ -41,6 +41,12 @@ final class Generic {
         r.put("/common/configKey", this::config);
         r.put("/common/configKey/", this::config);
         r.put("/common/getDictDataByType", this::dictionary);
+        r.put("/biz/app-version/list", q -> {
+            // the app takes the first entry for the latest version
+            List<Map<String, Object>> l = list("biz/app-version", q, null, false);
+            l.sort((a, b) -> Double.compare(Store.num(b.get("versionCode"), 0), Store.num(a.get("versionCode"), 0)));
+            return views(l, q.userId);
+        });
         r.put("/common/get-oss-config", this::ossConfig);
         r.put("/api/m4305/6520b16ac49ff", this::upload);
         r.put("/api/v1/5eccc4a4573bf", this::picInfo);
@@ -164,6 +170,8 @@ final class Generic {
         }
         Map<String, Object> values = new LinkedHashMap<>(q.params);
         values.remove("ids");
+        // a feedback waits for the platform's reply (processStatus 2 = answered)
+        if (table.equals("biz/app-feedback")) values.putIfAbsent("processStatus", 0L);
         return insert(table, values, user);
     }
 
