@@ -58,9 +58,11 @@ abstract class UserTest : AppTest() {
         return login(mobile, "abc12345")
     }
 
-    /** A picture file of [size] pixels (its bytes differ by size). */
+    /** A picture file of [size] pixels of noise (over 1 KB, which the pickers ask for). */
     fun picture(name: String, size: Int): File = File(app.cacheDir, name).apply {
-        outputStream().use { Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val random = java.util.Random(size.toLong())
+        val bitmap = Bitmap.createBitmap(IntArray(size * size) { random.nextInt() or (0xFF shl 24) }, size, size, Bitmap.Config.ARGB_8888)
+        outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Taps [button], which opens the picture picker, and picks [picture] there. */
