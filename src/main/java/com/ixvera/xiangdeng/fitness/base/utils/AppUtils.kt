@@ -63,6 +63,10 @@ fun showTwoBottomDialog(
    XPopup.Builder(context).asCustom( ShowTwoBottomDialog(context, title, content, leftText, rightText, listener)).show()
 }
 
+@JvmName("showTwoBottomDialogOver")
+fun AppCompatActivity.showTwoBottomDialog(title: String?, content: String?, leftText: String = "Cancel", rightText: String? = "Ok", listener: Listener) =
+    showTwoBottomDialog(this, title, content, leftText, rightText, listener)
+
 fun showOneBottomDialog(
     context: AppCompatActivity,
     title: String?,
@@ -86,9 +90,8 @@ fun Any.transitionValue(content: String?): String {
     return content!!
 }
 
-/** The same, with the receiver passed as the first argument. */
 @JvmName("transitionValueOf")
-fun transitionValue(any: Any, content: String?): String = any.transitionValue(content)
+fun transitionValue(owner: Any, content: String?): String = owner.transitionValue(content)
 
 /**
  * yyyyMMdd 转为 yyyy-MM-dd
@@ -467,6 +470,9 @@ fun String?.toParsePrice(): SpannableString {
     val resultSmall = String.format("%.2f", value)
     return StringUtils.changTVsize(resultSmall, 0.7f)
 }
+
+@JvmName("toParsePriceOf")
+fun toParsePrice(price: String?): SpannableString = price.toParsePrice()
 
 fun String?.toParseWeight(): String {
     val value = if (null != this) this.toFloat() else 0f

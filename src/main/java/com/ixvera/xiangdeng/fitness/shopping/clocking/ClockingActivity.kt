@@ -75,6 +75,10 @@ class ClockingActivity : BaseActivity<ActivityClockingBinding>(), ClockingPresen
     }
 
     override fun initViewsAndEvents() {
+        initTitle("签到")
+        clicks()
+        addTask()
+        initTime()
     }
 
     private fun clicks() {
@@ -158,7 +162,7 @@ class ClockingActivity : BaseActivity<ActivityClockingBinding>(), ClockingPresen
                 // Other entries are skipped.
                 if (list.isSign == 1) {
                     list.signDate?.let {
-                        stringToDate(it)?.let {
+                        it.stringToDate()?.let {
                             binding.calendarView.addSchemeDate(it)
                         }
                     }

@@ -7,6 +7,7 @@ import com.ixvera.network.core.ICallback
 import com.ixvera.xiangdeng.fitness.BaseRequestApi
 import com.ixvera.xiangdeng.fitness.base.AddressListBean
 import com.ixvera.xiangdeng.fitness.base.http.MyBaseResponse
+import com.ixvera.xiangdeng.fitness.base.http.PageResponse
 import com.ixvera.xiangdeng.fitness.mine.BuyVip
 
 /**
@@ -16,7 +17,7 @@ class StarVipAddressPresenter(val mActivity: AppCompatActivity, val mCallBack :C
 
 
     // 提交
-    fun submit(data: HashMap<String, Any>,type:Int) {
+    fun submit(data: HashMap<String, Any?>,type:Int) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/member/memberOrder/submitOrder/"))
             .addParams(data)
@@ -43,12 +44,29 @@ class StarVipAddressPresenter(val mActivity: AppCompatActivity, val mCallBack :C
 
 
     interface CallBack {
-      fun   loadDataComplete(data: List<AddressListBean>?)
+      fun   loadDataComplete(data: MutableList<AddressListBean>?)
 
       fun   submitComplete(data: BuyVip?,type: Int)
     }
 
+    // 收货地址列表
     fun loadAddress(page: Int) {
+        ProRequest.get(mActivity)
+            .setUrl(BaseRequestApi.getUrl("/app-api/address/address/page"))
+            .addParam("pageNum", page).addParam("pageSize", 10)
+            .build()
+            .getAsync(true, object : ICallback<MyBaseResponse<PageResponse<AddressListBean>>> {
+                override fun onSuccess(response: MyBaseResponse<PageResponse<AddressListBean>>) {
+                    mCallBack.loadDataComplete(response.data?.records)
+                    if (!response.isSucc()) {
+                        ToastUtils.show(mActivity, response.message)
+                    }
+                }
+
+                override fun onFail(errorCode: Int, errorMsg: String?) {
+                    mCallBack.loadDataComplete(null)
+                }
+            })
     }
 
 }
