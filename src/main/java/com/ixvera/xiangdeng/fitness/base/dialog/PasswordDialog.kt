@@ -52,7 +52,7 @@ class PasswordDialog(context: Context) : CenterPopupView(context) {
         // Opens the password-change screen without closing this popup.
         tvPassword.setOnClickListener { v: View? ->
             val bundle = Bundle()
-            bundle.putInt("modifyType", 2)
+            bundle.putInt("ModifyType", 2)
             bundle.putInt("isModify", 2)
             ARouter.getInstance()
                 .build("/settings/modifyPwd")

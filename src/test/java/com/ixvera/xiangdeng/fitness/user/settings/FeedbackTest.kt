@@ -28,6 +28,8 @@ class FeedbackTest : UserTest() {
         val details = next()
         assertTrue(details is ContactSupportDetailsActivity)
         assertEquals("如何购买会员？", details.text(R.id.tv_title))
+        details.click(R.id.ll_facebook)
+        assertTrue(next() is FeedBackActivity)
     }
 
     @Test
@@ -46,7 +48,9 @@ class FeedbackTest : UserTest() {
         screen.click(R.id.tv_submit)
         waitFor { latestToast() == "提交成功" }
 
-        val records = start(FeedbackRecordActivity::class.java)
+        start(FeedBackActivity::class.java).click(R.id.right_title)
+        val records = next()
+        assertTrue(records is FeedbackRecordActivity)
         val list = records.view<RecyclerView>(R.id.rv_content)
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("手表连接不上", list.row(0).findViewById<TextView>(R.id.tv_connet).text.toString())
