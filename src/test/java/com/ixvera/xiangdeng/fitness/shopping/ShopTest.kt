@@ -25,10 +25,6 @@ abstract class ShopTest : AppTest() {
 
     @Before
     fun logIn() {
-        // ARouter keeps the context that it starts screens from in a static field, set by the first
-        // Application of the process; the test host makes a new Application for each test.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
         val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
         userId = server.addRecord("users", mapOf("mobile" to mobile, "password" to "buy12345", "nickname" to "买家",
             "score" to 1000, "voucher" to 50, "balance" to 500))
