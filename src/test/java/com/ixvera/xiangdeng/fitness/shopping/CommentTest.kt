@@ -23,7 +23,7 @@ class CommentTest : ShopTest() {
         val all = start(AllCommentActivity::class.java, Intent(app, AllCommentActivity::class.java).putExtra("id", goods))
         waitFor { all.binding.recyclerView.adapter!!.itemCount == 6 }
         val tabs = all.binding.recyclerView
-        val page = all.supportFragmentManager.fragments.filterIsInstance<CommentListFragment>().first { it.index == "" }
+        val page = all.page<CommentListFragment> { it.index == "" }
         val rows = page.binding.rvContent
         waitFor { rows.adapter!!.itemCount == 2 }
         assertEquals("全部 2", tabs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_title).text.toString())

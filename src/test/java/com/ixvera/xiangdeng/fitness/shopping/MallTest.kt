@@ -50,12 +50,13 @@ class MallTest : ShopTest() {
     fun healthHallListsCategoriesAndGoodsAndCompanyZoneOpensACompany() {
         val hall = start(ShoppingHealthActivity::class.java)
         waitFor { hall.binding.recyclerView.adapter!!.itemCount == 3 }
-        val all = hall.supportFragmentManager.fragments.filterIsInstance<ShoppingHealthListFragment>().first { it.index == 0 }
+        val all = hall.page<ShoppingHealthListFragment> { it.index == 0 }
         waitFor { all.binding.rvContent.adapter!!.itemCount == 2 }
 
         val zone = start(ShoppingOptimizationDetailsActivity::class.java)
-        val companies = zone.supportFragmentManager.fragments.filterIsInstance<CompanyFragment>().single().binding.rvContent
+        val companies = zone.page<CompanyFragment>().binding.rvContent
         waitFor { companies.adapter!!.itemCount == 1 }
+        waitFor { companies.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.TextView>(R.id.tv_content)?.text == "健康企业" }
         click(companies, 0, R.id.root)
         val company = next() as CompanyDetailsActivity
         waitFor { company.binding.tvContent.text.isNotEmpty() }
@@ -65,7 +66,7 @@ class MallTest : ShopTest() {
     fun pointsMallShowsTheUsersPointsAndPointsGoods() {
         val mall = start(ScoreShoppingActivity::class.java)
         waitFor { mall.binding.tvNum.text == "1000" && mall.binding.tvCouponNum.text == "50" }
-        val all = mall.supportFragmentManager.fragments.filterIsInstance<GoodsListFragment>().first()
+        val all = mall.page<GoodsListFragment>()
         waitFor { all.binding.rvContent.adapter!!.itemCount > 0 }
     }
 

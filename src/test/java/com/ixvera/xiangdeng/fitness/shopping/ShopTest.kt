@@ -9,6 +9,8 @@ import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Before
 import org.robolectric.annotation.Config
@@ -44,6 +46,12 @@ abstract class ShopTest : AppTest() {
     fun click(list: RecyclerView, position: Int, id: Int) {
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    /** The page (fragment) of a screen's pager that [which] picks, once the screen has made it. */
+    inline fun <reified T : Fragment> FragmentActivity.page(crossinline which: (T) -> Boolean = { true }): T {
+        waitFor { supportFragmentManager.fragments.any { it is T && which(it) } }
+        return supportFragmentManager.fragments.filterIsInstance<T>().first { which(it) }
     }
 
     /** A view of a popup or a screen, looked up in the screen's window. */
