@@ -5,6 +5,7 @@ import android.content.Intent
 import com.ixvera.xiangdeng.fitness.shopping.goods.SelectVoucherGoodsAddressActivity
 import com.ixvera.xiangdeng.fitness.shopping.goods.details.score.ScoreGoodsDetailsActivity
 import com.ixvera.xiangdeng.fitness.shopping.goods.details.voucher.VoucherGoodsDetailsActivity
+import com.ixvera.xiangdeng.fitness.shopping.preorder.PreVoucherOrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,13 +39,22 @@ class GoodsTest : ShopTest() {
     }
 
     @Test
-    fun pointsGoodsBeyondTheBalanceCannotBeExchanged() {
+    fun pointsGoodsNeedThePointsAndAnAddress() {
         val id = server.addRecord("goods/goods/info", mapOf("type" to 1, "goodsName" to "跑步机", "requireScores" to 5000,
             "status" to 1, "goodStock" to 3))
         val goods = start(ScoreGoodsDetailsActivity::class.java, Intent(app, ScoreGoodsDetailsActivity::class.java).putExtra("id", id))
         waitFor { goods.binding.tvCharge.text == "积分不足，无法兑换" }
         goods.binding.tvCharge.performClick()
         assertTrue(goods.window.decorView.findViewById<android.view.View>(R.id.tv_exchange) == null)
+
+        val bottle = start(ScoreGoodsDetailsActivity::class.java, Intent(app, ScoreGoodsDetailsActivity::class.java).putExtra("id", "303"))
+        waitFor { bottle.binding.tvCharge.text == "立即兑换" }
+        bottle.binding.tvCharge.performClick()
+        bottle.popup().click(R.id.tv_exchange)
+        val confirm = next() as PreVoucherOrderActivity
+        waitFor { confirm.binding.recyclerView.adapter?.itemCount == 1 }
+        confirm.binding.roundPay.performClick()
+        assertEquals("请选择收货地址", latestToast())
     }
 
     companion object {

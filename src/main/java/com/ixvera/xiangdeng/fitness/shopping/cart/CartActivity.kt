@@ -71,6 +71,7 @@ class CartActivity : BaseActivity<ActivityVoucherGoodsCartBinding>(), CartPresen
         // The spacer height equals the status bar height so content starts below it.
         binding.viewTop.layoutParams.height = StatusBarUtils.getStatusBarHeight(this)
         clicks()
+        mPresenter.loadAddress()
         mPresenter.loadData(page, mType)
     }
 

@@ -106,6 +106,22 @@ class CartPresenter(private val mActivity: Activity, var mCallBack: CallBack) {
     }
 
 
+    /**
+     * 收货地址列表
+     */
+    fun loadAddress() {
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/address/list")).build()
+            .getAsync(true, object : ICallback<MyBaseResponse<List<AddressListBean>>> {
+                override fun onSuccess(data: MyBaseResponse<List<AddressListBean>>) {
+                    mCallBack.loadDataAddressComplete(data.data)
+                }
+
+                override fun onFail(erroCode: Int, error: String?) {
+                    mCallBack.loadDataAddressComplete(null)
+                }
+            })
+    }
+
     fun loadNumData() {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/user/voucher/detail")).build()
             .getAsync(true, object : ICallback<MyBaseResponse<Long>> {

@@ -75,6 +75,7 @@ class VoucherGoodsDetailsActivity : BaseActivity<ActivityVoucherGoodsDetailsBind
     override fun initViewsAndEvents() {
         initTitle("商品详情")
         clicks()
+        mPresenter.loadAddress()
         binding.constraintBottom.isVisible = !mIsQuery
         binding.constraintAddress.isVisible = !mIsQuery
         binding.constraintSku.isVisible = !mIsQuery

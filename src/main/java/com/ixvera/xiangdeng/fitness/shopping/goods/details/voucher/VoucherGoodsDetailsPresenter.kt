@@ -162,6 +162,24 @@ class VoucherGoodsDetailsPresenter(
     }
 
     /**
+     * 收货地址列表
+     */
+    fun loadAddress() {
+        ProRequest.get(mActivity)
+            .setUrl(BaseRequestApi.getUrl("/app-api/address/list"))
+            .build()
+            .getAsync(true, object : ICallback<MyBaseResponse<List<AddressListBean?>>> {
+                override fun onSuccess(response: MyBaseResponse<List<AddressListBean?>>) {
+                    mCallBack.loadDataAddressComplete(response.data)
+                }
+
+                override fun onFail(errorCode: Int, errorMsg: String?) {
+                    mCallBack.loadDataAddressComplete(null)
+                }
+            })
+    }
+
+    /**
      * 加载用户购物券余额
      */
     fun loadVoucherBalance() {
