@@ -21,12 +21,12 @@ class CommentTest : ShopTest() {
                 "nickname" to "跑者小林", "skuName" to "标准"))
         }
         val all = start(AllCommentActivity::class.java, Intent(app, AllCommentActivity::class.java).putExtra("id", goods))
-        waitFor { all.binding.recyclerView.adapter!!.itemCount == 6 }
+        waitFor { all.binding.recyclerView.adapter?.itemCount == 6 }
         val tabs = all.binding.recyclerView
         val page = all.page<CommentListFragment> { it.index == "" }
         val rows = page.binding.rvContent
-        waitFor { rows.adapter!!.itemCount == 2 }
-        assertEquals("全部 2", tabs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_title).text.toString())
+        waitFor { rows.adapter?.itemCount == 2 }
+        waitFor { tabs.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.TextView>(R.id.tv_title)?.text == "全部 2" }
 
         click(rows, 0, R.id.ll_like)
         waitFor { ((rows.adapter as com.ixvera.xiangdeng.fitness.shopping.comment.CommentListAdapter).getItem(0) as CommentList).isLike == 1 }

@@ -64,7 +64,7 @@ class GoodsTest : ShopTest() {
                 "sex" to 1, "areap" to "广东省", "areac" to "深圳市", "areax" to "南山区", "detailedAddress" to "科技园1号"))
             screen.binding.tvAddressValue.performClick()
             val picker = next() as SelectVoucherGoodsAddressActivity
-            waitFor { picker.binding.rvContent.adapter!!.itemCount > 0 }
+            waitFor { (picker.binding.rvContent.adapter?.itemCount ?: 0) > 0 }
             click(picker.binding.rvContent, 0, R.id.root)
             assertTrue(picker.isFinishing)
             shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)

@@ -35,10 +35,10 @@ class MallTest : ShopTest() {
 
         val home = start(ShoppingHomeActivity::class.java)
         val goods = home.binding.rvContent
-        waitFor { goods.adapter!!.itemCount == 2 && home.binding.banner.visibility == View.VISIBLE }
+        waitFor { goods.adapter?.itemCount == 2 && home.binding.banner.visibility == View.VISIBLE }
         home.binding.etContent.setText("瑜伽")
         home.binding.tvSearch.performClick()
-        waitFor { goods.adapter!!.itemCount == 1 }
+        waitFor { goods.adapter?.itemCount == 1 }
         click(goods, 0, R.id.root)
         assertEquals("302", (next() as VoucherGoodsDetailsActivity).intent.getStringExtra("id"))
         home.binding.etContent.setText("没有这件")
@@ -49,13 +49,13 @@ class MallTest : ShopTest() {
     @Test
     fun healthHallListsCategoriesAndGoodsAndCompanyZoneOpensACompany() {
         val hall = start(ShoppingHealthActivity::class.java)
-        waitFor { hall.binding.recyclerView.adapter!!.itemCount == 3 }
+        waitFor { hall.binding.recyclerView.adapter?.itemCount == 3 }
         val all = hall.page<ShoppingHealthListFragment> { it.index == 0 }
-        waitFor { all.binding.rvContent.adapter!!.itemCount == 2 }
+        waitFor { all.binding.rvContent.adapter?.itemCount == 2 }
 
         val zone = start(ShoppingOptimizationDetailsActivity::class.java)
         val companies = zone.page<CompanyFragment>().binding.rvContent
-        waitFor { companies.adapter!!.itemCount == 1 }
+        waitFor { companies.adapter?.itemCount == 1 }
         waitFor { companies.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.TextView>(R.id.tv_content)?.text == "健康企业" }
         click(companies, 0, R.id.root)
         val company = next() as CompanyDetailsActivity
@@ -67,7 +67,7 @@ class MallTest : ShopTest() {
         val mall = start(ScoreShoppingActivity::class.java)
         waitFor { mall.binding.tvNum.text == "1000" && mall.binding.tvCouponNum.text == "50" }
         val all = mall.page<GoodsListFragment>()
-        waitFor { all.binding.rvContent.adapter!!.itemCount > 0 }
+        waitFor { (all.binding.rvContent.adapter?.itemCount ?: 0) > 0 }
     }
 
     @Test

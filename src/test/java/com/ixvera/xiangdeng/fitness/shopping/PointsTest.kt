@@ -9,7 +9,6 @@ import com.ixvera.xiangdeng.fitness.shopping.clocking.ClockingTaskAdapter
 import com.ixvera.xiangdeng.fitness.shopping.give.ScoreGiveActivity
 import com.ixvera.xiangdeng.fitness.shopping.score.ExchangeScoreActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,11 +64,11 @@ class PointsTest : ShopTest() {
         assertEquals("请选择转赠好友", latestToast())
         give.binding.tvGiveFirendValue.performClick()
         val friends = give.popup().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content)
-        waitFor { friends.adapter!!.itemCount == 1 }
+        waitFor { friends.adapter?.itemCount == 1 }
         click(friends, 0, R.id.root)
         assertEquals("营养师阿梅", give.binding.tvGiveFirendValue.text.toString())
         give.binding.tvConfirm.performClick()
         waitFor { give.isFinishing }
-        assertTrue(latestToast() != "请选择转赠好友")
+        assertEquals("操作成功", latestToast())
     }
 }
