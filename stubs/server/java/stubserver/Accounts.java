@@ -44,7 +44,11 @@ final class Accounts {
         r.put("/biz/user/getByToken", q -> profile(user(q.user()), q.userId));
         r.put("/biz/user/edit", this::editUser);
         r.put("/biz/user/openRecommend", this::editUser);
-        r.put("/biz/user/bindAccount", this::editUser);
+        r.put("/biz/user/bindAccount", q -> {
+            // A payout account is bound with the code sent to the user's phone.
+            if (q.has("validCodeReqNo")) checkCode(Store.str(user(q.user()).get("mobile")), q.need("validCode"), q.s("validCodeReqNo"), true);
+            return editUser(q);
+        });
         r.put("/user/follow/follow", this::follow);
         r.put("/user/follow/followList", q -> Store.page(people(q, u -> follows(q.user(), u)), q.params));
         r.put("/user/follow/fansList", q -> Store.page(people(q, u -> follows(u, q.user())), q.params));
@@ -173,6 +177,17 @@ final class Accounts {
         p.put("is_attention", a && b ? 2 : a ? 1 : 0);
         p.put("isAuth", (long) Store.num(u.get("isAuth"), 0));
         p.put("user_money", Store.money(Store.num(u.get("balance"), 0)));
+        // The payout accounts: Alipay as bindAccount stored it, the default (else the first) bank card.
+        p.put("isBindAli", Store.str(u.get("alipayAccount")).isEmpty() ? 0L : 1L);
+        Map<String, Object> card = null;
+        for (Map<String, Object> c : st.select("user/bank", Map.of())) {
+            if (id.equals(c.get("_owner")) && (card == null || Store.num(c.get("isDefault"), 0) == 1)) card = c;
+        }
+        p.put("isBindCard", card == null ? 0L : 1L);
+        if (card != null) {
+            p.put("bankId", Store.str(card.get("id")));
+            p.put("bankNoShort", card.get("bankNoShort"));
+        }
         p.put("score", (long) Store.num(u.get("score"), 0));
         boolean member = s.shop.isMember(id);
         p.put("memberType", member ? 2 : 0);

@@ -71,6 +71,8 @@ final class Shop {
         r.put("/user/score/send", q -> give(q, "score", q.d("score", q.d("number", 0))));
         r.put("/user/voucher/send", q -> give(q, "voucher", q.d("voucher", q.d("number", q.d("money", 0)))));
         r.put("/withdraw/withdraw/add", this::withdraw);
+        r.put("/withdraw/withdraw/successList", q -> s.generic.views(st.select("withdraw/withdraw", Map.of("status", "2")), q.userId));
+        r.put("/user/bank/add", this::addCard);
         r.put("/user/bank/bankList", q -> Store.page(s.generic.views(st.search("user/bank/bankList", q.params), q.userId), q.params));
     }
 
@@ -688,7 +690,9 @@ final class Shop {
         Map<String, Object> u = user(q);
         if (Store.num(u.get("isAuth"), 0) != 1) throw new Req.Fail("请先完成实名认证");
         double money = q.d("money", 0);
-        if (money < Store.num(st.config.get("withdraw_rule"), 0) || money <= 0) throw new Req.Fail("提现金额不能低于" + st.config.get("withdraw_rule") + "元");
+        // withdraw_rule is the hint that the withdraw screen reads: {"money": minimum, "moneyStr", "rate"}.
+        double min = Store.num(Generic.cast(Store.toJava(com.google.gson.JsonParser.parseString(Store.str(st.config.get("withdraw_rule"))))).get("money"), 0);
+        if (money < min || money <= 0) throw new Req.Fail("提现金额不能低于" + Store.money(min) + "元");
         if (Store.num(u.get("balance"), 0) < money) throw new Req.Fail("余额不足");
         if (q.has("bankId")) {
             Map<String, Object> b = st.find("user/bank", q.s("bankId"));
@@ -699,9 +703,25 @@ final class Shop {
         ledger(q.userId, "user/balanceRecord", "balance", -money, "提现");
         Map<String, Object> w = new LinkedHashMap<>(q.params);
         w.put("money", Store.money(money));
-        w.put("status", 0L);
+        w.put("status", 1L);
         w.put("statusName", "审核中");
         return Store.view(st.insert("withdraw/withdraw", w, q.userId));
+    }
+
+    /** A bank card of the caller's, named after its bank in the bank list, its number shown by the last four digits. */
+    private Object addCard(Req q) {
+        Map<String, Object> bank = st.find("user/bank/bankList", q.need("bankId"));
+        if (bank == null) throw new Req.Fail("请选择银行");
+        String no = q.need("bankNo");
+        String tail = no.substring(Math.max(0, no.length() - 4));
+        Map<String, Object> c = new LinkedHashMap<>(q.params);
+        c.remove("id");
+        c.remove("userId");
+        c.put("bankName", bank.get("bankAlias"));
+        c.put("bankAlias", bank.get("bankAlias"));
+        c.put("bankNoEncrypt", "**** **** **** " + tail);
+        c.put("bankNoShort", bank.get("bankAlias") + "(" + tail + ")");
+        return Store.view(st.insert("user/bank", c, q.user()));
     }
 
     // ---- after-sale ----

@@ -1,0 +1,81 @@
+package com.ixvera.xiangdeng.fitness.wallet
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvera.xiangdeng.fitness.wallet.binding.bankcard.MyBankCardActivity
+import com.ixvera.xiangdeng.fitness.wallet.binding.submit.BindBankCardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BankCardTest : WalletTest() {
+
+    /** Picks the first bank of the bank list for the bind form. */
+    private fun pickBank(form: BindBankCardActivity) {
+        form.tap(R.id.et_name)
+        val request = shadowOf(form).peekNextStartedActivityForResult()
+        val banks = next()
+        val list = banks.view<RecyclerView>(R.id.rv_content)
+        waitFor { list.adapter!!.itemCount == 3 }
+        list.tapRow(0)
+        assertTrue(banks.isFinishing)
+        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(banks).resultIntent)
+        waitFor { form.text(R.id.et_name) == "中国银行" }
+    }
+
+    @Test
+    fun bindACardThenDeleteIt() {
+        login()
+        val cards = start(MyBankCardActivity::class.java)
+        waitFor { cards.view<View>(R.id.tv_no_data).visibility == View.VISIBLE }
+        cards.tap(R.id.tv_bind)
+        val form = next() as BindBankCardActivity
+        pickBank(form)
+        form.tap(R.id.tv_get_code)
+        waitFor { server.lastSmsCode(user.mobile) != null }
+        form.view<EditText>(R.id.et_code).setText(server.lastSmsCode(user.mobile))
+        form.view<EditText>(R.id.et_number).setText("6222021234567890")
+        form.view<EditText>(R.id.et_unit).setText("北京分行")
+        form.view<EditText>(R.id.et_phone).setText(user.mobile)
+        form.tap(R.id.tv_submit)
+        waitFor { form.isFinishing }
+
+        val again = start(MyBankCardActivity::class.java)
+        val list = again.view<RecyclerView>(R.id.rv_content)
+        waitFor { list.adapter!!.itemCount == 1 }
+        val row = list.rows().single()
+        assertTrue(row, row.startsWith("**** **** **** 7890 默认 中国银行 绑定时间："))
+        list.tapRow(0)
+        again.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { again.view<View>(R.id.tv_no_data).visibility == View.VISIBLE }
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun bindACardChecksBankCodeNumberAndPhone() {
+        login()
+        val form = start(BindBankCardActivity::class.java)
+        form.tap(R.id.tv_submit)
+        toastIs("请选择银行")
+        pickBank(form)
+        form.tap(R.id.tv_submit)
+        toastIs("请获取验证码")
+        form.tap(R.id.tv_get_code)
+        waitFor { server.lastSmsCode(user.mobile) != null }
+        form.view<EditText>(R.id.et_code).setText("123456")
+        form.view<EditText>(R.id.et_number).setText("622202123456789")
+        form.tap(R.id.tv_submit)
+        toastIs("银行卡卡号不能少于16位")
+        form.view<EditText>(R.id.et_number).setText("6222021234567890")
+        form.view<EditText>(R.id.et_unit).setText("北京分行")
+        form.view<EditText>(R.id.et_phone).setText("1390000")
+        form.tap(R.id.tv_submit)
+        toastIs("请输入正确的手机号")
+    }
+}

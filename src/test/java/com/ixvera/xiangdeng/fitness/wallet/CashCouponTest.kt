@@ -1,0 +1,63 @@
+package com.ixvera.xiangdeng.fitness.wallet
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvera.xiangdeng.fitness.wallet.cashcoupon.CashCouponGiveActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CashCouponTest : WalletTest() {
+
+    /** The coupon screen of a user with 50 coupons and a friend; its give screen. */
+    private fun giveScreen(): CashCouponGiveActivity {
+        login("voucher" to 50)
+        val friend = newUser()
+        server.addRecord("user/follow", mapOf("_owner" to user.userId!!, "followId" to "$friend"))
+        val coupons = route("/wallet/CashCouponActivity")
+        waitFor { coupons.text(R.id.tv_withdraw_money) == "50" }
+        coupons.tap(R.id.tv_give)
+        val give = next() as CashCouponGiveActivity
+        assertEquals("最多可转赠50现金券", give.text(R.id.tv_balance))
+        return give
+    }
+
+    private fun CashCouponGiveActivity.pickFriend() {
+        tap(R.id.tv_give_firend_value)
+        val friends = window.decorView.findViewById<RecyclerView>(R.id.rv_content)
+        waitFor { friends.adapter!!.itemCount == 1 }
+        friends.tapRow(0)
+    }
+
+    @Test
+    fun giveCouponsToAFriend() {
+        val give = giveScreen()
+        give.pickFriend()
+        assertTrue(give.text(R.id.tv_give_firend_value).startsWith("用户"))
+        give.view<EditText>(R.id.et_value).setText("10")
+        give.tap(R.id.tv_confirm)
+        toastIs("转赠成功")
+        assertTrue(give.isFinishing)
+
+        val details = route("/wallet/CashCouponBalanceDetailsActivity")
+        val list = details.findViewById<RecyclerView>(R.id.rv_content)
+        waitFor { list.adapter?.itemCount == 1 }
+        assertTrue(list.rows().single().let { it.endsWith(" 转赠 -10.00") })
+    }
+
+    @Test
+    fun giveAsksForAFriendAndAnAmountWithinTheBalance() {
+        val give = giveScreen()
+        give.tap(R.id.tv_confirm)
+        toastIs("请选择转赠好友")
+        give.pickFriend()
+        give.tap(R.id.tv_confirm)
+        toastIs("请输入转赠现金券")
+        give.view<EditText>(R.id.et_value).setText("60")
+        give.tap(R.id.tv_confirm)
+        toastIs("现金券余额不足")
+    }
+}
