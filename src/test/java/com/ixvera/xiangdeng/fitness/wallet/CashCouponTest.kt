@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CashCouponTest : WalletTest() {
@@ -46,6 +47,16 @@ class CashCouponTest : WalletTest() {
         val list = details.findViewById<RecyclerView>(R.id.rv_content)
         waitFor { list.adapter?.itemCount == 1 }
         assertTrue(list.rows().single().let { it.endsWith(" 转赠 -10.00") })
+    }
+
+    @Test
+    fun ruleShowsItsConfiguredText() {
+        login()
+        route("/wallet/CashCouponActivity").tap(R.id.right_title)
+        val rule = next()
+        val web = shadowOf(rule.view<android.webkit.WebView>(R.id.web_view))
+        waitFor { web.lastLoadDataWithBaseURL != null }
+        assertEquals("<p>现金券可在商城抵扣现金。</p>", web.lastLoadDataWithBaseURL.data)
     }
 
     @Test
