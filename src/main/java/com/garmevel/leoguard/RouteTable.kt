@@ -69,6 +69,7 @@ object RouteTable {
         "/wallet/CashCouponActivity" to com.ixvera.xiangdeng.fitness.wallet.cashcoupon.CashCouponActivity::class.java,
         "/wallet/CashCouponBalanceDetailsActivity" to com.ixvera.xiangdeng.fitness.wallet.cashcoupon.details.CashCouponBalanceDetailsActivity::class.java,
         "/wallet/WithdrawDetailsActivity" to com.ixvera.xiangdeng.fitness.wallet.withdraw.details.WithdrawDetailsActivity::class.java,
+        "/wallet/activity_user_wallet" to com.ixvera.xiangdeng.fitness.wallet.WalletHomeActivity::class.java,
         "/wallet/activity_user_wallet_detail" to com.ixvera.xiangdeng.fitness.wallet.details.WalletDetailsActivity::class.java,
         "/wallet/cash_coupon_give" to com.ixvera.xiangdeng.fitness.wallet.cashcoupon.CashCouponGiveActivity::class.java,
         "/watch/WatchMainActivity" to com.ixvera.xiangdeng.fitness.watch.WatchMainActivity::class.java,

@@ -37,9 +37,7 @@ class BankCardTest : WalletTest() {
         cards.tap(R.id.tv_bind)
         val form = next() as BindBankCardActivity
         pickBank(form)
-        form.tap(R.id.tv_get_code)
-        waitFor { server.lastSmsCode(user.mobile) != null }
-        form.view<EditText>(R.id.et_code).setText(server.lastSmsCode(user.mobile))
+        form.view<EditText>(R.id.et_code).setText(form.requestCode(R.id.tv_get_code))
         form.view<EditText>(R.id.et_number).setText("6222021234567890")
         form.view<EditText>(R.id.et_unit).setText("北京分行")
         form.view<EditText>(R.id.et_phone).setText(user.mobile)
@@ -66,8 +64,7 @@ class BankCardTest : WalletTest() {
         pickBank(form)
         form.tap(R.id.tv_submit)
         toastIs("请获取验证码")
-        form.tap(R.id.tv_get_code)
-        waitFor { server.lastSmsCode(user.mobile) != null }
+        form.requestCode(R.id.tv_get_code)
         form.view<EditText>(R.id.et_code).setText("123456")
         form.view<EditText>(R.id.et_number).setText("622202123456789")
         form.tap(R.id.tv_submit)

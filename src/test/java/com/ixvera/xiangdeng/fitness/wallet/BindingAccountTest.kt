@@ -23,10 +23,9 @@ class BindingAccountTest : WalletTest() {
     fun bindAlipayWithAnSmsCode() {
         login("isAuth" to 1)
         val form = alipayForm()
-        form.tap(R.id.tv_code)
-        waitFor { server.lastSmsCode(user.mobile) != null }
+        val code = form.requestCode(R.id.tv_code)
         form.view<EditText>(R.id.et_name).setText("张三")
-        form.view<EditText>(R.id.edt_code).setText(server.lastSmsCode(user.mobile))
+        form.view<EditText>(R.id.edt_code).setText(code)
         form.view<EditText>(R.id.et_number).setText("pay@example.com")
         form.tap(R.id.tv_confirm)
         toastIs("绑定成功")
@@ -45,11 +44,10 @@ class BindingAccountTest : WalletTest() {
         form.view<EditText>(R.id.et_name).setText("张三")
         form.tap(R.id.tv_confirm)
         toastIs("请获取验证码")
-        form.tap(R.id.tv_code)
-        waitFor { server.lastSmsCode(user.mobile) != null }
+        val code = form.requestCode(R.id.tv_code)
         form.tap(R.id.tv_confirm)
         toastIs("请输入验证码")
-        form.view<EditText>(R.id.edt_code).setText("000000".takeIf { it != server.lastSmsCode(user.mobile) } ?: "111111")
+        form.view<EditText>(R.id.edt_code).setText(code)
         form.tap(R.id.tv_confirm)
         toastIs("请输入支付宝账号")
     }

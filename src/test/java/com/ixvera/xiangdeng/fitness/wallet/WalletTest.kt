@@ -76,6 +76,13 @@ abstract class WalletTest : AppTest() {
         waitFor { true }
     }
 
+    /** Asks for an SMS code with [button]; once the screen holds the reply, the button counts down. Returns the code. */
+    fun Activity.requestCode(button: Int): String {
+        tap(button)
+        waitFor { !view<View>(button).isEnabled }
+        return server.lastSmsCode(this@WalletTest.user.mobile)!!
+    }
+
     fun Activity.text(id: Int): String = view<TextView>(id).text.toString()
 
     /** The texts of a list's rows (each row's TextViews, joined by spaces). */
