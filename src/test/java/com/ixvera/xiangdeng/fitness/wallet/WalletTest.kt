@@ -14,7 +14,6 @@ import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random
-import org.junit.Before
 
 /** The wallet's tests: a user of the server stand-in with the given fields, logged in as the login screen leaves the app. */
 abstract class WalletTest : AppTest() {
@@ -50,12 +49,6 @@ abstract class WalletTest : AppTest() {
     fun route(path: String, build: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): Activity {
         ARouter.getInstance().build(path).also(build).navigation()
         return next()
-    }
-
-    /** ARouter keeps the Application of its first init; each test has its own. */
-    @Before
-    fun routeInThisApp() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
     }
 
     companion object {
