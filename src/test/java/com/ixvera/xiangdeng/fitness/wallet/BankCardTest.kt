@@ -22,7 +22,7 @@ class BankCardTest : WalletTest() {
         val request = shadowOf(form).peekNextStartedActivityForResult()
         val banks = next()
         val list = banks.view<RecyclerView>(R.id.rv_content)
-        waitFor { list.adapter!!.itemCount == 3 }
+        waitFor { list.adapter?.itemCount == 3 }
         list.tapRow(0)
         assertTrue(banks.isFinishing)
         shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(banks).resultIntent)
@@ -46,7 +46,7 @@ class BankCardTest : WalletTest() {
 
         val again = start(MyBankCardActivity::class.java)
         val list = again.view<RecyclerView>(R.id.rv_content)
-        waitFor { list.adapter!!.itemCount == 1 }
+        waitFor { list.adapter?.itemCount == 1 }
         val row = list.rows().single()
         assertTrue(row, row.startsWith("**** **** **** 7890 默认 中国银行 绑定时间："))
         list.tapRow(0)

@@ -29,7 +29,7 @@ class CashCouponTest : WalletTest() {
     private fun CashCouponGiveActivity.pickFriend() {
         tap(R.id.tv_give_firend_value)
         val friends = window.decorView.findViewById<RecyclerView>(R.id.rv_content)
-        waitFor { friends.adapter!!.itemCount == 1 }
+        waitFor { friends.adapter?.itemCount == 1 }
         friends.tapRow(0)
     }
 

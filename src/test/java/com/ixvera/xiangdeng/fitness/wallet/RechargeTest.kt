@@ -18,7 +18,7 @@ class RechargeTest : WalletTest() {
         login()
         val screen = start(RechargeActivity::class.java)
         val prices = screen.view<RecyclerView>(R.id.recycler)
-        waitFor { prices.adapter!!.itemCount == 2 }
+        waitFor { prices.adapter?.itemCount == 2 }
         assertEquals(listOf("10元", "50元"), prices.rows())
         assertEquals("10", screen.view<EditText>(R.id.et_input).text.toString())
 

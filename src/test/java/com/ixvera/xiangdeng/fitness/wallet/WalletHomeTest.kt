@@ -24,7 +24,7 @@ class WalletHomeTest : WalletTest() {
         server.addRecord("user/balanceRecord", mapOf("_owner" to user.userId!!, "balance" to "20.00", "direction" to 2, "remark" to "提现"))
         val home = route("/wallet/activity_user_wallet")
         val list = home.view<RecyclerView>(R.id.recycler_view)
-        waitFor { home.text(R.id.tv_withdraw_money) == "80.00" && list.adapter!!.itemCount == 1 }
+        waitFor { home.text(R.id.tv_withdraw_money) == "80.00" && list.adapter?.itemCount == 1 }
         assertEquals("100.00", home.text(R.id.tv_total_money))
         val row = list.rows().single()
         assertTrue(row, row.startsWith("提现 ") && row.endsWith(" -20.00"))

@@ -39,7 +39,7 @@ class WithdrawTest : WalletTest() {
 
         val records = route("/wallet/WithdrawDetailsActivity")
         val list = records.view<RecyclerView>(R.id.rv_content)
-        waitFor { list.adapter!!.itemCount == 1 }
+        waitFor { list.adapter?.itemCount == 1 }
         val row = list.rows().single()
         assertTrue(row, row.startsWith("审核中 ") && row.endsWith(" -20.00"))
     }
