@@ -2,6 +2,7 @@ package com.ixvera.xiangdeng.fitness.wallet
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvera.xiangdeng.fitness.wallet.withdraw.SubmitReviewActivity
 import com.ixvera.xiangdeng.fitness.wallet.withdraw.WithdrawActivity
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest : WalletTest() {
@@ -29,6 +31,10 @@ class WithdrawTest : WalletTest() {
         login("balance" to 100, "isAuth" to 1, "alipayAccount" to "pay@example.com")
         val screen = withdrawScreen()
         assertEquals("账户余额100.00", screen.view<EditText>(R.id.edt_money).hint)
+        screen.tap(R.id.ll_withdraw_rule)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("<p>单笔提现不少于 10 元，1~3 个工作日到账。</p>", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_connet).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
         screen.view<EditText>(R.id.edt_money).setText("20")
         screen.tap(R.id.tv_withdraw)
 
