@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -24,7 +25,11 @@ public class Cardiograph2View extends View {
     private int width;
 
     public Cardiograph2View(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public Cardiograph2View(Context context, AttributeSet attrs) {
+        super(context, attrs);
         density = getResources().getDisplayMetrics().density;
         grid.setColor(Color.parseColor("#FADCDC"));
         line.setColor(Color.parseColor("#E53935"));

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -28,7 +29,11 @@ public class Cardiograph3View extends View {
     private String head = "";
 
     public Cardiograph3View(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public Cardiograph3View(Context context, AttributeSet attrs) {
+        super(context, attrs);
         m = getMultiple(context);
         grid.setColor(Color.parseColor("#FADCDC"));
         line.setColor(Color.parseColor("#E53935"));
