@@ -1,0 +1,85 @@
+package com.ixvera.xiangdeng.fitness.watch
+
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvera.xiangdeng.fitness.watch.fragment.HomeWatchFragment
+import com.ixvera.xiangdeng.fitness.watch.service.MyBleService
+import com.yucheng.ycbtsdk.SimulatedWatch
+import com.yucheng.ycbtsdk.YCBTClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The health dashboard, tab 0 of the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class HomeWatchFragmentTest : WatchTest() {
+
+    private fun dashboard(): FragmentActivity = start(FragmentHost::class.java,
+        Intent(app, FragmentHost::class.java).putExtra("fragment", HomeWatchFragment::class.java.name))
+
+    @Test
+    fun startsTheServiceReconnectsTheBoundWatchAndMovesItsHistoryToTheServer() {
+        login()
+        val watch = SimulatedWatch.place("C0:FF:EE:00:00:01", "W8")
+        val hour = System.currentTimeMillis() - 3_600_000
+        watch.addHeartRate(hour, 72)
+        watch.addBloodPressure(hour, 121, 79)
+        watch.addSteps(hour, hour + 600_000, 900, 700, 40)
+        call("/device/device/add", """{"code":"C0:FF:EE:00:00:01","name":"W8","type":"W8"}""")
+        grantBluetooth()
+        dashboard()
+        assertEquals(MyBleService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        settle { watch.isConnected }
+        settle { watch.historyCount(1286) + watch.historyCount(1288) + watch.historyCount(1282) == 0 }
+        val records = call("/health/healthRecord/list").getAsJsonArray("data").map { it.asJsonObject }
+        assertTrue(records.any { it["number"].asString == "72" })
+        assertTrue(records.any { it["number"].asString == "121" && it["pressure"].asInt == 79 })
+        assertTrue(call("/book/book/list").getAsJsonArray("data").any { it.asJsonObject["step"].asInt == 900 })
+    }
+
+    @Test
+    fun reconnectsTheLastWatchWhenBluetoothComesBack() {
+        login()
+        grantBluetooth()
+        val watch = connect()
+        val host = dashboard()
+        settle { host.findViewById<RecyclerView>(R.id.rv_content).adapter!!.itemCount > 0 }
+        YCBTClient.disconnectBle()
+        settle { !watch.isConnected }
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        settle { watch.isConnected }
+    }
+
+    @Test
+    fun showsTheServersCardsAndWarnsOfALowBattery() {
+        login()
+        grantBluetooth()
+        connect().battery = 15
+        val host = dashboard()
+        settle { host.findViewById<RecyclerView>(R.id.rv_content).adapter!!.itemCount == 11 }
+        assertEquals("电池电量低，请先充电。", host.findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun careAsksForAValidPhoneNumber() {
+        login()
+        val host = dashboard()
+        host.findViewById<android.view.View>(R.id.iv_home_love_care_btn).performClick()
+        settle { host.supportFragmentManager.findFragmentByTag("关爱弹出框") != null }
+        val care = host.supportFragmentManager.findFragmentByTag("关爱弹出框") as DialogFragment
+        care.requireView().findViewById<EditText>(R.id.ev_content).setText("1234")
+        care.requireView().findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        assertEquals("请输入正确手机号", latestToast())
+        care.requireView().findViewById<EditText>(R.id.ev_content).setText("13912345678")
+        care.requireView().findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        settle { latestToast() == "添加成功" }
+    }
+}

@@ -1,0 +1,96 @@
+package com.ixvera.xiangdeng.fitness.watch
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.garmevel.leoguard.testing.AppTest
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
+import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
+import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
+import com.yucheng.ycbtsdk.SimulatedWatch
+import com.yucheng.ycbtsdk.YCBTClient
+import org.junit.After
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Hosts one of the watch's fragments, as MainActivity hosts its tabs. */
+class FragmentHost : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        super.onCreate(savedInstanceState)
+        setContentView(android.widget.FrameLayout(this).apply { id = android.R.id.custom })
+        val fragment = Class.forName(intent.getStringExtra("fragment")!!).newInstance() as Fragment
+        fragment.arguments = intent.extras
+        supportFragmentManager.beginTransaction().add(android.R.id.custom, fragment).commitNow()
+    }
+}
+
+/** The watch's tests: a user of the server stand-in, and simulated watches in range. */
+abstract class WatchTest : AppTest() {
+    var token = ""
+    var userId = ""
+
+    /** The watches go, as a new process has none; the next app start registers its listeners anew. */
+    @After
+    fun forgetWatches() {
+        SimulatedWatch.reset()
+    }
+
+    /** Logs in as one of the stand-in's seeded users, as the login screen does. */
+    fun login(mobile: String = "13800000001", password: String = "run12345") {
+        val data = call("/login-by-password", """{"accountNo":"$mobile","password":"$password"}""").getAsJsonObject("data")
+        val user = Gson().fromJson(data.get("userInfo"), UserInfo::class.java)
+        user.user_token = data.get("token").asString
+        AccountManger.getInstance().setUserInfo(user)
+        CommonConfig.setHeaders()
+        token = user.user_token!!
+        userId = AccountManger.getInstance().userId!!
+    }
+
+    /** Calls the server as the logged-in user: a JSON body posts, none gets. */
+    fun call(path: String, body: String? = null): JsonObject {
+        val c = URL(server.url() + "/app-api" + path).openConnection() as HttpURLConnection
+        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java)
+    }
+
+    /** Bluetooth on, and the app allowed to use it. */
+    fun grantBluetooth() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+    }
+
+    /** Places a watch and links it as the app does. */
+    fun connect(mac: String = "C0:FF:EE:00:00:01", name: String = "W8"): SimulatedWatch {
+        val watch = SimulatedWatch.place(mac, name)
+        YCBTClient.connectBle(mac, null)
+        settle { watch.isConnected }
+        return watch
+    }
+
+    /** Runs the watch's SDK thread and the main looper, its clock moving on, until [done] holds. */
+    fun settle(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            SimulatedWatch.awaitIdle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+}
