@@ -4,6 +4,9 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.garmevel.leoguard.testing.AppTest
@@ -16,6 +19,7 @@ import com.yucheng.ycbtsdk.SimulatedWatch
 import com.yucheng.ycbtsdk.YCBTClient
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -65,6 +69,15 @@ abstract class WatchTest : AppTest() {
             c.outputStream.use { it.write(body.toByteArray()) }
         }
         return Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java)
+    }
+
+    /** The latest toast's text, also of a toast that shows its own view (blankj's ToastUtils). */
+    fun toast(): String? = latestToast() ?: ShadowToast.getLatestToast()?.view?.let { firstText(it) }
+
+    private fun firstText(v: View): String? = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstText(v.getChildAt(it)) }
+        else -> null
     }
 
     /** Bluetooth on, and the app allowed to use it. */

@@ -1,0 +1,84 @@
+package com.ixvera.xiangdeng.fitness.watch
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.TimeUtils
+import com.haibin.calendarview.CalendarView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+
+/** A metric's charts and statistics, and its history. */
+@RunWith(RobolectricTestRunner::class)
+class DetectionDataActivityTest : WatchTest() {
+
+    private fun heartRates(vararg values: Int): String {
+        val id = "heart-" + System.nanoTime()
+        val now = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
+        call("/health/healthRecord/add", values.joinToString(",", "[", "]") { """{"number":"$it","time":"$now","healthHomeId":"$id"}""" })
+        return id
+    }
+
+    @Test
+    fun showsTodaysHeartRatesAndTheirAnalysis() {
+        login()
+        val id = heartRates(60, 90)
+        val screen = start(HeartRateDataActivity::class.java, Intent(app, HeartRateDataActivity::class.java).putExtra("healthHomeId", id))
+        settle { screen.findViewById<TextView>(R.id.tv_bpm).text == "90" }
+        assertEquals("75", screen.findViewById<TextView>(R.id.tv_average).text)
+        assertEquals("60", screen.findViewById<TextView>(R.id.tv_hrv).text)
+        assertEquals(screen.getString(R.string.heart_rate_analyse_normal), screen.findViewById<TextView>(R.id.tv_analysis).text.toString())
+    }
+
+    @Test
+    fun listsTheHistoryOfTheShownDay() {
+        login()
+        val screen = start(HeartRateDataActivity::class.java, Intent(app, HeartRateDataActivity::class.java).putExtra("healthHomeId", heartRates(58, 101)))
+        settle { screen.findViewById<TextView>(R.id.tv_bpm).text == "101" }
+        screen.findViewById<View>(R.id.tv_history).performClick()
+        val history = next()
+        val rows = history.findViewById<RecyclerView>(R.id.rv_content)
+        settle { rows.adapter!!.itemCount == 2 }
+        settle { rows.findViewHolderForAdapterPosition(1) != null }
+        val shown = (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_record).text.toString() }
+        assertEquals(setOf("58", "101"), shown.toSet())
+    }
+
+    @Test
+    fun refusesAFutureDay() {
+        login()
+        val screen = start(HeartRateDataActivity::class.java, Intent(app, HeartRateDataActivity::class.java).putExtra("healthHomeId", heartRates(70)))
+        screen.findViewById<View>(R.id.tv_date).performClick()
+        settle { screen.findViewById<CalendarView>(R.id.calendarView)?.height ?: 0 > 0 }
+        val calendar = screen.findViewById<CalendarView>(R.id.calendarView)
+        val today = Calendar.getInstance()
+        val shown = calendar.monthViewPager.currentItem
+        calendar.scrollToNext()
+        assertEquals("no later month", shown, calendar.monthViewPager.currentItem)
+        if (today.get(Calendar.DAY_OF_MONTH) < today.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            tapDay(calendar, today.get(Calendar.DAY_OF_MONTH) + 1)
+            assertEquals("不能选择未来的日期", toast())
+            assertEquals(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy年MM月dd日"), screen.findViewById<TextView>(R.id.tv_date).text)
+        }
+        tapDay(calendar, 1)
+        assertEquals(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy年M月1日"), screen.findViewById<TextView>(R.id.tv_date).text)
+    }
+
+    private fun tapDay(calendar: CalendarView, day: Int) {
+        val month = calendar.monthViewPager
+        val c = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
+        val cell = c.get(Calendar.DAY_OF_WEEK) - 1 + day - 1
+        val header = 32 * month.resources.displayMetrics.density
+        val x = month.width / 7f * (cell % 7 + 0.5f)
+        val y = header + (month.height - header) / 6f * (cell / 7 + 0.5f)
+        val t = SystemClock.uptimeMillis()
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0))
+    }
+}
