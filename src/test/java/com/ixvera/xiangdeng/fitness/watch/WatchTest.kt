@@ -95,6 +95,20 @@ abstract class WatchTest : AppTest() {
         return watch
     }
 
+    /** Clicks a screen's button as a user does, not within the 500 ms in which BaseActivity drops a repeat click. */
+    fun tap(view: View) {
+        Thread.sleep(510)
+        view.performClick()
+    }
+
+    /** Lets the given time pass on the main looper's clock, the watch answering meanwhile. */
+    fun pass(ms: Long) {
+        for (i in 0 until ms / 100) {
+            SimulatedWatch.awaitIdle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
     /** Runs the watch's SDK thread and the main looper, its clock moving on, until [done] holds. */
     fun settle(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

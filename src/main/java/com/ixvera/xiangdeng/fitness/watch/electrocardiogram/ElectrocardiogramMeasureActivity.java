@@ -365,8 +365,9 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
                     mLastUpDataCnt = drawLists.size();
                 }
                 // isProgressBar makes the progress runnable start only once, when the first draw
-                // data appears, not when Start is tapped.
-                if (drawLists.size() > 0 && isProgressBar) {
+                // data appears, not when Start is tapped; a draw message still queued after the
+                // end (message 3) starts none, which would end and save the measurement again.
+                if (drawLists.size() > 0 && isProgressBar && isStart) {
                     mHandler.post(mProRunnable);
                     isProgressBar = false;
                 }
