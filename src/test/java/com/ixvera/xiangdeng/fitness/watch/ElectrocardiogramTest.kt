@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.AIResultImageActivity
 import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.ECGDiagnosisActivity
 import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.EcgSyncDataActivity
+import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.ElectrocardiogramHomeActivity
 import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.ElectrocardiogramMeasureActivity
 import com.ixvera.xiangdeng.fitness.watch.utils.ImageViewUtil
 import com.yucheng.ycbtsdk.SimulatedWatch
@@ -90,5 +91,23 @@ class ElectrocardiogramTest : WatchTest() {
         settle { watch.ecgRecordCount() == 0 }
         settle { toast() == "心电数据同步成功" }
         assertEquals("75", records("ecg-sync").single().asJsonObject["heartRate"].asString)
+    }
+
+    @Test
+    fun theLatestEcgIsShownAndItsRecordPlaysBack() {
+        login()
+        val picture = ecg(300).joinToString(",", "[", "]")
+        call("/electrocardiogram/electrocardiogram/add", """{"healthHomeId":"ecg-home","heartRate":"75","bloodPressure":"118/76","hrv":"30",
+            "diagnoseType":1,"auricle":"0","type":0,"picture":"$picture"}""")
+        val home = start(ElectrocardiogramHomeActivity::class.java, Intent(app, ElectrocardiogramHomeActivity::class.java).putExtra("healthHomeId", "ecg-home"))
+        settle { home.findViewById<TextView>(R.id.tv_bpm).text == "75" }
+        assertEquals("118/76", home.findViewById<TextView>(R.id.tv_mmHg).text)
+        tap(home.findViewById(R.id.tv_history))
+        val records = next()
+        val list = records.findViewById<RecyclerView>(R.id.rv_content)
+        settle { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_playback).performClick()
+        val playback = next()
+        settle { playback.findViewById<TextView>(R.id.tv_schedule).text == "100%" }
     }
 }
