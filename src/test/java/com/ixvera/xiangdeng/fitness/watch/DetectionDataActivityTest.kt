@@ -1,8 +1,6 @@
 package com.ixvera.xiangdeng.fitness.watch
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -68,17 +66,5 @@ class DetectionDataActivityTest : WatchTest() {
         }
         tapDay(calendar, 1)
         assertEquals(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy年M月1日"), screen.findViewById<TextView>(R.id.tv_date).text)
-    }
-
-    private fun tapDay(calendar: CalendarView, day: Int) {
-        val month = calendar.monthViewPager
-        val c = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
-        val cell = c.get(Calendar.DAY_OF_WEEK) - 1 + day - 1
-        val header = 32 * month.resources.displayMetrics.density
-        val x = month.width / 7f * (cell % 7 + 0.5f)
-        val y = header + (month.height - header) / 6f * (cell / 7 + 0.5f)
-        val t = SystemClock.uptimeMillis()
-        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0))
     }
 }

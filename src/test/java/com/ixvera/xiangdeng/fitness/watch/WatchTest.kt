@@ -4,6 +4,10 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.haibin.calendarview.CalendarView
+import java.util.Calendar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -119,5 +123,18 @@ abstract class WatchTest : AppTest() {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
         }
+    }
+
+    /** Taps a day of the shown month, as a finger does. */
+    fun tapDay(calendar: CalendarView, day: Int) {
+        val month = calendar.monthViewPager
+        val c = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
+        val cell = c.get(Calendar.DAY_OF_WEEK) - 1 + day - 1
+        val header = 32 * month.resources.displayMetrics.density
+        val x = month.width / 7f * (cell % 7 + 0.5f)
+        val y = header + (month.height - header) / 6f * (cell / 7 + 0.5f)
+        val t = SystemClock.uptimeMillis()
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0))
     }
 }
