@@ -76,7 +76,7 @@ abstract class WatchTest : AppTest() {
     }
 
     /** The latest toast's text, also of a toast that shows its own view (blankj's ToastUtils). */
-    fun toast(): String? = latestToast() ?: ShadowToast.getLatestToast()?.view?.let { firstText(it) }
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { firstText(it) } ?: latestToast()
 
     private fun firstText(v: View): String? = when (v) {
         is TextView -> v.text.toString()
