@@ -39,7 +39,7 @@ class DetectionDataActivityTest : WatchTest() {
         login()
         val screen = start(HeartRateDataActivity::class.java, Intent(app, HeartRateDataActivity::class.java).putExtra("healthHomeId", heartRates(58, 101)))
         settle { screen.findViewById<TextView>(R.id.tv_bpm).text == "101" }
-        screen.findViewById<View>(R.id.tv_history).performClick()
+        tap(screen.findViewById(R.id.tv_history))
         val history = next()
         val rows = history.findViewById<RecyclerView>(R.id.rv_content)
         settle { rows.adapter!!.itemCount == 2 }
@@ -52,7 +52,7 @@ class DetectionDataActivityTest : WatchTest() {
     fun refusesAFutureDay() {
         login()
         val screen = start(HeartRateDataActivity::class.java, Intent(app, HeartRateDataActivity::class.java).putExtra("healthHomeId", heartRates(70)))
-        screen.findViewById<View>(R.id.tv_date).performClick()
+        tap(screen.findViewById(R.id.tv_date))
         settle { screen.findViewById<CalendarView>(R.id.calendarView)?.height ?: 0 > 0 }
         val calendar = screen.findViewById<CalendarView>(R.id.calendarView)
         val today = Calendar.getInstance()

@@ -72,7 +72,7 @@ class HomeWatchFragmentTest : WatchTest() {
     fun careAsksForAValidPhoneNumber() {
         login()
         val host = dashboard()
-        host.findViewById<android.view.View>(R.id.iv_home_love_care_btn).performClick()
+        tap(host.findViewById(R.id.iv_home_love_care_btn))
         settle { host.supportFragmentManager.findFragmentByTag("关爱弹出框") != null }
         val care = host.supportFragmentManager.findFragmentByTag("关爱弹出框") as DialogFragment
         care.requireView().findViewById<EditText>(R.id.ev_content).setText("1234")

@@ -21,7 +21,6 @@ import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
 import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import com.yucheng.ycbtsdk.SimulatedWatch
 import com.yucheng.ycbtsdk.YCBTClient
-import org.junit.After
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -44,12 +43,6 @@ class FragmentHost : AppCompatActivity() {
 abstract class WatchTest : AppTest() {
     var token = ""
     var userId = ""
-
-    /** The watches go, as a new process has none; the next app start registers its listeners anew. */
-    @After
-    fun forgetWatches() {
-        SimulatedWatch.reset()
-    }
 
     /** Logs in as one of the stand-in's seeded users, as the login screen does. */
     fun login(mobile: String = "13800000001", password: String = "run12345") {
