@@ -1,0 +1,67 @@
+package com.ixvera.xiangdeng.fitness.watch
+
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The health self-test, the health articles and the step ranking. */
+@RunWith(RobolectricTestRunner::class)
+class HealthServicesTest : WatchTest() {
+
+    /** The list's row at [position], scrolled into view. */
+    private fun row(list: RecyclerView, position: Int): View {
+        settle { (list.adapter?.itemCount ?: 0) > position }
+        list.scrollToPosition(position)
+        settle { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun theSelfTestAsksForEveryAnswerAndAddsTheScores() {
+        login()
+        server.addRecord("health/selftest", mapOf("title" to "您睡得好吗？", "answer1" to "好", "answer2" to "不好",
+            "fraction1" to 0, "fraction2" to 5))
+        val screen = start(HealthSelfTestActivity::class.java)
+        val questions = screen.findViewById<RecyclerView>(R.id.rv_content)
+        settle { questions.adapter?.itemCount == 3 }
+        tap(screen.findViewById(R.id.tv_submit))
+        assertEquals("请选择第1题的答案", latestToast())
+        for (i in 0..2) row(questions, i).findViewById<RadioButton>(R.id.radio_button2).performClick()
+        tap(screen.findViewById(R.id.tv_submit))
+        val results = next()
+        assertEquals("5", results.findViewById<TextView>(R.id.tv_fraction).text.toString())
+        settle { results.findViewById<RecyclerView>(R.id.rv_content).adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun anArticleOfTheColumnOpensInFull() {
+        login()
+        val screen = start(HealthColumnActivity::class.java)
+        lateinit var list: RecyclerView
+        settle { screen.findViewById<RecyclerView>(R.id.rv_content)?.also { list = it } != null }
+        val article = row(list, 0)
+        assertEquals("如何科学控糖", article.findViewById<TextView>(R.id.tv_title).text.toString())
+        article.performClick()
+        val details = next()
+        settle { details.findViewById<TextView>(R.id.tv_title).text.toString() == "如何科学控糖" }
+    }
+
+    @Test
+    fun theRankingListsTodaysStepsAndTakesALike() {
+        login("13800000002", "eat12345")
+        call("/address/book/add", """{"step":8000,"mobile":"6000","picture":"300"}""")
+        login()
+        call("/address/book/add", """{"step":3000,"mobile":"2000","picture":"100"}""")
+        val screen = start(RankingListActivity::class.java)
+        settle { screen.findViewById<TextView>(R.id.tv_name1).text.toString() == "营养师阿梅" }
+        assertEquals("8000", screen.findViewById<TextView>(R.id.tv_num1).text.toString())
+        assertEquals("跑者小林", screen.findViewById<TextView>(R.id.tv_name2).text.toString())
+        tap(screen.findViewById(R.id.iv_like1))
+        settle { call("/address/book/ranking").getAsJsonArray("data")[0].asJsonObject["likeNum"]?.asInt == 1 }
+    }
+}
