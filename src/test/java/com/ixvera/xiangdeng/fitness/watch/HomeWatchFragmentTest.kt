@@ -82,4 +82,20 @@ class HomeWatchFragmentTest : WatchTest() {
         care.requireView().findViewById<android.view.View>(R.id.tv_confirm).performClick()
         settle { latestToast() == "添加成功" }
     }
+
+    @Test
+    fun theCardsAreReordered() {
+        login()
+        grantBluetooth()
+        connect()
+        val host = dashboard()
+        settle { host.findViewById<RecyclerView>(R.id.rv_content).adapter!!.itemCount == 11 }
+        tap(host.findViewById(R.id.tv_editCard))
+        val edit = next()
+        val cards = edit.findViewById<RecyclerView>(R.id.rv_content)
+        settle { cards.findViewHolderForAdapterPosition(0) != null }
+        val first = cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString()
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_down).performClick()
+        settle { cards.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tv_name)?.text.toString() == first }
+    }
 }
