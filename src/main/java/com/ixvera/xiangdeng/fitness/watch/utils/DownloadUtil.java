@@ -1,5 +1,8 @@
 package com.ixvera.xiangdeng.fitness.watch.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -15,11 +18,12 @@ import okhttp3.ResponseBody;
 
 /**
  * Downloads a file (a watch face) into a folder, reporting the progress in percent; the listener
- * hears on OkHttp's thread.
+ * hears on the main thread, as the screens update their lists from it.
  */
 public class DownloadUtil {
     private static DownloadUtil instance;
     private final OkHttpClient client = new OkHttpClient();
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public static synchronized DownloadUtil getInstance() {
         if (instance == null) instance = new DownloadUtil();
@@ -31,13 +35,13 @@ public class DownloadUtil {
         try {
             request = new Request.Builder().url(url).build();
         } catch (IllegalArgumentException | NullPointerException e) {
-            listener.onDownloadFailed();
+            main.post(listener::onDownloadFailed);
             return;
         }
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                listener.onDownloadFailed();
+                main.post(listener::onDownloadFailed);
             }
 
             @Override
@@ -45,7 +49,7 @@ public class DownloadUtil {
                 File file = new File(dir, fileName);
                 try (ResponseBody body = response.body()) {
                     if (!response.isSuccessful() || body == null) {
-                        listener.onDownloadFailed();
+                        main.post(listener::onDownloadFailed);
                         return;
                     }
                     long total = body.contentLength();
@@ -56,13 +60,14 @@ public class DownloadUtil {
                         while ((len = in.read(buffer)) != -1) {
                             out.write(buffer, 0, len);
                             done += len;
-                            if (total > 0) listener.onDownloading((int) (done * 100 / total));
+                            int progress = total > 0 ? (int) (done * 100 / total) : 0;
+                            if (total > 0) main.post(() -> listener.onDownloading(progress));
                         }
                     }
-                    listener.onDownloadSuccess(file.getAbsolutePath());
+                    main.post(() -> listener.onDownloadSuccess(file.getAbsolutePath()));
                 } catch (IOException e) {
                     file.delete();
-                    listener.onDownloadFailed();
+                    main.post(listener::onDownloadFailed);
                 }
             }
         });
