@@ -35,10 +35,11 @@ class HomeWatchFragmentTest : WatchTest() {
         watch.addSteps(hour, hour + 600_000, 900, 700, 40)
         call("/device/device/add", """{"code":"C0:FF:EE:00:00:01","name":"W8","type":"W8"}""")
         grantBluetooth()
-        dashboard()
+        val host = dashboard()
         assertEquals(MyBleService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         settle { watch.isConnected }
         settle { watch.historyCount(1286) + watch.historyCount(1288) + watch.historyCount(1282) == 0 }
+        settle { host.findViewById<TextView>(R.id.home_health_exponent_value).text.toString() == "100" }
         val records = call("/health/healthRecord/list").getAsJsonArray("data").map { it.asJsonObject }
         assertTrue(records.any { it["number"].asString == "72" })
         assertTrue(records.any { it["number"].asString == "121" && it["pressure"].asInt == 79 })

@@ -1,6 +1,8 @@
 package com.ixvera.xiangdeng.fitness.watch
 
 import android.provider.Settings
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -65,5 +67,23 @@ class WatchDeviceTest : WatchTest() {
         assertEquals("恢复出厂设置成功", toast())
         assertEquals(0, watch.historyCount(1286))
         assertFalse(watch.isConnected)
+    }
+
+    @Test
+    fun bindsTheWatchToWechatSport() {
+        login()
+        call("/device/device/add", """{"code":"C0:FF:EE:00:00:01","name":"W8","type":"W8"}""")
+        connect()
+        val set = start(WatchSetActivity::class.java)
+        tap(set.findViewById(R.id.tv_thirdPartyServices))
+        val services = next()
+        tap(services.findViewById(R.id.tv_wechatMovement))
+        val wechat = next()
+        settle { wechat.findViewById<ImageView>(R.id.iv_visiting_card_qr).drawable != null }
+        assertEquals(View.VISIBLE, wechat.findViewById<View>(R.id.sv_binding).visibility)
+        tap(wechat.findViewById(R.id.tv_binding))
+        settle { wechat.findViewById<View>(R.id.sv_bound).visibility == View.VISIBLE }
+        assertEquals(View.GONE, wechat.findViewById<View>(R.id.sv_binding).visibility)
+        assertTrue(call("/device/device/getOpenId?mac=C0:FF:EE:00:00:01")["data"].asString.isNotEmpty())
     }
 }
