@@ -19,7 +19,7 @@ MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.garmevel.leoguard'
 # The R packages that the app's code imports: each gets the full R.
-APP_R_PACKAGES = ['com.ixvera.base', 'com.ixvera.lib.tiktok', 'com.ixvera.xiangdeng.fitness',
+APP_R_PACKAGES = ['com.ixvera.base', 'com.ixvera.lib.tiktok', 'com.ixvera.network', 'com.ixvera.xiangdeng.fitness',
                   'com.ixvera.xiangdeng.fitness.account', 'com.ixvera.xiangdeng.fitness.base',
                   'com.ixvera.xiangdeng.fitness.course', 'com.ixvera.xiangdeng.fitness.exercise',
                   'com.ixvera.xiangdeng.fitness.gold', 'com.ixvera.xiangdeng.fitness.home',
@@ -28,6 +28,8 @@ APP_R_PACKAGES = ['com.ixvera.base', 'com.ixvera.lib.tiktok', 'com.ixvera.xiangd
                   'com.ixvera.xiangdeng.fitness.watch', 'com.ixvera.zyyaksik.user.order']
 # Libraries whose classes are needed but whose resources would clash with androidx's.
 NO_RES = ('com.android.support.', 'android.arch.')
+# A change of this script redoes its work.
+SELF = hashlib.sha1(open(os.path.abspath(__file__), 'rb').read()).hexdigest()
 
 
 def sources(excluded):
@@ -66,7 +68,7 @@ def stamp(name, value):
 
 def unpack():
     files = aars()
-    same, write = stamp('aar-classes', '\n'.join(files))
+    same, write = stamp('aar-classes', '\n'.join(files + [SELF]))
     if same and os.path.isdir(os.path.join(T, 'classes')):
         return
     classes = os.path.join(T, 'classes')
@@ -82,7 +84,8 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith('.class') and not n.startswith('META-INF/'):
+                        # Kotlin finds an AAR's top-level functions (core-ktx's extensions) by its .kotlin_module.
+                        if n.endswith('.class') and not n.startswith('META-INF/') or n.endswith('.kotlin_module'):
                             z.extract(n, classes)
     write()
 
@@ -179,7 +182,7 @@ def resources():
                 p = os.path.join(d, f)
                 st = os.stat(p)
                 inputs.append('%s %d %d' % (p, st.st_size, st.st_mtime_ns))
-    digest = hashlib.sha1('\n'.join(sorted(inputs)).encode()).hexdigest()
+    digest = hashlib.sha1('\n'.join(sorted(inputs) + [SELF]).encode()).hexdigest()
     same, write = stamp('resources', digest)
     if same and os.path.exists(os.path.join(T, 'resources.ap_')):
         return

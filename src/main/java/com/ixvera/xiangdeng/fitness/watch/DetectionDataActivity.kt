@@ -43,8 +43,8 @@ abstract class DetectionDataActivity<T : ActivityDetectionDataBinding> : BaseAct
     protected var createEndTime = ""
     protected var type = 0
     protected var timeType = 0
-    protected var selectDay = 0L
-    protected var dataType = 0
+    @JvmField protected var selectDay = 0L
+    @JvmField protected var dataType = 0
     protected var userId = ""
 
     override fun getBundleData(bundle: Bundle?) {
@@ -180,6 +180,12 @@ abstract class DetectionDataActivity<T : ActivityDetectionDataBinding> : BaseAct
                 changeDate()
             }
         }
+    }
+
+    fun getSelectDay(): Long = selectDay
+
+    fun setDataType(dataType: Int) {
+        this.dataType = dataType
     }
 
     fun changeDate() {
