@@ -15,6 +15,9 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 object RouteTable {
     private val routes: Map<String, Class<*>> = mapOf(
         "/app/SplashActivity" to SplashActivity::class.java,
+        "/login/forget" to com.ixvera.xiangdeng.fitness.account.forget.ForgetActivity::class.java,
+        "/login/login" to com.ixvera.xiangdeng.fitness.account.login.LoginActivity::class.java,
+        "/login/register" to com.ixvera.xiangdeng.fitness.account.register.RegisterActivity::class.java,
         "/member/select" to com.ixvera.xiangdeng.fitness.mine.vip.VipHomeActivity::class.java,
         "/mine/ChatActivity" to com.ixvera.xiangdeng.fitness.mine.chat.ChatActivity::class.java,
         "/mine/ProfileActivity" to com.ixvera.xiangdeng.fitness.mine.profile.ProfileActivity::class.java,
@@ -22,6 +25,7 @@ object RouteTable {
         "/mine/TaProfileActivity" to com.ixvera.xiangdeng.fitness.mine.taprofile.TaProfileActivity::class.java,
         "/mine/WorkDetailsActivity" to com.ixvera.xiangdeng.fitness.mine.workdetails.WorkDetailsActivity::class.java,
         "/mine/activity_video" to com.ixvera.xiangdeng.fitness.mine.video.TiktokActivity::class.java,
+        "/watch/WatchMainActivity" to com.ixvera.xiangdeng.fitness.watch.WatchMainActivity::class.java,
     )
 
     fun register() {
