@@ -155,6 +155,10 @@ final class Accounts {
         String id = Store.str(u.get("id"));
         p.put("userId", id);
         p.put("phone", u.get("mobile"));
+        // A date column: unset (or sent back empty) reads as null, as UserInfo's readers expect.
+        if (Store.str(p.get("birthday")).isEmpty()) p.put("birthday", null);
+        // Avatars are given as full addresses, as a server hands out its stored pictures.
+        if (Store.str(p.get("avatar")).startsWith("/")) p.put("avatar", s.url() + p.get("avatar"));
         p.put("_mobile", u.get("mobile"));
         long following = 0, fans = 0;
         for (Map<String, Object> f : st.select("user/follow", Map.of())) {

@@ -5,6 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.garmevel.leoguard.testing.AppTest
 import com.google.gson.Gson
+import com.ixvera.base.utils.CommonUtil
 import com.google.gson.JsonParser
 import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
@@ -24,8 +25,8 @@ abstract class MineTest : AppTest() {
         return info
     }
 
-    /** Posts JSON to the server stand-in as [token]'s user and returns the reply's data. */
-    fun call(path: String, json: String, token: String? = null) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
+    /** Posts JSON to the server stand-in (as the logged-in user) and returns the reply's data. */
+    fun call(path: String, json: String = "{}", token: String? = AccountManger.getInstance().getUserToken()) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
         requestMethod = "POST"
         doOutput = true
         setRequestProperty("Content-Type", "application/json")
@@ -42,7 +43,9 @@ abstract class MineTest : AppTest() {
         return next()
     }
 
+    /** A user's tap: the screens drop a tap within 500 ms of the last one (CommonUtil.isFastClick). */
     fun click(view: View) {
+        CommonUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         view.performClick()
         waitFor { true }
     }
