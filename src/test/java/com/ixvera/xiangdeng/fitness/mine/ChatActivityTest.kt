@@ -22,4 +22,17 @@ class ChatActivityTest : MineTest() {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:400-000-0000", dial.dataString)
     }
+
+    @Test
+    fun anEmptyPlatformPhoneIsNotDialled() {
+        val (me, mobile) = newUser("客服测试")
+        login(mobile, "pw123456")
+        // The platform's details as this user's server gives them: no phone configured.
+        server.addRecord("platform/platform", mapOf("_owner" to me, "phone" to "", "time" to "09:00-18:00"))
+        val chat = route("/mine/ChatActivity") as ChatActivity
+        waitFor { chat.binding.tvTime.text.isNotEmpty() }
+        click(chat.binding.tvCall)
+        assertEquals("请配置号码", latestToast())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
 }
