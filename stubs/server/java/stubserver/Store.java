@@ -146,13 +146,24 @@ final class Store {
     }
 
     /** The page form the callers read: list, records and data hold the items, plus the counters. */
+    @SuppressWarnings("unchecked")
     static Map<String, Object> page(List<?> all, Map<String, Object> params) {
         int size = (int) num(first(params, "pageSize", "size", "list_rows"), 10);
         int current = (int) num(first(params, "pageNum", "page", "current"), 1);
         if (size <= 0) size = 10;
         if (current <= 0) current = 1;
         int from = Math.min(all.size(), (current - 1) * size);
-        List<?> items = new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+        List<Object> items = new ArrayList<>();
+        for (Object o : all.subList(from, Math.min(all.size(), from + size))) {
+            // A list shows a post by its first link (the cover picture, or the video), as the list items read it.
+            if (o instanceof Map && ((Map<?, ?>) o).get("linkAddress") instanceof List) {
+                Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) o);
+                List<?> links = (List<?>) m.get("linkAddress");
+                m.put("linkAddress", links.isEmpty() ? null : links.get(0));
+                o = m;
+            }
+            items.add(o);
+        }
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("total", all.size());
         p.put("per_page", size);

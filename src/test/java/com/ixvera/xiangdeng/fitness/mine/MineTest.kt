@@ -2,6 +2,7 @@ package com.ixvera.xiangdeng.fitness.mine
 
 import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.garmevel.leoguard.testing.AppTest
 import com.google.gson.Gson
@@ -52,5 +53,15 @@ abstract class MineTest : AppTest() {
         CommonUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         view.performClick()
         waitFor { true }
+    }
+
+    /** A view of a popup that shows over [screen]. */
+    fun popupView(screen: Activity, id: Int): View = screen.window.decorView.findViewById(id)
+
+    /** The row of [list] at [position], laid out as the screen shows it. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvera.xiangdeng.fitness.mine
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.ixvera.xiangdeng.fitness.mine.report.ReportArticleOrCommentActivity
 import com.ixvera.xiangdeng.fitness.mine.taprofile.TaProfileActivity
 import org.junit.Assert.assertEquals
@@ -12,15 +10,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TaProfileTest : MineTest() {
-    private fun popupView(screen: android.app.Activity, id: Int): View = screen.window.decorView.findViewById(id)
-
-    /** The row of [list] at [position], laid out as the screen shows it. */
-    fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun anotherUsersProfileFollowsBlocksAndReports() {
         val (other, _) = newUser("小甲")
