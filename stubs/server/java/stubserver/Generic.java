@@ -289,6 +289,13 @@ final class Generic {
             for (Map<String, Object> a : st.select("answer/answer", Map.of("commentId", Store.str(id)))) answers.add(view(a, viewer));
             v.put("answerList", answers);
         }
+        if (st.find("dynamics/info", id) == r) {
+            // A post comes with its comments (each with its replies) and their count.
+            List<Object> comments = new ArrayList<>();
+            for (Map<String, Object> c : st.select("comment/comment", Map.of("objId", Store.str(id)))) comments.add(view(c, viewer));
+            v.put("commentList", comments);
+            v.put("reviewNum", String.valueOf(comments.size()));
+        }
         return v;
     }
 

@@ -2,6 +2,7 @@ package com.ixvera.xiangdeng.fitness.mine
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.garmevel.leoguard.testing.AppTest
@@ -55,8 +56,12 @@ abstract class MineTest : AppTest() {
         waitFor { true }
     }
 
-    /** A view of a popup that shows over [screen]. */
-    fun popupView(screen: Activity, id: Int): View = screen.window.decorView.findViewById(id)
+    /** A view of the topmost popup over [screen] that holds [id]. */
+    fun popupView(screen: Activity, id: Int): View {
+        val decor = screen.window.decorView as ViewGroup
+        for (i in decor.childCount - 1 downTo 0) decor.getChildAt(i).findViewById<View>(id)?.let { return it }
+        throw AssertionError("no popup view " + screen.resources.getResourceName(id))
+    }
 
     /** The row of [list] at [position], laid out as the screen shows it. */
     fun row(list: RecyclerView, position: Int): View {
