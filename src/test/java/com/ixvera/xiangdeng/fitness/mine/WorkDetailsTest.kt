@@ -59,8 +59,8 @@ class WorkDetailsTest : MineTest() {
         val id = post(me, "bindEating" to 1)
         server.addRecord("eatingRecord/eatingRecord", mapOf("_owner" to me, "date" to "2024-05-01", "eatingKilocalorie" to 1200, "sportKilocalorie" to 300))
         val details = route("/mine/WorkDetailsActivity", "id" to id) as WorkDetailsActivity
-        waitFor { details.binding.constraintDietaryAnalysis.visibility == View.VISIBLE }
-        assertTrue(details.binding.tvClockingDietaryAnalysisContent.text.contains("饮食摄入热量:1200.0千卡"))
+        waitFor { details.binding.tvClockingDietaryAnalysisContent.text.contains("饮食摄入热量:1200.0千卡") }
+        assertEquals(View.VISIBLE, details.binding.constraintDietaryAnalysis.visibility)
 
         click(details.binding.flMore)
         click(popupView(details, R.id.tv_top))
