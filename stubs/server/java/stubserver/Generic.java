@@ -102,7 +102,10 @@ final class Generic {
                 return null;
             case PAGE:
                 if (verb.equals("videoPage")) q.params.put("imageVideo", "2");
-                return Store.page(views(list(table, q, pathId, mine), q.userId), q.params);
+                List<Map<String, Object>> found = list(table, q, pathId, mine);
+                // The video feed opened on a video starts with it.
+                if (verb.equals("videoPage")) found.sort(Comparator.comparing(r -> !Store.str(r.get("id")).equals(q.s("id"))));
+                return Store.page(views(found, q.userId), q.params);
             case LIST: return views(list(table, q, pathId, mine), q.userId);
             case DETAIL: return detail(table, q, pathId);
             case LIKE: return like(table, q, pathId);

@@ -1,0 +1,54 @@
+package com.ixvera.xiangdeng.fitness.mine
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvera.xiangdeng.fitness.mine.video.TiktokActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The video feed: like, comment, and the owner's delete. */
+@RunWith(RobolectricTestRunner::class)
+class VideoTest : MineTest() {
+    private fun video(owner: String) = server.addRecord("dynamics/info", mapOf("_owner" to owner, "userId" to owner, "content" to "跳绳教学",
+        "imageVideo" to 2, "linkAddress" to listOf("/oss/leoguard/video/post-282.mp4"), "likeNum" to 0, "collectNum" to 0, "transNum" to 0, "isTop" to 0))
+
+    private fun feed(id: String): Pair<TiktokActivity, RecyclerView> {
+        val screen = route("/mine/activity_video", "id" to id) as TiktokActivity
+        val list = screen.findViewById<RecyclerView>(R.id.rcv_tik_tok)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        return screen to list
+    }
+
+    @Test
+    fun aVideoIsLikedAndCommented() {
+        val id = video(newUser("up主").first)
+        login(newUser("观众").second, "pw123456")
+        val (screen, list) = feed(id)
+        val page = row(list, 0)
+        click(page.findViewById(R.id.iv_like))
+        waitFor { page.findViewById<TextView>(R.id.tv_like_num).text.toString() == "1" }
+        assertEquals(1, call("/app-api/dynamics/info/info/$id").asJsonObject["likeNum"].asInt)
+
+        click(page.findViewById(R.id.iv_msg))
+        click(popupView(screen, R.id.et_input_comment))
+        (popupView(screen, R.id.et_input) as EditText).setText("好看")
+        click(popupView(screen, R.id.tv_send))
+        waitFor { (popupView(screen, R.id.tv_comment_num) as TextView).text.toString() == "共1条评论" }
+    }
+
+    @Test
+    fun theOwnerDeletesTheirVideo() {
+        val (me, mobile) = newUser("up主")
+        login(mobile, "pw123456")
+        val id = video(me)
+        val (screen, _) = feed(id)
+        click(screen.binding.includeTitle.ivRight)
+        click(popupView(screen, R.id.tv_delete))
+        click(popupView(screen, R.id.tv_confirm))
+        waitFor { screen.isFinishing }
+        assertEquals(0, call("/app-api/dynamics/info/selfPage").asJsonObject["total"].asInt)
+    }
+}
