@@ -19,7 +19,7 @@ import java.net.URL
 abstract class MineTest : AppTest() {
     /** A new user on the server stand-in, so that a test's follows, blocks and orders are its own; returns the id. */
     fun newUser(nickname: String, mobile: String = "139" + (10000000..99999999).random()): Pair<String, String> =
-        server.addRecord("users", mapOf("mobile" to mobile, "password" to "pw123456", "nickname" to nickname, "sex" to 2)) to mobile
+        server.addRecord("users", mapOf("mobile" to mobile, "password" to "pw123456", "nickname" to nickname, "sex" to 2, "invite_code" to "IV$mobile")) to mobile
 
     /** Logs in by password and keeps the token and profile as LoginActivity does. */
     fun login(mobile: String = "13800000001", password: String = "run12345"): UserInfo {

@@ -1,0 +1,49 @@
+package com.ixvera.xiangdeng.fitness.mine
+
+import android.Manifest
+import android.widget.TextView
+import com.ixvera.xiangdeng.fitness.mine.promotion.PromotinoListFragment
+import com.ixvera.xiangdeng.fitness.mine.promotion.PromotionActivity
+import com.ixvera.xiangdeng.fitness.mine.promotion.earnings.PromotionEarningsActivity
+import com.ixvera.xiangdeng.fitness.mine.promotion.invite.PromotionInviteActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The team: promotion (people invited, rules), earnings, and the invite with its QR code. */
+@RunWith(RobolectricTestRunner::class)
+class TeamTest : MineTest() {
+    @Test
+    fun promotionShowsTheTeamItsEarningsAndTheInvite() {
+        val (me, mobile) = newUser("团长")
+        server.addRecord("users", mapOf("mobile" to "13700000011", "nickname" to "新朋友", "inviterId" to me))
+        server.addRecord("user/distributionRecord", mapOf("_owner" to me, "money" to 12.5, "nickname" to "新朋友"))
+        login(mobile, "pw123456")
+        val team = start(PromotionActivity::class.java)
+        waitFor { team.binding.tvTotalInvitePeopleNum.text.toString() == "1" }
+        assertEquals("12.50", team.binding.tvAccumulativeEarnings.text.toString())
+        val people = team.supportFragmentManager.fragments.filterIsInstance<PromotinoListFragment>().single()
+        waitFor { people.binding.rvContent.adapter!!.itemCount == 1 }
+        assertEquals("新朋友", row(people.binding.rvContent, 0).findViewById<TextView>(R.id.tv_user_name).text.toString())
+
+        click(team.binding.tvRule)
+        waitFor { (popupView(team, R.id.tv_content) as TextView).text.contains("直推好友消费可得 10% 收益") }
+
+        click(team.binding.tvAccumulativeEarnings)
+        val earnings = next() as PromotionEarningsActivity
+        waitFor { earnings.binding.rvContent.adapter!!.itemCount == 1 }
+
+        click(team.binding.included.ivRight)
+        val invite = next() as PromotionInviteActivity
+        waitFor { invite.binding.tvInviteCode.text.toString() == "邀请码：IV$mobile" }
+        assertNotNull(invite.binding.ivQrCode.drawable)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        click(invite.binding.tvShare)
+        click(popupView(invite, R.id.tv_weixin))
+        assertTrue(runCatching { popupView(invite, R.id.tv_weixin) }.isFailure)
+    }
+}
