@@ -29,7 +29,7 @@ class TaProfileTest : MineTest() {
         click(ta.binding.topTitle.ivRight)
         click(popupView(ta, R.id.tv_report))
         val report = next() as ReportArticleOrCommentActivity
-        waitFor { report.binding.recyclerView.adapter!!.itemCount == 3 }
+        waitFor { report.binding.recyclerView.adapter?.itemCount == 3 }
         click(row(report.binding.recyclerView, 1).findViewById(R.id.root))
         report.binding.edtContent.setText("发广告")
         click(report.binding.tvSubmit)

@@ -27,7 +27,7 @@ class TeamTest : MineTest() {
         waitFor { team.binding.tvTotalInvitePeopleNum.text.toString() == "1" }
         assertEquals("12.50", team.binding.tvAccumulativeEarnings.text.toString())
         val people = team.supportFragmentManager.fragments.filterIsInstance<PromotinoListFragment>().single()
-        waitFor { people.binding.rvContent.adapter!!.itemCount == 1 }
+        waitFor { people.binding.rvContent.adapter?.itemCount == 1 }
         assertEquals("新朋友", row(people.binding.rvContent, 0).findViewById<TextView>(R.id.tv_user_name).text.toString())
 
         click(team.binding.tvRule)
@@ -35,7 +35,7 @@ class TeamTest : MineTest() {
 
         click(team.binding.tvAccumulativeEarnings)
         val earnings = next() as PromotionEarningsActivity
-        waitFor { earnings.binding.rvContent.adapter!!.itemCount == 1 }
+        waitFor { earnings.binding.rvContent.adapter?.itemCount == 1 }
 
         click(team.binding.included.ivRight)
         val invite = next() as PromotionInviteActivity
