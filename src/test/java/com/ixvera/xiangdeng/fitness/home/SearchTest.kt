@@ -1,0 +1,45 @@
+package com.ixvera.xiangdeng.fitness.home
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.ixvera.xiangdeng.fitness.home.search.SearchHomeActivity
+import com.ixvera.xiangdeng.fitness.home.search.SearchResultActivity
+import com.ixvera.xiangdeng.fitness.home.search.couse.SearchCourseFragment
+import com.ixvera.xiangdeng.fitness.home.search.goods.SearchGoodsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SearchTest : HomeTest() {
+    /** A search opens its results (courses, goods) and joins the history, whose entries can be removed one by one or all. */
+    @Test
+    fun searchAndHistory() {
+        login()
+        val search = route("/home/SearchHomeActivity") as SearchHomeActivity
+        waitFor { search.binding.tvHistoryNoData.visibility == View.VISIBLE }
+        search.binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("请输入关键词", latestToast())
+
+        search.binding.etContent.setText("瑜伽")
+        search.binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val result = next() as SearchResultActivity
+        assertEquals("瑜伽", result.binding.etContent.text.toString())
+        val pages = { result.supportFragmentManager.fragments }
+        waitFor { pages().filterIsInstance<SearchCourseFragment>().any { it.binding.rvContent.adapter?.itemCount == 1 } }
+        click(result.binding.tvFitness)
+        waitFor { pages().filterIsInstance<SearchGoodsFragment>().any { it.binding.rvContent.adapter?.itemCount == 1 } }
+
+        call("/app-api/search/history/add", """{"name":"跑步"}""")
+        val history = route("/home/SearchHomeActivity") as SearchHomeActivity
+        val list = history.binding.recyclerViewHistoryData
+        waitFor { list.adapter?.itemCount == 2 }
+        views(list, R.id.root).first().performLongClick()
+        click(views(list, R.id.root).first())
+        waitFor { list.adapter?.itemCount == 1 }
+        click(history.binding.ivSearchHistoryDelete)
+        click(views(history.window.decorView, R.id.tv_confirm).single())
+        waitFor { history.binding.tvHistoryNoData.visibility == View.VISIBLE }
+    }
+}
