@@ -181,7 +181,9 @@ final class Generic {
         values.remove("userId");
         for (Map.Entry<String, String> ref : COPY_FROM.entrySet()) {
             Map<String, Object> from = st.find(ref.getValue(), values.get(ref.getKey()));
-            if (from != null) for (Map.Entry<String, Object> e : Store.view(from).entrySet()) if (!e.getKey().equals("id") && !e.getKey().equals("createTime")) values.putIfAbsent(e.getKey(), e.getValue());
+            // a category link keeps no type of its own: the home tabs list it as type 1, their sort popup as type 2
+            if (from != null) for (Map.Entry<String, Object> e : Store.view(from).entrySet()) if (!e.getKey().equals("id") && !e.getKey().equals("createTime")
+                    && !(ref.getKey().equals("categoryId") && e.getKey().equals("type"))) values.putIfAbsent(e.getKey(), e.getValue());
         }
         if (publicTables().contains(table)) {
             Map<String, Object> u = s.accounts.user(user);

@@ -3,6 +3,7 @@ package com.ixvera.xiangdeng.fitness.home
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.garmevel.leoguard.testing.AppTest
 import com.google.gson.Gson
@@ -12,6 +13,7 @@ import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
 import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import org.junit.Before
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -71,6 +73,10 @@ abstract class HomeTest : AppTest() {
         walk(root)
         return out
     }
+
+    /** The latest toast's words, also of a toast that shows them in a view of its own (utilcode's ToastUtils). */
+    fun toastText(): String? = latestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { views(it, android.R.id.message).firstOrNull() as? TextView }?.text?.toString()
 
     fun click(view: View) {
         view.performClick()

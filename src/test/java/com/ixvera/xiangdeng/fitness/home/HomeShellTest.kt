@@ -1,0 +1,81 @@
+package com.ixvera.xiangdeng.fitness.home
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvera.xiangdeng.fitness.base.QRCodeScanActivity
+import com.ixvera.xiangdeng.fitness.gold.exchange.ExchangeSuccessActivity
+import com.ixvera.xiangdeng.fitness.home.discove.DiscoverFragment
+import com.ixvera.xiangdeng.fitness.home.follows.FollowsFragment
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home shell (no longer shown by the app), hosted by a plain screen of the app. */
+@RunWith(RobolectricTestRunner::class)
+class HomeShellTest : HomeTest() {
+    private fun home(): Pair<ExchangeSuccessActivity, HomeFragment> {
+        val host = start(ExchangeSuccessActivity::class.java)
+        val home = HomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        views(host.window.decorView, 0)
+        waitFor { true }
+        return host to home
+    }
+
+    /** A scanned invite code asks to care for its user; an unknown user and a wrong code say so. */
+    @Test
+    fun scanAddsACareMember() {
+        login()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (_, home) = home()
+        click(home.binding.ivScan)
+        val scan = shadowOf(app).nextStartedActivity
+        assertEquals(QRCodeScanActivity::class.java.name, scan.component!!.className)
+        val type = scan.getStringExtra("type")
+
+        EventBus.getDefault().post(QRCodeScanActivity.QRCodeInfo("inviteCode:100002", type))
+        waitFor { call("/app-api/health/care/pageHome")!!.asJsonObject["total"].asInt == 1 }
+        EventBus.getDefault().post(QRCodeScanActivity.QRCodeInfo("inviteCode:19900000000", type))
+        waitFor { toastText() == "未找到用户" }
+        EventBus.getDefault().post(QRCodeScanActivity.QRCodeInfo("hello", type))
+        waitFor { latestToast() == "请扫描正确二维码" }
+    }
+
+    /** The following feed with a like; the category tabs, edited in the sort popup, where a recommended one has no delete mark. */
+    @Test
+    fun followingFeedAndCategories() {
+        login()
+        call("/app-api/user/follow/follow", """{"followId":"1"}""")
+        val (host, home) = home()
+        click(home.binding.tvFollows)
+        val follows = home.childFragmentManager.fragments.filterIsInstance<FollowsFragment>().single()
+        val feed = follows.binding.rvContent
+        waitFor { (feed.adapter?.itemCount ?: 0) > 0 }
+        click(views(feed, R.id.ll_like).first())
+        waitFor { (feed.adapter as HomeAdapter).data[0].isLike == 1 }
+
+        click(home.binding.tvDiscover)
+        val discover = home.childFragmentManager.fragments.filterIsInstance<DiscoverFragment>().single()
+        click(discover.binding.ivUp)
+        val select = views(host.window.decorView, R.id.recycler_view_select).single() as RecyclerView
+        val mine = views(host.window.decorView, R.id.recycler_view_result).single() as RecyclerView
+        waitFor { select.adapter?.itemCount == 3 }
+        click(views(host.window.decorView, R.id.tv_into_edit).single())
+        click(views(select, R.id.root)[0])
+        waitFor { mine.adapter?.itemCount == 1 }
+        click(views(select, R.id.root)[1])
+        waitFor { mine.adapter?.itemCount == 2 }
+        val marks = views(mine, R.id.iv_delete).map { it.visibility }
+        assertEquals(listOf(View.GONE, View.VISIBLE), marks)
+        click(views(mine, R.id.root)[1])
+        waitFor { mine.adapter?.itemCount == 1 }
+        click(views(host.window.decorView, R.id.iv_up).last())
+        waitFor { discover.binding.recyclerView.adapter?.itemCount == 1 }
+        assertEquals("推荐", (views(discover.binding.recyclerView, R.id.root).single() as TextView).text.toString())
+    }
+}
