@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.garmevel.leoguard.testing.AppTest
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -20,12 +21,14 @@ import java.net.URL
 /** The home, exercise and gold tests: each logs in a user of its own, made on the server stand-in. */
 abstract class HomeTest : AppTest() {
     /**
-     * ARouter keeps the Application of the first test of the JVM (its init runs once), and starts
-     * the screens that the code routes to from it: point it at this test's Application.
+     * ARouter keeps the Application of the first test of the JVM (its init runs once) and starts the
+     * screens that the code routes to from it; utilcode tracks the screens of the Application that
+     * it first saw: point both at this test's Application.
      */
     @Before
-    fun routeFromThisApp() {
+    fun useThisApp() {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        Utils.init(app)
     }
 
     /** Makes a user with [fields] on the server and logs it in, keeping its token and profile as the login screen does. */
