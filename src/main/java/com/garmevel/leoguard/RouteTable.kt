@@ -4,7 +4,7 @@ import android.app.Activity
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.ixvera.xiangdeng.fitness.shopping.ShoppingHomeActivity
 import com.ixvera.xiangdeng.fitness.shopping.ShoppingHomeNotOpenActivity
@@ -31,6 +31,15 @@ object RouteTable {
         "/course/PurChasedCouseActivity" to com.ixvera.xiangdeng.fitness.course.purchased.PurChasedCouseActivity::class.java,
         "/course/buy_rule" to com.ixvera.xiangdeng.fitness.course.rule.CourseBuyRuleActivity::class.java,
         "/course/course_pay" to com.ixvera.xiangdeng.fitness.course.pay.CourseDetailsPayActivity::class.java,
+        "/exercise/information" to com.ixvera.xiangdeng.fitness.exercise.improveinfomation.ImproveInformationActivity::class.java,
+        "/gold/gold" to com.ixvera.xiangdeng.fitness.gold.GoldActivity::class.java,
+        "/home/ChallengeActivity" to com.ixvera.xiangdeng.fitness.home.challenge.ChallengeActivity::class.java,
+        "/home/ChallengeDetailsActivity" to com.ixvera.xiangdeng.fitness.home.challenge.details.ChallengeDetailsActivity::class.java,
+        "/home/ChallengeIntroActivity" to com.ixvera.xiangdeng.fitness.home.challenge.intro.ChallengeIntroActivity::class.java,
+        "/home/ChallengeListActivity" to com.ixvera.xiangdeng.fitness.home.challenge.list.ChallengeListActivity::class.java,
+        "/home/RecommendUserActivity" to com.ixvera.xiangdeng.fitness.home.recommenduser.RecommendUserActivity::class.java,
+        "/home/SearchHomeActivity" to com.ixvera.xiangdeng.fitness.home.search.SearchHomeActivity::class.java,
+        "/home/TopicActivity" to com.ixvera.xiangdeng.fitness.home.topic.TopicActivity::class.java,
         "/login/forget" to com.ixvera.xiangdeng.fitness.account.forget.ForgetActivity::class.java,
         "/login/login" to com.ixvera.xiangdeng.fitness.account.login.LoginActivity::class.java,
         "/login/register" to com.ixvera.xiangdeng.fitness.account.register.RegisterActivity::class.java,
@@ -41,6 +50,18 @@ object RouteTable {
         "/mine/TaProfileActivity" to com.ixvera.xiangdeng.fitness.mine.taprofile.TaProfileActivity::class.java,
         "/mine/WorkDetailsActivity" to com.ixvera.xiangdeng.fitness.mine.workdetails.WorkDetailsActivity::class.java,
         "/mine/activity_video" to com.ixvera.xiangdeng.fitness.mine.video.TiktokActivity::class.java,
+        "/settings/RealNameActivity" to com.ixvera.xiangdeng.fitness.user.settings.realname.RealNameActivity::class.java,
+        "/settings/RealNameResultActivity" to com.ixvera.xiangdeng.fitness.user.settings.realname.result.RealNameResultActivity::class.java,
+        "/settings/about" to com.ixvera.xiangdeng.fitness.user.settings.AboutUsActivity::class.java,
+        "/settings/change_password" to com.ixvera.xiangdeng.fitness.user.settings.ChangePasswordActivity::class.java,
+        "/settings/feed_back" to com.ixvera.xiangdeng.fitness.user.settings.FeedBackActivity::class.java,
+        "/settings/feedback_record" to com.ixvera.xiangdeng.fitness.user.settings.feedback.FeedbackRecordActivity::class.java,
+        "/settings/modifyPhone" to com.ixvera.xiangdeng.fitness.user.settings.ModifyPhoneActivity::class.java,
+        "/settings/modifyPwd" to com.ixvera.xiangdeng.fitness.user.settings.ModifyPwdActivity::class.java,
+        "/settings/modify_old" to com.ixvera.xiangdeng.fitness.user.settings.OldPasswordActivity::class.java,
+        "/settings/modify_password" to com.ixvera.xiangdeng.fitness.user.settings.ModifyPasswordActivity::class.java,
+        "/settings/safe" to com.ixvera.xiangdeng.fitness.user.settings.AccountSafeActivity::class.java,
+        "/settings/settings" to com.ixvera.xiangdeng.fitness.user.settings.SettingActivity::class.java,
         "/shopping/CartActivity" to CartActivity::class.java,
         "/shopping/ClockingActivity" to ClockingActivity::class.java,
         "/shopping/GoodsDetailsActivity" to VoucherGoodsDetailsActivity::class.java,
@@ -64,9 +85,9 @@ object RouteTable {
 
     fun register() {
         // ARouter's own services (interceptor, autowired), which its navigation needs.
-        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
-            ARouter.getInstance().addRouteGroup(IRouteGroup { atlas ->
+            LogisticsCenter.addRouteGroupDynamic(group, IRouteGroup { atlas ->
                 for ((path, screen) in entries) {
                     val type = if (Activity::class.java.isAssignableFrom(screen)) RouteType.ACTIVITY else RouteType.FRAGMENT
                     atlas[path] = RouteMeta.build(type, screen, path, group, -1, Int.MIN_VALUE)

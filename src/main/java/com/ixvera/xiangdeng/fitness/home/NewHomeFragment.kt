@@ -116,7 +116,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                 //自定义权限申请提示
                 mainThemeDialog().show(
                     "提示", "请授予附近的设备、定位、扫描和连接蓝牙权限，以正常使用监测功能",
-                    "取消", "确定", LaunchPermissionDialogListener(
+                    "取消", "确定", NewHomeFragmentInitPermissionDialogListener(
                         this@NewHomeFragment,
                         activity, allPermissions, callback
                     )
@@ -317,7 +317,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                 0,
                 bloodSugarIndex,
                 uricAcidIndex,
-                SetUnitResponse()
+                NewHomeFragmentSetUnitResponse()
             )
     }
 
@@ -329,7 +329,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
 
             YCBTClient.settingRaiseScreen(
                 if (isBright) 1 else 0,
-                SetRaiseScreenResponse()
+                NewHomeFragmentSetBrightFirstResponse()
             )
             // 亮度百分比换算为手表亮度档位
             val brightLevel = when (bright) {
@@ -343,7 +343,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
 
             YCBTClient.settingDisplayBrightness(
                 brightLevel,
-                SetDisplayBrightnessResponse()
+                NewHomeFragmentSetBrightSecondResponse()
             )
         }
     }
@@ -378,7 +378,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
         // keyed by that user.
         val params: HashMap<String, Any> = HashMap<String, Any>()
         if (TextUtils.isEmpty(userId)) {
-            params.put("number", MotionSortPresenter.getDeviceType())
+            params.put("number", MotionSortPresenter.deviceType)
         } else {
             params.put("userId", userId)
         }
@@ -1202,7 +1202,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
     private fun loadMineData(datas: List<HistorySportModeBean>) {
         ProRequest.get(requireActivity())
             .setUrl(BaseRequestApi.getUrl("/app-api/course/label/labelList"))
-            .addParam("type", 4).addParam("number", MotionSortPresenter.getDeviceType()).build()
+            .addParam("type", 4).addParam("number", MotionSortPresenter.deviceType).build()
             .getAsync(true, object : ICallback<MyBaseResponse<List<HomeEdit>>> {
 
                 // The label list maps watch sport mode numbers to server ids. Without it the
@@ -1280,7 +1280,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                             if (response.isSucc) {
                                 YCBTClient.deleteHealthHistoryData(
                                     1355,
-                                    DeleteMotionHistoryResponse(this@NewHomeFragment)
+                                    NewHomeFragmentAddMotionResponse(this@NewHomeFragment)
 
                                 )
                             } else {
@@ -1313,7 +1313,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
         ProRequest.get(mActivity!!)
             .setUrl(BaseRequestApi.getUrl("/app-api/health/healthRecord/add"))
             .addParams(params).build()
-            .postBodyAsync(true, AddRecordCallback(delType, this,type))
+            .postBodyAsync(true, NewHomeFragmentAddRecordCallback(delType, this,type))
 
     }
 
@@ -1368,7 +1368,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
         ProRequest.get(mActivity!!)
             .setUrl(BaseRequestApi.getUrl("/app-api/book/book/add"))
             .addParams(params).build()
-            .postBodyAsync(true, AddStepRecordCallback(type, this))
+            .postBodyAsync(true, NewHomeFragmentAddStepRecordCallback(type, this))
 
     }
 
@@ -1391,7 +1391,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                     if (result.isSucc) {
                         YCBTClient.deleteHealthHistoryData(
                             1345,
-                            DeleteSleepHistoryResponse(this@NewHomeFragment)
+                            NewHomeFragmentAddSleepRecordResponse(this@NewHomeFragment)
                         )
                         getHealthHome()
 
@@ -1521,7 +1521,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
         animator.start()
     }
 
-    override fun loadDataComplete(data: List<HomeDynamic>) {
+    override fun loadDataComplete(data: List<HomeDynamic>?) {
     }
 
     /**
@@ -1545,7 +1545,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                         //自定义权限申请提示
                         mainThemeDialog().show(
                             "提示", "请授予附近的设备、定位、扫描和连接蓝牙权限，以正常使用监测功能",
-                            "取消", "确定", LaunchPermissionDialogListener(
+                            "取消", "确定", NewHomeFragmentInitPermissionDialogListener(
                                 this@NewHomeFragment,
                                 activity, allPermissions, callback
                             )
@@ -1601,7 +1601,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                                         "请授予附近的设备、定位、扫描和连接蓝牙权限，以正常使用监测功能",
                                         "取消",
                                         "确定",
-                                        OnClickDeniedDialogListener(this@NewHomeFragment, permissions)
+                                        NewHomeFragmentDeniedDialogListener(this@NewHomeFragment, permissions)
                                     )
                             }
                         }

@@ -6,7 +6,7 @@ import com.ixvera.xiangdeng.fitness.base.interfaces.IDialogListener
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.PermissionFragment
 
-class NewHomeFragmentInitPermissionDialogListener(private val fragment: NewHomeFragment, private val activity: Activity, private val allPermissions: List<String>, private val callback: OnPermissionCallback) : IDialogListener {
+class NewHomeFragmentInitPermissionDialogListener(private val fragment: NewHomeFragment, private val activity: Activity, private val allPermissions: List<String>, private val callback: OnPermissionCallback?) : IDialogListener {
     /**
      * Cancelling does nothing, so the permission request is simply dropped.
      */
