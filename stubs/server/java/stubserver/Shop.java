@@ -38,7 +38,8 @@ final class Shop {
         r.put("/order/order/order/scoreOrder", q -> Store.page(orders(q, "1"), q.params));
         r.put("/order/order/order/detail", q -> orderView(order(q, q.need("id"))));
         r.put("/order/order/order/cancelOrder", q -> transition(q, 0, 6, "已取消"));
-        r.put("/order/order/order/receive", q -> transition(q, 2, 3, "已完成"));
+        r.put("/order/order/order/receive", q -> transition(q, 2, 5, "待评价"));
+        r.put("/order/order/comment/add", this::comment);
         r.put("/order/order/order/warn", q -> {
             Map<String, Object> o = order(q, q.need("id"));
             transitionCheck(o, 1);
@@ -51,6 +52,8 @@ final class Shop {
         r.put("/orderRefund/order/refund/goToRefund", q -> afterSale(item(q, q.need("orderItemId"))));
         r.put("/orderRefund/order/refund/refund", this::applyRefund);
         r.put("/orderRefund/order/refund/cancel", this::cancelRefund);
+        r.put("/orderRefund/order/refund/edit", this::editRefund);
+        r.put("/orderRefund/order/refund/editExchange", this::shipReturn);
         r.put("/member/memberOrder/submitOrder", this::memberOrder);
         r.put("/member/memberOrder/isMember", q -> isMember(q.user()));
         r.put("/course/course/buyCourse", this::buyCourse);
@@ -431,6 +434,8 @@ final class Shop {
         o.put("logisticsCompany", company);
         o.put("logisticsNumber", number);
         o.put("logisticCode", company);
+        o.put("traces", List.of(trace(company + " 已揽收")));
+        if (o.get("orderItemList") instanceof List) for (Object x : (List<?>) o.get("orderItemList")) Generic.cast(x).put("logisticsNumber", number);
         return true;
     }
 
@@ -753,17 +758,95 @@ final class Shop {
         Map<String, Object> r = new LinkedHashMap<>(afterSale(found));
         r.putAll(q.params);
         r.put("goodsId", found.get(1).get("prodId"));
-        r.put("status", 0L);
+        r.put("picture", found.get(1).get("image"));
+        r.put("refundImageList", q.list("imageList"));
+        refundStatus(r, 1, "待处理");
         r.put("refundStatus", 1L);
+        r = st.insert("orderRefund/order/refund", r, q.userId);
         found.get(1).put("refundStatus", 1L);
+        found.get(1).put("refundId", r.get("id"));
         found.get(0).put("refundStatus", 1L);
-        return Store.view(st.insert("orderRefund/order/refund", r, q.userId));
+        return Store.view(r);
+    }
+
+    private static void refundStatus(Map<String, Object> r, long status, String name) {
+        r.put("status", status);
+        r.put("statusName", name);
+        r.put("updateTime", Store.now());
+    }
+
+    private static Map<String, Object> trace(String station) {
+        return new LinkedHashMap<>(Map.of("acceptTime", Store.now(), "acceptStation", station));
+    }
+
+    /** The caller's after-sale record in one of these states. */
+    private Map<String, Object> refund(Req q, long... states) {
+        Map<String, Object> r = st.find("orderRefund/order/refund", q.need("id"));
+        if (r == null || !q.user().equals(r.get("_owner"))) throw new Req.Fail("售后不存在");
+        for (long state : states) if (Store.num(r.get("status"), 0) == state) return r;
+        throw new Req.Fail("售后状态不允许此操作");
+    }
+
+    /** A pending or rejected application, changed: it waits for the platform again. */
+    private Object editRefund(Req q) {
+        Map<String, Object> r = refund(q, 1, -1);
+        for (String k : List.of("type", "refundReason", "content")) if (q.has(k)) r.put(k, q.params.get(k));
+        r.put("refundImageList", q.list("imageList"));
+        refundStatus(r, 1, "待处理");
+        return null;
+    }
+
+    /** The goods of an agreed return sent back: the platform waits for them to refund (2). */
+    private Object shipReturn(Req q) {
+        Map<String, Object> r = refund(q, 3);
+        if (q.s("logisticsCompany").isEmpty()) throw new Req.Fail("请选择物流公司");
+        if (q.s("logisticsNumber").isEmpty()) throw new Req.Fail("请填写物流单号");
+        for (String k : List.of("logisticsCompany", "logisticsNumber", "phone", "exchangeReason")) r.put(k, q.s(k));
+        r.put("exchangeImageList", q.list("exchangeImageList"));
+        r.put("traces", List.of(trace(q.s("logisticsCompany") + " 已揽收")));
+        refundStatus(r, 2, "待退款");
+        return null;
+    }
+
+    /** Java API: the platform agrees to an application: a refund waits for its money (2), a return for the goods (3). */
+    boolean agreeRefund(String refundId) {
+        Map<String, Object> r = st.find("orderRefund/order/refund", refundId);
+        if (r == null || Store.num(r.get("status"), 0) != 1) return false;
+        if (Store.num(r.get("type"), 1) == 2) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> to = (Map<String, Object>) st.settings.getOrDefault("returnAddress", Map.of());
+            r.putAll(to);
+            refundStatus(r, 3, "待寄回");
+        } else {
+            refundStatus(r, 2, "待退款");
+        }
+        return true;
+    }
+
+    /** Reviews of order lines (each names its orderItemId): a reviewed order is complete (3). */
+    private Object comment(Req q) {
+        Map<String, Object> u = user(q);
+        for (Object o : q.body instanceof List ? (List<?>) q.body : List.of(q.params)) {
+            Map<String, Object> c = new LinkedHashMap<>(Generic.cast(o));
+            List<Map<String, Object>> found = item(q, Store.str(c.get("orderItemId")));
+            if (Store.num(found.get(0).get("status"), 0) != 5) throw new Req.Fail("订单状态不允许评价");
+            c.put("goodsId", found.get(1).get("prodId"));
+            c.put("skuName", found.get(1).get("skuName"));
+            c.put("star", c.get("score"));
+            boolean anonymous = "1".equals(Store.str(c.get("anonymity")));
+            c.put("nickname", anonymous ? "匿名用户" : u.get("nickname"));
+            c.put("avatar", anonymous ? null : u.get("avatar"));
+            c.put("likeNum", 0L);
+            st.insert("order/order/comment", c, q.userId);
+            found.get(0).put("status", 3L);
+            found.get(0).put("statusName", "已完成");
+        }
+        return null;
     }
 
     private Object cancelRefund(Req q) {
-        Map<String, Object> r = st.find("orderRefund/order/refund", q.need("id"));
-        if (r == null || !q.user().equals(r.get("_owner"))) throw new Req.Fail("售后不存在");
-        st.remove("orderRefund/order/refund", r);
+        Map<String, Object> r = refund(q, 1, 3);
+        refundStatus(r, 5, "已撤销");
         for (List<Map<String, Object>> found : List.of(item(q, Store.str(r.get("orderItemId"))))) {
             found.get(0).put("refundStatus", 0L);
             found.get(1).put("refundStatus", 0L);

@@ -106,6 +106,13 @@ public final class StubServer {
         }
     }
 
+    /** The platform agrees to a pending after-sale application (a return then waits for the goods); false if none. */
+    public boolean agreeRefund(String refundId) {
+        synchronized (store) {
+            return shop.agreeRefund(refundId);
+        }
+    }
+
     /** Adds a record to a table (named like its path family, e.g. "goods/goods/info"); returns its id. */
     public String addRecord(String table, Map<String, Object> record) {
         return Store.str(store.insert(table, record, null).get("id"));

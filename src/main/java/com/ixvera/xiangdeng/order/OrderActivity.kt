@@ -10,7 +10,7 @@ import com.feiyu.floatingview.weight.FloatingView
 /**
  * 我的订单首页
  */
-class OrderActivity : BaseActivity<ActivityOrderBinding?>() {
+class OrderActivity : BaseActivity<ActivityOrderBinding>() {
 
     private val mFragment: OrderHomeFragment by lazy { OrderHomeFragment(2) }
     override fun initViewsAndEvents() {

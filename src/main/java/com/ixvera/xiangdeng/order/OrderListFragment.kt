@@ -8,6 +8,7 @@ import com.ixvera.base.baseapp.AppManager
 import com.ixvera.xiangdeng.fitness.base.BaseFragment
 import com.ixvera.xiangdeng.fitness.base.dialog.Listener
 import com.ixvera.xiangdeng.fitness.base.utils.showTwoBottomDialog
+import com.ixvera.xiangdeng.order.cancelorder.CancelOrderDialog
 import com.ixvera.xiangdeng.order.details.OrderDetailsActivity
 import com.ixvera.xiangdeng.order.evaluation.CommoditEvalutaOrderActivity
 import com.ixvera.xiangdeng.order.serivce.CoroutineOrderListTask
@@ -167,7 +168,7 @@ class OrderListFragment(var type: String, var status: String) : BaseFragment<Fra
                 bundle.putLong("timeout", data.remainTime)
                 routeActivity("/shopping/VoucherGoodsDetailsPayActivity", bundle)
             } else if (view.id == R.id.round_cancel) {
-                mPresenter.cancelOrder(data.id.toString())
+                CancelOrderDialog.show(requireActivity()) { mPresenter.cancelOrder(data.id.toString()) }
             } else if (view.id == R.id.round_completed) {
                 val intent = Intent(mActivity, CommoditEvalutaOrderActivity::class.java)
                 intent.putExtra("order_sn", data.id.toString())

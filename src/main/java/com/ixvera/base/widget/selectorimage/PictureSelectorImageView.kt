@@ -732,7 +732,7 @@ open class PictureSelectorImageView : LinearLayout, IBridgePictureBehavior {
     }
 
 
-    interface DelListener{
+    fun interface DelListener{
         fun onDel(post:Int)
     }
 }

@@ -1,11 +1,17 @@
 package com.ixvera.xiangdeng.order.cancelorder
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 
 import com.ixvera.base.utils.ToastUtils
+import com.ixvera.network.ProRequest
+import com.ixvera.network.core.ICallback
+import com.ixvera.xiangdeng.fitness.BaseRequestApi
+import com.ixvera.xiangdeng.fitness.base.http.MyBaseResponse
 import com.ixvera.xiangdeng.order.CancelBean
 import com.ixvera.zyyaksik.user.order.R
 import com.ixvera.zyyaksik.user.order.databinding.DialogCancelOrderBinding
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
@@ -67,6 +73,30 @@ class CancelOrderDialog(
 
     interface CallBack {
         fun onBack(content: String)
+    }
+
+    companion object {
+        /**
+         * Loads the reasons (the dictionary that the after-sale screen's getCancelOrderReason reads)
+         * and lists them; confirming a reason runs [cancel].
+         */
+        fun show(activity: FragmentActivity, cancel: () -> Unit) {
+            ProRequest.get(activity)
+                .setUrl(BaseRequestApi.getUrl("/app-api/common/getDictDataByType"))
+                .addParam("type", "refund_reason")
+                .build()
+                .getAsync(object : ICallback<MyBaseResponse<List<CancelBean>>> {
+                    override fun onSuccess(response: MyBaseResponse<List<CancelBean>>) {
+                        XPopup.Builder(activity).asCustom(CancelOrderDialog(activity, response.data ?: listOf(), object : CallBack {
+                            override fun onBack(content: String) = cancel()
+                        })).show()
+                    }
+
+                    override fun onFail(errorCode: Int, errorMsg: String?) {
+                        ToastUtils.show(activity, errorMsg)
+                    }
+                })
+        }
     }
 
 

@@ -32,7 +32,7 @@ class GoodsOrderItemAdapter(var mRecyclerView: RecyclerView?) :
         addChildClickViewIds(R.id.tv_goods_after_sale, R.id.tv_order_logistics)
 
         // The header stays visible even while the empty view is shown.
-        setHeaderWithEmptyEnable(true)
+        headerWithEmptyEnable = true
         addChildClickViewIds(R.id.tv_title, R.id.iv_image)
     }
 

@@ -20,6 +20,7 @@ import com.ixvera.xiangdeng.order.OrderItemList
 import com.ixvera.xiangdeng.order.RefreshOrderList
 import com.ixvera.xiangdeng.order.Utils
 import com.ixvera.xiangdeng.order.VoucherGoodsDetails
+import com.ixvera.xiangdeng.order.cancelorder.CancelOrderDialog
 import com.ixvera.xiangdeng.order.evaluation.CommoditEvalutaOrderActivity
 import com.ixvera.xiangdeng.order.logistics.only.ViewLogisticsActivity
 import com.ixvera.xiangdeng.order.refund.details.RefundOrderDetailActivity
@@ -469,7 +470,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
         }
 
         binding.btn.roundCancel.setOnClickListener {
-            mPresenter.cancelOrder(mOrderSn)
+            CancelOrderDialog.show(this) { mPresenter.cancelOrder(mOrderSn) }
         }
 
         binding.btn.roundCompleted.setOnClickListener {

@@ -135,9 +135,9 @@ class OrderDetailsPresenter(private val mActivity: FragmentActivity, var mCallBa
      */
     interface CallBack {
         fun loadDataComplete(data: VoucherGoodsDetails?)
-        fun cancelComplete(isComplete: Boolean, orderSn: String)
-        fun finishComplete(isComplete: Boolean, orderSn: String)
+        fun cancelComplete(isComplete: Boolean, orderSn: String?)
+        fun finishComplete(isComplete: Boolean, orderSn: String?)
         fun deleteComplete(isComplete: Boolean, orderSn: String?)
-        fun hintSendComplete(isComplete: Boolean, orderSn: String)
+        fun hintSendComplete(isComplete: Boolean, orderSn: String?)
     }
 }

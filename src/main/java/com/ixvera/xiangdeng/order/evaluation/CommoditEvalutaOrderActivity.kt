@@ -174,7 +174,7 @@ class CommoditEvalutaOrderActivity : BaseActivity<ActivityCommodityEvaluationBin
                     )!!.selectImageUrlList.isNotEmpty()
                 ) {
                     mAdapter.getSelectImageView(requestCode)?.selectImageUrlList?.let {
-                        val uploadImgUrls: MutableList<String> = java.util.ArrayList()
+                        val uploadImgUrls = java.util.ArrayList<String>()
                         uploadImgUrls.addAll(it)
                         mPresenter.uploadImg(uploadImgUrls, requestCode)
                     }

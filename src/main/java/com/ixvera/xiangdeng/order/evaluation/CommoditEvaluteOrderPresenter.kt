@@ -41,7 +41,7 @@ class CommoditEvaluteOrderPresenter(private var mActivity: FragmentActivity, var
      * index is handed back unchanged so the caller can match the result to the batch it started.
      */
     fun uploadImg(paths: ArrayList<String>, index: Int) {
-        OssUploadUtils.getInstance().uploadOss(mActivity, paths, object : OssUploadUtils.OssCallBack() {
+        OssUploadUtils.getInstance().uploadOss(mActivity, paths, object : OssUploadUtils.OssCallBack {
             override fun onSuccess(data: List<String>?) {
 
                 // Joins the uploaded URLs with commas, e.g. ["a", "b"] becomes "a,b". A null list
@@ -69,7 +69,7 @@ class CommoditEvaluteOrderPresenter(private var mActivity: FragmentActivity, var
      * Sends the map as the request body to the comment-add endpoint. A null response calls neither
      * getSucc nor getError.
      */
-    fun revokeRefundOrder(hashMap: HashMap<String, Any>, commonBack: CommonBack<BaseResponse>) {
+    fun revokeRefundOrder(hashMap: HashMap<String, String>, commonBack: CommonBack<BaseResponse>) {
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl("/app-api/order/order/comment/add"))
                 .addParams(hashMap)

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.baseapp.AppManager
 import com.ixvera.xiangdeng.fitness.base.BaseFragment
 import com.ixvera.xiangdeng.fitness.base.dialog.Listener
-import com.ixvera.xiangdeng.fitness.base.utils.AppUtilsKt
+import com.ixvera.xiangdeng.fitness.base.utils.showTwoBottomDialog
 import com.ixvera.xiangdeng.order.logistics.only.ViewLogisticsActivity
 import com.ixvera.xiangdeng.order.refund.details.RefundOrderDetailActivity
 import com.ixvera.zyyaksik.user.order.R
@@ -116,7 +116,7 @@ class ReundOrderListFragment(val type: Int) :
                 R.id.round_trading_delete -> { // 删除
                     // Without an id there is nothing to delete, so no dialog is shown.
                     if (TextUtils.isEmpty(refundOrderList.id)) return@setOnItemChildClickListener
-                    AppUtilsKt.showTwoBottomDialog(
+                    showTwoBottomDialog(
                         AppManager.appManager!!.currentActivity()!!,
                         "提示",
                         "确定删除订单吗?",

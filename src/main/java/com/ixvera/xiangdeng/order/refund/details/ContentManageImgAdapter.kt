@@ -44,7 +44,7 @@ class ContentManageImgAdapter(var mRecyclerView: RecyclerView?) :
         mRecyclerView?.isNestedScrollingEnabled = false
         addChildClickViewIds(R.id.riv_img)
         // Lets a header show alongside the empty view.
-        setHeaderWithEmptyEnable(true)
+        headerWithEmptyEnable = true
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {

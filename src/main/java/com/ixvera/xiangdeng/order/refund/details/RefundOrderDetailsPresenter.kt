@@ -41,8 +41,6 @@ class RefundOrderDetailsPresenter(
      * @param id 退款id
      */
     fun revokeRefundOrder(id: String?) {
-        // The result of this call is reported through repealComplete, not
-        // revokeRefundOrderComplete.
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl("/app-api/orderRefund/order/refund/cancel/"))
                 .addParam("id", id).build()
@@ -50,14 +48,14 @@ class RefundOrderDetailsPresenter(
                     override fun onSuccess(response: MyBaseResponse<Any?>) {
                         // The callback runs before any toast. A failed response also shows the
                         // server message.
-                        mCallBack.repealComplete(response.isSucc)
+                        mCallBack.revokeRefundOrderComplete(response.isSucc)
                         if (!response.isSucc) {
                             ToastUtils.show(mActivity, response.message)
                         }
                     }
 
                     override fun onFail(errorCode: Int, errorMsg: String?) {
-                        mCallBack.repealComplete(false)
+                        mCallBack.revokeRefundOrderComplete(false)
                         ToastUtils.show(mActivity, errorMsg)
                     }
                 })

@@ -21,8 +21,13 @@ class CancelApplyDialog(
         return R.layout.dialog_cancel_apply
     }
 
+    override fun onCreate() {
+        super.onCreate()
+        binding.ivApplyClose.setOnClickListener { dismiss() }
+    }
+
 
     interface CallBack {
-        fun onBack(content: String)
+        fun onBack(content: String?)
     }
 }

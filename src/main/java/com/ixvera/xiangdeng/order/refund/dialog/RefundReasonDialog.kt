@@ -53,6 +53,6 @@ class RefundReasonDialog(
     }
 
     interface CallBack {
-        fun onBack(content: CancelBean)
+        fun onBack(content: CancelBean?)
     }
 }

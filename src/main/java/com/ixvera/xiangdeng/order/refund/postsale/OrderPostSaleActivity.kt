@@ -426,7 +426,7 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
         // 订单ID
         map[if (isModify) "id" else "orderId"] = if (isModify)  mRefundOrderDetail?.id else mPreAfterSaleDetails?.orderId
         //订单明细ID
-        map["orderItemId"] = if (isModify) mRefundOrderDetail?.goodsId else mPreAfterSaleDetails?.orderItemId
+        map["orderItemId"] = if (isModify) mRefundOrderDetail?.orderItemId else mPreAfterSaleDetails?.orderItemId
         // mReasonId holds the reason's label text (set from dictLabel or refundReason), not a
         // dictionary id.
         map["refundReason"] = mReasonId

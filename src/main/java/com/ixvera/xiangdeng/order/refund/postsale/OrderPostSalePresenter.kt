@@ -17,7 +17,7 @@ import com.ixvera.xiangdeng.order.refund.RefundOrderDetail
  */
 class OrderPostSalePresenter(internal val mActivity: FragmentActivity, var mCallBack: CallBack) {
 
-    fun loadData(orderSn: String) {
+    fun loadData(orderSn: String?) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/orderRefund/order/refund/goToRefund/"))
             .addParam("orderItemId", orderSn)
@@ -42,7 +42,7 @@ class OrderPostSalePresenter(internal val mActivity: FragmentActivity, var mCall
     }
 
 
-    fun loadRefundData(aid: String) {
+    fun loadRefundData(aid: String?) {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/orderRefund/order/refund/detail"))
             .addParam("id", aid).build().getAsync(true, object : ICallback<MyBaseResponse<RefundOrderDetail>> {
                 override fun onSuccess(response: MyBaseResponse<RefundOrderDetail>) {
@@ -73,9 +73,9 @@ class OrderPostSalePresenter(internal val mActivity: FragmentActivity, var mCall
                 )
             )
             .addParam("type", "refund_reason")
-            .build().getAsync(object : ICallback<MyBaseResponse<List<CancelBean?>?>> {
+            .build().getAsync(object : ICallback<MyBaseResponse<MutableList<CancelBean>?>> {
                 // The list and its entries may be null; it is passed on before any toast.
-                override fun onSuccess(response: MyBaseResponse<List<CancelBean?>?>) {
+                override fun onSuccess(response: MyBaseResponse<MutableList<CancelBean>?>) {
                     mCallBack.loadCancelComplete(response.data)
                     if (!response.isSucc) {
                         ToastUtils.show(mActivity, response.message)
@@ -93,7 +93,7 @@ class OrderPostSalePresenter(internal val mActivity: FragmentActivity, var mCall
     /**
      * isModify picks the edit endpoint; otherwise a new refund is created with the same params.
      */
-    fun submit(hashMap: HashMap<String, Any>, isModify: Boolean) {
+    fun submit(hashMap: HashMap<String, Any?>, isModify: Boolean) {
         ProRequest.get(mActivity)
             .setUrl(
                 BaseRequestApi.getUrl(
@@ -116,10 +116,10 @@ class OrderPostSalePresenter(internal val mActivity: FragmentActivity, var mCall
     }
 
 
-    fun updateImg(image: List<String>, hashMap: HashMap<String, Any>, isModify: Boolean) {
+    fun updateImg(image: List<String>, hashMap: HashMap<String, Any?>, isModify: Boolean) {
         // Remote URLs are sent as they are; local paths are uploaded first
         val stringList: MutableList<String> = ArrayList()
-        val newStringList: MutableList<String> = ArrayList()
+        val newStringList = ArrayList<String>()
         if (!image.isNullOrEmpty()) {
             for (s in image) {
                 // Any string containing "http" counts as remote, including "https".
@@ -176,8 +176,8 @@ class OrderPostSalePresenter(internal val mActivity: FragmentActivity, var mCall
         fun loadDataComplete(data: PreAfterSaleDetails?)
         fun loadDataRefundComplete(data: RefundOrderDetail?)
 
-        fun loadDataNumComplete(data: OrderPostSaleInfo)
-        fun loadCancelComplete(data: List<CancelBean?>?)
+        fun loadDataNumComplete(data: OrderPostSaleInfo?)
+        fun loadCancelComplete(data: MutableList<CancelBean>?)
         fun cancelComplete(isComplete: Boolean)
         fun submitComplete(isComplete: Boolean)
     }
