@@ -291,6 +291,8 @@ final class Generic {
         Map<String, Object> v = Store.view(r);
         Object id = r.get("id");
         if (r.containsKey("likeNum")) v.put("isLike", likes.contains(viewer + "|" + id) ? 1 : 0);
+        // Comments and replies carry their like count as "like" too, as the course and post screens read it.
+        if (st.find("comment/comment", id) == r || st.find("answer/answer", id) == r) v.put("like", Store.str(r.get("likeNum")));
         if (r.containsKey("collectNum")) v.put("isCollection", collects.contains(viewer + "|" + id) ? 1 : 0);
         if (st.find("course/course", id) == r) v.put("buy", s.shop.bought(viewer, Store.str(id)) ? 1 : 0);
         if (st.find("comment/comment", id) == r) {
