@@ -17,6 +17,7 @@ import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
 import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import com.ixvera.xiangdeng.fitness.course.details.CourseDetailsActivity
 import com.ixvera.xiangdeng.fitness.course.details.comment.CourseDetailsCommentFragment
+import com.ixvera.xiangdeng.fitness.course.details.intro.CourseDetailsIntroFragment
 import com.ixvera.xiangdeng.fitness.course.details.mkdir.CourseDetailsMkdirFragment
 import com.ixvera.xiangdeng.fitness.course.fitness.PurChasedCourseFragment
 import com.ixvera.xiangdeng.fitness.course.fitness.FitnessCourseFragment
@@ -153,10 +154,13 @@ class CourseTest : AppTest() {
     }
 
     @Test
-    fun lessonPlaysItsVideo() {
+    fun detailsListLessonsAndPlayOne() {
         login()
         val screen = details("201")
         assertEquals("21 天减脂训练营", screen.binding.tvTitle.text.toString())
+        assertEquals(2, lessons(screen).adapter!!.itemCount)
+        val intro = screen.supportFragmentManager.fragments.first { it is CourseDetailsIntroFragment } as CourseDetailsIntroFragment
+        assertEquals("系统减脂课程", intro.binding.tvIntro.text.toString())
         assertEquals(View.VISIBLE, screen.binding.groupPay.visibility)
         // The trial lesson plays for everyone: its address goes to the player.
         screen.binding.ivPlay.performClick()
