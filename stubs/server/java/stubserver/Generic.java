@@ -109,7 +109,10 @@ final class Generic {
                 return null;
             case PAGE:
                 if (verb.equals("videoPage")) q.params.put("imageVideo", "2");
-                return Store.page(views(list(table, q, pathId, mine), q.userId), q.params);
+                List<Map<String, Object>> found = list(table, q, pathId, mine);
+                // The video feed opened on a video starts with it.
+                if (verb.equals("videoPage")) found.sort(Comparator.comparing(r -> !Store.str(r.get("id")).equals(q.s("id"))));
+                return Store.page(views(found, q.userId), q.params);
             case LIST: return views(list(table, q, pathId, mine), q.userId);
             case DETAIL: return detail(table, q, pathId);
             case LIKE: return like(table, q, pathId);
@@ -181,7 +184,9 @@ final class Generic {
         values.remove("userId");
         for (Map.Entry<String, String> ref : COPY_FROM.entrySet()) {
             Map<String, Object> from = st.find(ref.getValue(), values.get(ref.getKey()));
-            if (from != null) for (Map.Entry<String, Object> e : Store.view(from).entrySet()) if (!e.getKey().equals("id") && !e.getKey().equals("createTime")) values.putIfAbsent(e.getKey(), e.getValue());
+            // a category link keeps no type of its own: the home tabs list it as type 1, their sort popup as type 2
+            if (from != null) for (Map.Entry<String, Object> e : Store.view(from).entrySet()) if (!e.getKey().equals("id") && !e.getKey().equals("createTime")
+                    && !(ref.getKey().equals("categoryId") && e.getKey().equals("type"))) values.putIfAbsent(e.getKey(), e.getValue());
         }
         if (publicTables().contains(table)) {
             Map<String, Object> u = s.accounts.user(user);
@@ -299,6 +304,13 @@ final class Generic {
             List<Object> answers = new ArrayList<>();
             for (Map<String, Object> a : st.select("answer/answer", Map.of("commentId", Store.str(id)))) answers.add(view(a, viewer));
             v.put("answerList", answers);
+        }
+        if (st.find("dynamics/info", id) == r) {
+            // A post comes with its comments (each with its replies) and their count.
+            List<Object> comments = new ArrayList<>();
+            for (Map<String, Object> c : st.select("comment/comment", Map.of("objId", Store.str(id)))) comments.add(view(c, viewer));
+            v.put("commentList", comments);
+            v.put("reviewNum", String.valueOf(comments.size()));
         }
         return v;
     }
