@@ -106,7 +106,7 @@ class MainPresenter(val mActivity: FragmentActivity, val mCallBack: CallBack) {
     }
 
 
-    fun submit(hashMap: HashMap<String, Any>) {
+    fun submit(hashMap: HashMap<String, out Any>) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/biz/user/edit"))
             .addParams(hashMap).build().postBodyAsync(

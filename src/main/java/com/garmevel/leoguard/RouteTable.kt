@@ -43,6 +43,7 @@ object RouteTable {
         "/login/forget" to com.ixvera.xiangdeng.fitness.account.forget.ForgetActivity::class.java,
         "/login/login" to com.ixvera.xiangdeng.fitness.account.login.LoginActivity::class.java,
         "/login/register" to com.ixvera.xiangdeng.fitness.account.register.RegisterActivity::class.java,
+        "/main/main" to MainActivity::class.java,
         "/member/select" to com.ixvera.xiangdeng.fitness.mine.vip.VipHomeActivity::class.java,
         "/mine/ChatActivity" to com.ixvera.xiangdeng.fitness.mine.chat.ChatActivity::class.java,
         "/mine/ProfileActivity" to com.ixvera.xiangdeng.fitness.mine.profile.ProfileActivity::class.java,

@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +25,12 @@ import java.io.FileOutputStream
  */
 abstract class AppTest {
     val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Android starts the manifest's providers with the app (utilcodex's starts its ActivityUtils); Robolectric waits for a first use. */
+    @Before
+    fun startProviders() {
+        app.contentResolver.acquireContentProviderClient("com.garmevel.leoguard.utilcode.fileprovider")!!.close()
+    }
 
     /**
      * Android starts each app in a new process; Robolectric keeps one JVM for all tests. So the

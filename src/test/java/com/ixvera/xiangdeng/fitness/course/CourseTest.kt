@@ -31,7 +31,6 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,12 +42,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CourseTest : AppTest() {
-    /** Android starts the manifest's providers with the app (utilcodex's starts ActivityUtils); Robolectric waits for a first use. */
-    @Before
-    fun startProviders() {
-        app.contentResolver.acquireContentProviderClient("com.garmevel.leoguard.utilcode.fileprovider")!!.close()
-    }
-
     /** A request to the server stand-in as the app makes it; returns the reply's data. */
     private fun call(path: String, body: String, token: String? = null): JsonObject {
         val c = URL(server.url() + "/app-api" + path).openConnection() as HttpURLConnection

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
 import com.garmevel.leoguard.testing.AppTest
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -13,24 +12,12 @@ import com.google.gson.JsonParser
 import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
 import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
-import org.junit.Before
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** The home, exercise and gold tests: each logs in a user of its own, made on the server stand-in. */
 abstract class HomeTest : AppTest() {
-    /**
-     * ARouter keeps the Application of the first test of the JVM (its init runs once) and starts the
-     * screens that the code routes to from it; utilcode tracks the screens of the Application that
-     * it first saw: point both at this test's Application.
-     */
-    @Before
-    fun useThisApp() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
-        Utils.init(app)
-    }
-
     /** Makes a user with [fields] on the server and logs it in, keeping its token and profile as the login screen does. */
     fun login(vararg fields: Pair<String, Any>): UserInfo {
         val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
