@@ -63,16 +63,17 @@ class RegisterTest : AppTest() {
 
     @Test
     fun resetsThePasswordAndGoesBackToLogin() {
+        server.addRecord("users", mapOf("mobile" to "13900000021", "password" to "old123"))
         start(LoginActivity::class.java).binding.tvForgetPsd.performClick()
         val forget = next() as ForgetActivity
         val b = forget.binding
         tap(b.tvGetCode)
         assertEquals("手机号不能为空", latestToast())
 
-        b.edtPhone.setText("13800000001") // a seed user of the server stand-in
+        b.edtPhone.setText("13900000021")
         tap(b.tvGetCode)
         waitFor { !b.tvGetCode.isEnabled }
-        b.edtCode.setText(server.lastSmsCode("13800000001"))
+        b.edtCode.setText(server.lastSmsCode("13900000021"))
         b.edtPassword.setText("12345")
         assertTrue(!b.tvSubmit.isEnabled)
         b.edtPassword.setText("new123")
