@@ -45,7 +45,15 @@ abstract class AppTest {
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false)
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false)
         SimulatedWatch.reset()
+        // No reply reaches a screen of an ended process.
+        (getStatic("com.ixvera.network.noHttp.CallServer", "requestInstance").let { server ->
+            server.javaClass.getDeclaredField("running").apply { isAccessible = true }.get(server) } as MutableList<*>).clear()
+        // blankj's preferences of the ended app (its Utils moves to the next app when that app's provider starts).
+        (getStatic("com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP") as MutableMap<*, *>).clear()
     }
+
+    private fun getStatic(type: String, field: String): Any =
+        Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.get(null)
 
     private fun setStatic(type: String, field: String, value: Any?) =
         Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, value)

@@ -21,7 +21,6 @@ import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
 import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import com.yucheng.ycbtsdk.SimulatedWatch
 import com.yucheng.ycbtsdk.YCBTClient
-import org.junit.After
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -44,19 +43,6 @@ class FragmentHost : AppCompatActivity() {
 abstract class WatchTest : AppTest() {
     var token = ""
     var userId = ""
-
-    /**
-     * blankj's utilities keep the Application and each SharedPreferences they opened in static fields,
-     * which a new process would not have: the units that a test picks, or the app that a screen is
-     * started from, would reach the next test. (AppTest.endProcess drops the app's other singletons.)
-     */
-    @After
-    fun dropBlankjState() {
-        for ((type, field) in listOf("com.blankj.utilcode.util.SPUtils" to "SP_UTILS_MAP")) {
-            (Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        }
-        Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("sApp").apply { isAccessible = true }.set(null, null)
-    }
 
     /** Logs in as one of the stand-in's seeded users, as the login screen does. */
     fun login(mobile: String = "13800000001", password: String = "run12345") {
