@@ -53,6 +53,7 @@ final class Shop {
         r.put("/orderRefund/order/refund/cancel", this::cancelRefund);
         r.put("/member/memberOrder/submitOrder", this::memberOrder);
         r.put("/member/memberOrder/isMember", q -> isMember(q.user()));
+        r.put("/member/memberOrder/page", q -> Store.page(memberRecords(q.user()), q.params));
         r.put("/course/course/buyCourse", this::buyCourse);
         r.put("/catalogue/catalogue/detail", this::lesson);
         r.put("/user/balance/recharge", q -> topUp(q, "balance", q.d("money", 0), 0));
@@ -563,6 +564,26 @@ final class Shop {
         o.put("quantity", n);
         o.put("buyForOther", q.s("buyForOther"));
         return created(o);
+    }
+
+    /** The caller's paid membership orders as the purchase records show them, each with its plan as the one item. */
+    private List<Object> memberRecords(String me) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> o : st.select(ORDERS, Map.of("kind", "member"))) {
+            if (!me.equals(o.get("_owner")) || Store.num(o.get("status"), 0) == 0) continue;
+            Map<String, Object> m = st.find("member/member/info", o.get("memberId"));
+            Map<String, Object> item = new LinkedHashMap<>(Store.view(m));
+            item.put("orderId", o.get("id"));
+            item.put("isBind", 0L);
+            Map<String, Object> r = new LinkedHashMap<>();
+            for (String k : new String[]{"memberName", "memberCategory", "validDate", "validDateStr", "type"}) r.put(k, m.get(k));
+            r.put("id", o.get("id"));
+            r.put("quantity", o.get("quantity"));
+            r.put("payTime", o.get("payTime"));
+            r.put("itemList", List.of(item));
+            out.add(r);
+        }
+        return out;
     }
 
     /** A member while a paid membership order (bought for oneself) is within its days. */

@@ -7,7 +7,6 @@ import com.ixvera.network.core.ICallback
 import com.ixvera.xiangdeng.fitness.BaseRequestApi
 import com.ixvera.xiangdeng.fitness.base.AddressListBean
 import com.ixvera.xiangdeng.fitness.base.http.MyBaseResponse
-import com.ixvera.xiangdeng.fitness.base.http.PageResponse
 import com.ixvera.xiangdeng.fitness.mine.BuyVip
 
 /**
@@ -49,15 +48,14 @@ class StarVipAddressPresenter(val mActivity: AppCompatActivity, val mCallBack :C
       fun   submitComplete(data: BuyVip?,type: Int)
     }
 
-    // 收货地址列表
+    // 收货地址列表 (the same list as the shop's address picker; it is not paged)
     fun loadAddress(page: Int) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/app-api/address/address/page"))
-            .addParam("pageNum", page).addParam("pageSize", 10)
+            .setUrl(BaseRequestApi.getUrl("/app-api/address/list"))
             .build()
-            .getAsync(true, object : ICallback<MyBaseResponse<PageResponse<AddressListBean>>> {
-                override fun onSuccess(response: MyBaseResponse<PageResponse<AddressListBean>>) {
-                    mCallBack.loadDataComplete(response.data?.records)
+            .getAsync(true, object : ICallback<MyBaseResponse<MutableList<AddressListBean>>> {
+                override fun onSuccess(response: MyBaseResponse<MutableList<AddressListBean>>) {
+                    mCallBack.loadDataComplete(response.data)
                     if (!response.isSucc()) {
                         ToastUtils.show(mActivity, response.message)
                     }
@@ -68,5 +66,4 @@ class StarVipAddressPresenter(val mActivity: AppCompatActivity, val mCallBack :C
                 }
             })
     }
-
 }
