@@ -26,7 +26,7 @@ class ChatActivityTest : MineTest() {
     @Test
     fun anEmptyPlatformPhoneIsNotDialled() {
         val (me, mobile) = newUser("客服测试")
-        login(mobile, "pw123456")
+        login(mobile)
         // The platform's details as this user's server gives them: no phone configured.
         server.addRecord("platform/platform", mapOf("_owner" to me, "phone" to "", "time" to "09:00-18:00"))
         val chat = route("/mine/ChatActivity") as ChatActivity

@@ -18,9 +18,9 @@ class ListsTest : MineTest() {
     fun followsFansAndCollectionFromTheHomepage() {
         val (me, mobile) = newUser("小丁")
         val (friend, friendMobile) = newUser("小戊")
-        login(friendMobile, "pw123456")
+        login(friendMobile)
         call("/app-api/user/follow/follow", """{"followId": "$me"}""")
-        login(mobile, "pw123456")
+        login(mobile)
         call("/app-api/user/follow/follow", """{"followId": "$friend"}""")
         call("/app-api/user/user/collect/add", """{"objId": "281", "type": 1}""")
         val profile = route("/mine/ProfileActivity") as ProfileActivity
@@ -51,7 +51,7 @@ class ListsTest : MineTest() {
     @Test
     fun draftsAreDeleted() {
         val (me, mobile) = newUser("小己")
-        login(mobile, "pw123456")
+        login(mobile)
         server.addRecord("dynamics/info", mapOf("_owner" to me, "userId" to me, "isDraft" to 1, "content" to "未发布",
             "imageVideo" to 1, "linkAddress" to listOf("/oss/leoguard/image/post-281.png"), "likeNum" to 0))
         val drafts = start(DraftActivity::class.java)

@@ -21,8 +21,8 @@ abstract class MineTest : AppTest() {
     fun newUser(nickname: String, mobile: String = "139" + (10000000..99999999).random()): Pair<String, String> =
         server.addRecord("users", mapOf("mobile" to mobile, "password" to "pw123456", "nickname" to nickname, "sex" to 2, "invite_code" to "IV$mobile")) to mobile
 
-    /** Logs in by password and keeps the token and profile as LoginActivity does. */
-    fun login(mobile: String = "13800000001", password: String = "run12345"): UserInfo {
+    /** Logs in by password (a new user of its own by default) and keeps the token and profile as LoginActivity does. */
+    fun login(mobile: String = newUser("测试用户").second, password: String = "pw123456"): UserInfo {
         val data = call("/app-api/login-by-password", """{"accountNo":"$mobile","password":"$password"}""")
         val info = Gson().fromJson(data.asJsonObject["userInfo"], UserInfo::class.java)
         AccountManger.getInstance().setUserToken(data.asJsonObject["token"].asString)

@@ -31,7 +31,7 @@ class NewMineFragmentTest : MineTest() {
     @Test
     fun mineTabShowsTheProfileAndOpensItsEntries() {
         val (me, mobile) = newUser("小丙")
-        login(mobile, "pw123456")
+        login(mobile)
         val mine = mineTab()
         waitFor { mine.binding.tvUserName.text.toString() == "小丙" }
         assertEquals("女", mine.binding.tvUserSex.text.toString())

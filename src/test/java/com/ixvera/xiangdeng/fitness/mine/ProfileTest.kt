@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class ProfileTest : MineTest() {
     @Test
     fun homepageOpensTheEditorWhichSavesNicknameAndSex() {
-        login("13800000002", "eat12345")
+        login(newUser("营养师阿梅").second)
         val profile = route("/mine/ProfileActivity") as ProfileActivity
         waitFor { profile.binding.tvUserName.text.isNotEmpty() }
         assertEquals("营养师阿梅", profile.binding.tvUserName.text.toString())

@@ -13,7 +13,7 @@ class TaProfileTest : MineTest() {
     @Test
     fun anotherUsersProfileFollowsBlocksAndReports() {
         val (other, _) = newUser("小甲")
-        login(newUser("小乙").second, "pw123456")
+        login(newUser("小乙").second)
         val ta = route("/mine/TaProfileActivity", "id" to other) as TaProfileActivity
         waitFor { ta.binding.tvUserName.text.toString() == "小甲" }
 

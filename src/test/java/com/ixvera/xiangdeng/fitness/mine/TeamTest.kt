@@ -22,7 +22,7 @@ class TeamTest : MineTest() {
         val (me, mobile) = newUser("团长")
         server.addRecord("users", mapOf("mobile" to "13700000011", "nickname" to "新朋友", "inviterId" to me))
         server.addRecord("user/distributionRecord", mapOf("_owner" to me, "money" to 12.5, "nickname" to "新朋友"))
-        login(mobile, "pw123456")
+        login(mobile)
         val team = start(PromotionActivity::class.java)
         waitFor { team.binding.tvTotalInvitePeopleNum.text.toString() == "1" }
         assertEquals("12.50", team.binding.tvAccumulativeEarnings.text.toString())

@@ -25,7 +25,7 @@ class VideoTest : MineTest() {
     @Test
     fun aVideoIsLikedAndCommented() {
         val id = video(newUser("up主").first)
-        login(newUser("观众").second, "pw123456")
+        login(newUser("观众").second)
         val (screen, list) = feed(id)
         val page = row(list, 0)
         click(page.findViewById(R.id.iv_like))
@@ -42,7 +42,7 @@ class VideoTest : MineTest() {
     @Test
     fun theOwnerDeletesTheirVideo() {
         val (me, mobile) = newUser("up主")
-        login(mobile, "pw123456")
+        login(mobile)
         val id = video(me)
         val (screen, _) = feed(id)
         click(screen.binding.includeTitle.ivRight)

@@ -41,7 +41,7 @@ class VipTest : MineTest() {
 
     @Test
     fun theNormalTierIsBoughtAndPaid() {
-        login(newUser("会员甲").second, "pw123456")
+        login(newUser("会员甲").second)
         val vip = route("/member/select") as VipHomeActivity
         click(vip.binding.tvNormal)
         val normal = vip.supportFragmentManager.fragments.filterIsInstance<NormalVipFragment>().single()
@@ -60,7 +60,7 @@ class VipTest : MineTest() {
         val (me, mobile) = newUser("会员乙")
         server.addRecord("address", mapOf("_owner" to me, "reciverName" to "林女士", "reciverTelephone" to "13900000001",
             "areap" to "浙江省", "areac" to "杭州市", "areax" to "西湖区", "detailedAddress" to "文三路 1 号"))
-        login(mobile, "pw123456")
+        login(mobile)
         val vip = route("/member/select") as VipHomeActivity
         val page = starPage(vip, "member_category-1")
         waitFor { page.binding.recyclerView.adapter?.itemCount == 1 }
@@ -83,7 +83,7 @@ class VipTest : MineTest() {
         server.addRecord("member/member/info", mapOf("type" to 2, "memberName" to "营养会员", "goodsName" to "营养礼包", "goodsId" to "2230",
             "memberCategory" to "member_category-2", "discountPrice" to "99", "originalPrice" to "199", "validDate" to 90,
             "skuList" to listOf(mapOf("id" to 2231, "goodsId" to "2230", "skuName" to "季卡", "stock" to 1, "price" to "99"))))
-        login(newUser("会员丙").second, "pw123456")
+        login(newUser("会员丙").second)
         val vip = route("/member/select") as VipHomeActivity
         val empty = starPage(vip, "member_category-3")
         click(empty.binding.ivCheck)

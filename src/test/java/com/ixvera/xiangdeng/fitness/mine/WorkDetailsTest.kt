@@ -28,7 +28,7 @@ class WorkDetailsTest : MineTest() {
     @Test
     fun aPostIsLikedCollectedCommentedAndShared() {
         val author = newUser("作者").first
-        login(newUser("读者").second, "pw123456")
+        login(newUser("读者").second)
         val id = post(author)
         val details = route("/mine/WorkDetailsActivity", "id" to id) as WorkDetailsActivity
         waitFor { details.binding.tvContent.text.toString() == "晨跑打卡" }
@@ -55,7 +55,7 @@ class WorkDetailsTest : MineTest() {
     @Test
     fun theOwnerSetsTopSeesTheDietRecordAndDeletes() {
         val (me, mobile) = newUser("作者")
-        login(mobile, "pw123456")
+        login(mobile)
         val id = post(me, "bindEating" to 1)
         server.addRecord("eatingRecord/eatingRecord", mapOf("_owner" to me, "date" to "2024-05-01", "eatingKilocalorie" to 1200, "sportKilocalorie" to 300))
         val details = route("/mine/WorkDetailsActivity", "id" to id) as WorkDetailsActivity
