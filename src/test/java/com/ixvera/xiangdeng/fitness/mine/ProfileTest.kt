@@ -44,4 +44,25 @@ class ProfileTest : MineTest() {
         assertEquals("阿梅", saved["nickname"].asString)
         assertEquals(1, saved["sex"].asInt)
     }
+
+    @Test
+    fun aPickedAvatarIsUploadedAndSaved() {
+        login()
+        val personal = start(PersonalActivity::class.java)
+        waitFor { personal.binding.edtNickName.text.isNotEmpty() }
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        click(personal.binding.ivHeader)
+        // PictureSelector takes an open within 600 ms of its last (SystemClock, which starts near 0 here) for a double tap.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        click(popupView(personal, R.id.select_photo))
+        val picker = shadowOf(personal).nextStartedActivityForResult
+        val photo = java.io.File(app.cacheDir, "avatar.png").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        val picked = android.content.Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION,
+            arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = photo.path }))
+        shadowOf(personal).receiveResult(picker.intent, Activity.RESULT_OK, picked)
+        click(personal.binding.tvSubmit)
+        waitFor { personal.isFinishing }
+        val avatar = call("/app-api/user/follow/getUserInfo").asJsonObject["avatar"].asString
+        assertEquals(4096, (java.net.URL(avatar).openConnection().getInputStream().readBytes()).size)
+    }
 }
