@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.garmevel.leoguard.testing.AppTest
 import com.google.gson.Gson
 import com.ixvera.base.utils.CommonUtil
+import com.luck.picture.lib.utils.DoubleUtils
 import com.google.gson.JsonParser
 import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
@@ -49,9 +50,13 @@ abstract class MineTest : AppTest() {
         return next()
     }
 
-    /** A user's tap: the screens drop a tap within 500 ms of the last one (CommonUtil.isFastClick). */
+    /**
+     * A user's tap, apart from the last: the screens drop a tap within 500 ms of the last one (CommonUtil.isFastClick),
+     * PictureSelector an open within 600 ms of its last by SystemClock (DoubleUtils.isFastDoubleClick).
+     */
     fun click(view: View) {
         CommonUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
         view.performClick()
         waitFor { true }
     }

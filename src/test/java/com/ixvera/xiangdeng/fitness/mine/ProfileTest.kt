@@ -52,8 +52,6 @@ class ProfileTest : MineTest() {
         waitFor { personal.binding.edtNickName.text.isNotEmpty() }
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         click(personal.binding.ivHeader)
-        // PictureSelector takes an open within 600 ms of its last (SystemClock, which starts near 0 here) for a double tap.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         click(popupView(personal, R.id.select_photo))
         val picker = shadowOf(personal).nextStartedActivityForResult
         val photo = java.io.File(app.cacheDir, "avatar.png").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
