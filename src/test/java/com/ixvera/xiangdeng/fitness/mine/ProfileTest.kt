@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class ProfileTest : MineTest() {
     @Test
     fun homepageOpensTheEditorWhichSavesNicknameAndSex() {
-        login("13800000002", "eat12345")
+        login(newUser("营养师阿梅").second)
         val profile = route("/mine/ProfileActivity") as ProfileActivity
         waitFor { profile.binding.tvUserName.text.isNotEmpty() }
         assertEquals("营养师阿梅", profile.binding.tvUserName.text.toString())
@@ -43,5 +43,24 @@ class ProfileTest : MineTest() {
         val saved = call("/app-api/user/follow/getUserInfo").asJsonObject
         assertEquals("阿梅", saved["nickname"].asString)
         assertEquals(1, saved["sex"].asInt)
+    }
+
+    @Test
+    fun aPickedAvatarIsUploadedAndSaved() {
+        login()
+        val personal = start(PersonalActivity::class.java)
+        waitFor { personal.binding.edtNickName.text.isNotEmpty() }
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        click(personal.binding.ivHeader)
+        click(popupView(personal, R.id.select_photo))
+        val picker = shadowOf(personal).nextStartedActivityForResult
+        val photo = java.io.File(app.cacheDir, "avatar.png").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        val picked = android.content.Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION,
+            arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = photo.path }))
+        shadowOf(personal).receiveResult(picker.intent, Activity.RESULT_OK, picked)
+        click(personal.binding.tvSubmit)
+        waitFor { personal.isFinishing }
+        val avatar = call("/app-api/user/follow/getUserInfo").asJsonObject["avatar"].asString
+        assertEquals(4096, (java.net.URL(avatar).openConnection().getInputStream().readBytes()).size)
     }
 }
