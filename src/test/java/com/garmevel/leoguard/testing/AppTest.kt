@@ -84,13 +84,18 @@ abstract class AppTest {
     companion object {
         lateinit var server: StubServer
 
+        /**
+         * Each Robolectric sandbox (one per graphics mode) loads its own AppTest and server; the
+         * property, which the JVM shares, names the server of the sandbox whose tests run now.
+         */
         @BeforeClass
         @JvmStatic
         fun startServer() {
             if (!::server.isInitialized) {
                 server = StubServer()
-                System.setProperty("server.url", server.start())
+                server.start()
             }
+            System.setProperty("server.url", server.url())
         }
     }
 }

@@ -79,8 +79,8 @@ class CourseSortDialog(context: Context, val mCallBack: CallBack) : PartShadowPo
             override fun onSwiped(position: Int) {
             }
 
+            // Called at each drag's start and end; the order is kept by onMove.
             override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
-                TODO("Not yet implemented")
             }
 
         })

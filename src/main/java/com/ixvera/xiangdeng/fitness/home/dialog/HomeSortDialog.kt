@@ -68,7 +68,8 @@ class HomeSortDialog(context: Context, val mCallBack: CallBack) :
             override fun onSwiped(position: Int) {
             }
 
-            override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder, actionState: Int) {
+            // A drag's end (ACTION_STATE_IDLE) comes with no view holder.
+            override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
                 //当拖拽结束的回调 去处理adapter的数据
                 if (actionState == ItemTouchHelper.ACTION_STATE_IDLE && mResultAdapter != null) {
                     mResultAdapter.notifyDataSetChanged()

@@ -72,8 +72,8 @@ class MotionSortDialog(context: Context, val mCallBack: CallBack) :
                 }
             }
 
+            // Called at each drag's start and end; the order is kept by onMove.
             override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
-                TODO("Not yet implemented")
             }
 
             override fun onSwiped(position: Int) {
