@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -25,6 +26,12 @@ import java.io.FileOutputStream
 abstract class AppTest {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
+    /** Android starts the manifest's providers with the app (utilcodex's starts its ActivityUtils); Robolectric waits for a first use. */
+    @Before
+    fun startProviders() {
+        app.contentResolver.acquireContentProviderClient("com.garmevel.leoguard.utilcode.fileprovider")!!.close()
+    }
+
     /**
      * Android starts each app in a new process; Robolectric keeps one JVM for all tests. So the
      * singletons that the app and its libraries keep are dropped after each test, and the next test's
@@ -38,7 +45,15 @@ abstract class AppTest {
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false)
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false)
         SimulatedWatch.reset()
+        // No reply reaches a screen of an ended process.
+        (getStatic("com.ixvera.network.noHttp.CallServer", "requestInstance").let { server ->
+            server.javaClass.getDeclaredField("running").apply { isAccessible = true }.get(server) } as MutableList<*>).clear()
+        // blankj's preferences of the ended app (its Utils moves to the next app when that app's provider starts).
+        (getStatic("com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP") as MutableMap<*, *>).clear()
     }
+
+    private fun getStatic(type: String, field: String): Any =
+        Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.get(null)
 
     private fun setStatic(type: String, field: String, value: Any?) =
         Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, value)

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.garmevel.leoguard.testing.AppTest
 import com.google.gson.Gson
 import com.ixvera.base.utils.CommonUtil
+import com.luck.picture.lib.utils.DoubleUtils
 import com.google.gson.JsonParser
 import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
@@ -21,8 +22,8 @@ abstract class MineTest : AppTest() {
     fun newUser(nickname: String, mobile: String = "139" + (10000000..99999999).random()): Pair<String, String> =
         server.addRecord("users", mapOf("mobile" to mobile, "password" to "pw123456", "nickname" to nickname, "sex" to 2, "invite_code" to "IV$mobile")) to mobile
 
-    /** Logs in by password and keeps the token and profile as LoginActivity does. */
-    fun login(mobile: String = "13800000001", password: String = "run12345"): UserInfo {
+    /** Logs in by password (a new user of its own by default) and keeps the token and profile as LoginActivity does. */
+    fun login(mobile: String = newUser("测试用户").second, password: String = "pw123456"): UserInfo {
         val data = call("/app-api/login-by-password", """{"accountNo":"$mobile","password":"$password"}""")
         val info = Gson().fromJson(data.asJsonObject["userInfo"], UserInfo::class.java)
         AccountManger.getInstance().setUserToken(data.asJsonObject["token"].asString)
@@ -49,9 +50,13 @@ abstract class MineTest : AppTest() {
         return next()
     }
 
-    /** A user's tap: the screens drop a tap within 500 ms of the last one (CommonUtil.isFastClick). */
+    /**
+     * A user's tap, apart from the last: the screens drop a tap within 500 ms of the last one (CommonUtil.isFastClick),
+     * PictureSelector an open within 600 ms of its last by SystemClock (DoubleUtils.isFastDoubleClick).
+     */
     fun click(view: View) {
         CommonUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
         view.performClick()
         waitFor { true }
     }
