@@ -306,8 +306,11 @@ final class Shop {
         Map<String, Object> o = newOrder(me, "goods", Store.num(p.get("payAmount"), 0));
         o.put("type", (long) Store.num(q.s("type"), 0));
         o.put("addressId", q.s("addressId"));
+        Map<String, Object> a = q.has("addressId") ? st.find("address", q.s("addressId")) : null;
+        if (a != null) for (String k : List.of("sex", "addressLabel", "reciverName", "reciverTelephone", "areap", "areac", "areax", "detailedAddress")) if (a.get(k) != null) o.put(k, a.get(k));
         o.put("totalMoney", p.get("totalMoney"));
         o.put("freight", Store.money(Store.num(p.get("freight"), 0)));
+        o.put("freightAmount", o.get("freight"));
         o.put("reduceScores", p.get("reduceScores"));
         o.put("reduceVoucher", Store.money(Store.num(p.get("reduceVoucher"), 0)));
         o.put("orderItemList", orderItems);

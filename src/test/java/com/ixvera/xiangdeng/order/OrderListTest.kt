@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.ixvera.xiangdeng.fitness.shopping.pay.VoucherGoodsDetailsPayActivity
 import com.ixvera.zyyaksik.user.order.R
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,11 +18,7 @@ class OrderListTest : OrderTest() {
     /** Cancels row [position] of [screen]'s list with the first reason of the dialog. */
     private fun cancel(screen: OrderActivity, position: Int) {
         row(screen.list(R.id.rv_content), position, R.id.round_cancel).performClick()
-        waitFor { screen.popup().findViewById<View>(R.id.tv_reason) != null }
-        screen.popup().findViewById<View>(R.id.tv_confirm).performClick()
-        assertEquals("请选择原因", latestToast())
-        screen.popup().findViewById<View>(R.id.root).performClick()
-        screen.popup().findViewById<View>(R.id.tv_confirm).performClick()
+        cancelWithAReason(screen)
     }
 
     @Test
@@ -41,12 +38,52 @@ class OrderListTest : OrderTest() {
         row(list, 0, R.id.round_trading_delete).performClick()
         screen.popup().findViewById<View>(R.id.tv_confirm).performClick()
         waitFor { latestToast() == "删除成功" }
-        waitFor { screen.shown(R.id.tv_no_data) != null }
+        waitFor { screen.page().findViewById<View>(R.id.tv_no_data).visibility == View.VISIBLE }
 
         val unpaid = order()
-        screen.shown(R.id.srl_refresh)!!.let { (it as com.scwang.smartrefresh.layout.SmartRefreshLayout).autoRefresh() }
+        screen.page().findViewById<SmartRefreshLayout>(R.id.srl_refresh).autoRefresh()
         waitFor { list.adapter!!.itemCount == 1 }
         row(list, 0, R.id.round_pay_now).performClick()
         assertEquals(unpaid, (next() as VoucherGoodsDetailsPayActivity).intent.getStringExtra("order_sn"))
+    }
+
+    @Test
+    fun paidOrderIsRemindedShippedOneIsReceivedAndWaitsForItsReview() {
+        val shipped = order(shipped = true)
+        order(paid = true)
+        val screen = orders()
+        val list = screen.list(R.id.rv_content)
+        waitFor { list.adapter!!.itemCount == 2 }
+        row(list, 0, R.id.round_request_accelerate_the_processing).performClick()
+        waitFor { latestToast() == "已提醒成功" }
+
+        row(list, 1, R.id.round_confirm_goods_received).performClick()
+        screen.popup().findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { status(shipped) == 5 }
+        row(screen.findViewById(R.id.recycler_view), 4, R.id.root).performClick()
+        waitFor { screen.list(R.id.rv_content).adapter!!.itemCount == 1 }
+        assertEquals("订单编号：$shipped", (row(screen.list(R.id.rv_content), 0, R.id.tv_order_sn) as TextView).text.toString())
+        assertEquals(View.VISIBLE, row(screen.list(R.id.rv_content), 0, R.id.round_completed).visibility)
+    }
+
+    @Test
+    fun aCancelThatTheServerRefusesLeavesTheOrder() {
+        val id = order()
+        val screen = orders()
+        waitFor { screen.list(R.id.rv_content).adapter!!.itemCount == 1 }
+        server.markPaid(id)
+        cancel(screen, 0)
+        waitFor { latestToast() == "订单状态不允许此操作" }
+        assertEquals(1, status(id))
+    }
+
+    @Test
+    fun pagesHoldFifteenOrders() {
+        repeat(16) { order() }
+        val screen = orders()
+        val list = screen.list(R.id.rv_content)
+        waitFor { list.adapter!!.itemCount == 15 }
+        screen.page().findViewById<SmartRefreshLayout>(R.id.srl_refresh).autoLoadMore()
+        waitFor { list.adapter!!.itemCount == 16 }
     }
 }

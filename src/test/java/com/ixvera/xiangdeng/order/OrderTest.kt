@@ -4,24 +4,32 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixvera.xiangdeng.fitness.user.settings.UserTest
+import com.ixvera.zyyaksik.user.order.R
+import org.junit.Assert.assertEquals
 import org.junit.Before
 
 /** The order tests' base: a buyer of the server stand-in with orders made as the shop's screens make them. */
 abstract class OrderTest : UserTest() {
+    private lateinit var address: String
+
     @Before
     fun buyer() {
         // ARouter starts screens from the Application of the first test of the JVM: this test's, here.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
-        newUser("137" + (10_000_000 + (Math.random() * 89_999_999).toLong()))
+        val me = newUser("137" + (10_000_000 + (Math.random() * 89_999_999).toLong()))
+        address = server.addRecord("address", mapOf("_owner" to me.id!!, "reciverName" to "林", "sex" to 1,
+            "reciverTelephone" to "13900000000", "areap" to "上海市", "areac" to "上海市", "areax" to "浦东新区", "detailedAddress" to "张江路 1 号"))
     }
 
     /** An order of one line (submitOrder, as the shop's confirm screen sends it); unpaid unless [paid]. */
     fun order(paid: Boolean = false, shipped: Boolean = false): String {
         val goods = server.addRecord("goods/goods/info", mapOf("type" to 2, "goodsName" to "跳绳", "price" to 59, "status" to 1,
             "goodStock" to 10, "freePostage" to 1, "skuList" to listOf(mapOf("id" to "s1", "skuName" to "蓝色", "stock" to 10, "price" to 59))))
-        val id = api("/order/order/order/submitOrder", mapOf("type" to "2",
+        val id = api("/order/order/order/submitOrder", mapOf("type" to "2", "addressId" to address,
             "goodsList" to listOf(mapOf("prodId" to goods, "skuId" to "s1", "quantity" to 1)))).getAsJsonObject("data")["orderId"].asString
         if (paid || shipped) server.markPaid(id)
         if (shipped) server.shipOrder(id, "顺丰速运", "SF$id")
@@ -37,20 +45,10 @@ abstract class OrderTest : UserTest() {
         return next()
     }
 
-    /** The shown view [id] of a screen with pages (laid out on a phone-sized screen), or null. */
-    fun Activity.shown(id: Int): View? {
-        val root = window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        fun walk(v: View): View? {
-            if (v.id == id && v.isShown) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return walk(root)
-    }
+    /** The view of the page that the order screen's pager shows. */
+    fun Activity.page(): View = findViewById<ViewPager>(R.id.view_pager).let { (it.adapter as FragmentPagerAdapter).getItem(it.currentItem).requireView() }
 
-    fun Activity.list(id: Int): RecyclerView = shown(id) as RecyclerView
+    fun Activity.list(id: Int): RecyclerView = page().findViewById(id)
 
     /** The view [id] of row [position] of [list], once the row is laid out. */
     fun row(list: RecyclerView, position: Int, id: Int): View {
@@ -60,6 +58,15 @@ abstract class OrderTest : UserTest() {
             list.findViewHolderForAdapterPosition(position) != null
         }
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    }
+
+    /** Picks the first reason of the cancel dialog on [screen] (after trying without one) and confirms. */
+    fun cancelWithAReason(screen: Activity) {
+        waitFor { screen.popup().findViewById<View>(R.id.tv_reason) != null }
+        screen.popup().findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("请选择原因", latestToast())
+        screen.popup().findViewById<View>(R.id.root).performClick()
+        screen.popup().findViewById<View>(R.id.tv_confirm).performClick()
     }
 
     /** The popup on top of a screen (XPopup lays it over the screen in its window). */
