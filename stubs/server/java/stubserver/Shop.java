@@ -348,6 +348,8 @@ final class Shop {
     }
 
     private Map<String, Object> orderView(Map<String, Object> o) {
+        // each line is in its order's state
+        if (o.get("orderItemList") instanceof List) for (Object x : (List<?>) o.get("orderItemList")) Generic.cast(x).put("status", o.get("status"));
         Map<String, Object> v = Store.view(o);
         v.put("remainTime", Store.num(o.get("status"), 0) == 0 ? remain(o) : 0);
         return v;
@@ -758,6 +760,8 @@ final class Shop {
     private Object applyRefund(Req q) {
         List<Map<String, Object>> found = item(q, q.need("orderItemId"));
         if (Store.num(found.get(1).get("refundStatus"), 0) != 0) throw new Req.Fail("已申请售后");
+        if (q.s("type").isEmpty()) throw new Req.Fail("请选择售后类型");
+        if (q.s("refundReason").isEmpty()) throw new Req.Fail("请选择退款原因");
         Map<String, Object> r = new LinkedHashMap<>(afterSale(found));
         r.putAll(q.params);
         r.put("goodsId", found.get(1).get("prodId"));

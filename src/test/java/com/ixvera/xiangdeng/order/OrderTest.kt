@@ -50,15 +50,18 @@ abstract class OrderTest : UserTest() {
 
     fun Activity.list(id: Int): RecyclerView = page().findViewById(id)
 
-    /** The view [id] of row [position] of [list], once the row is laid out. */
-    fun row(list: RecyclerView, position: Int, id: Int): View {
+    /** Row [position] of [list], once it is laid out. */
+    fun item(list: RecyclerView, position: Int): View {
         waitFor {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
             list.findViewHolderForAdapterPosition(position) != null
         }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** The view [id] of row [position] of [list]. */
+    fun row(list: RecyclerView, position: Int, id: Int): View = item(list, position).findViewById(id)
 
     /** Picks the first reason of the cancel dialog on [screen] (after trying without one) and confirms. */
     fun cancelWithAReason(screen: Activity) {
