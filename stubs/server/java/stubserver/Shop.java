@@ -56,6 +56,7 @@ final class Shop {
         r.put("/orderRefund/order/refund/editExchange", this::shipReturn);
         r.put("/member/memberOrder/submitOrder", this::memberOrder);
         r.put("/member/memberOrder/isMember", q -> isMember(q.user()));
+        r.put("/member/memberOrder/page", q -> Store.page(memberRecords(q.user()), q.params));
         r.put("/course/course/buyCourse", this::buyCourse);
         r.put("/catalogue/catalogue/detail", this::lesson);
         r.put("/user/balance/recharge", q -> topUp(q, "balance", q.d("money", 0), 0));
@@ -74,6 +75,8 @@ final class Shop {
         r.put("/user/score/send", q -> give(q, "score", q.d("score", q.d("number", 0))));
         r.put("/user/voucher/send", q -> give(q, "voucher", q.d("voucher", q.d("number", q.d("money", 0)))));
         r.put("/withdraw/withdraw/add", this::withdraw);
+        r.put("/withdraw/withdraw/successList", q -> s.generic.views(st.select("withdraw/withdraw", Map.of("status", "2")), q.userId));
+        r.put("/user/bank/add", this::addCard);
         r.put("/user/bank/bankList", q -> Store.page(s.generic.views(st.search("user/bank/bankList", q.params), q.userId), q.params));
     }
 
@@ -573,6 +576,26 @@ final class Shop {
         return created(o);
     }
 
+    /** The caller's paid membership orders as the purchase records show them, each with its plan as the one item. */
+    private List<Object> memberRecords(String me) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> o : st.select(ORDERS, Map.of("kind", "member"))) {
+            if (!me.equals(o.get("_owner")) || Store.num(o.get("status"), 0) == 0) continue;
+            Map<String, Object> m = st.find("member/member/info", o.get("memberId"));
+            Map<String, Object> item = new LinkedHashMap<>(Store.view(m));
+            item.put("orderId", o.get("id"));
+            item.put("isBind", 0L);
+            Map<String, Object> r = new LinkedHashMap<>();
+            for (String k : new String[]{"memberName", "memberCategory", "validDate", "validDateStr", "type"}) r.put(k, m.get(k));
+            r.put("id", o.get("id"));
+            r.put("quantity", o.get("quantity"));
+            r.put("payTime", o.get("payTime"));
+            r.put("itemList", List.of(item));
+            out.add(r);
+        }
+        return out;
+    }
+
     /** A member while a paid membership order (bought for oneself) is within its days. */
     boolean isMember(String me) {
         return membership(me) != null;
@@ -666,9 +689,9 @@ final class Shop {
         return r;
     }
 
-    /** score_exchange_ratio "100,1": 100 points give 1 voucher. */
+    /** score_exchange_ratio "100:1": 100 points give 1 voucher. */
     private double scoreRatio() {
-        String[] p = Store.str(st.config.get("score_exchange_ratio")).split(",");
+        String[] p = Store.str(st.config.get("score_exchange_ratio")).split(":");
         if (p.length < 2 || Store.num(p[0], 0) <= 0) throw new Req.Fail("配置不存在: score_exchange_ratio");
         return Store.num(p[1], 0) / Store.num(p[0], 1);
     }
@@ -704,7 +727,9 @@ final class Shop {
         Map<String, Object> u = user(q);
         if (Store.num(u.get("isAuth"), 0) != 1) throw new Req.Fail("请先完成实名认证");
         double money = q.d("money", 0);
-        if (money < Store.num(st.config.get("withdraw_rule"), 0) || money <= 0) throw new Req.Fail("提现金额不能低于" + st.config.get("withdraw_rule") + "元");
+        // withdraw_rule is the hint that the withdraw screen reads: {"money": minimum, "moneyStr", "rate"}.
+        double min = Store.num(Generic.cast(Store.toJava(com.google.gson.JsonParser.parseString(Store.str(st.config.get("withdraw_rule"))))).get("money"), 0);
+        if (money < min || money <= 0) throw new Req.Fail("提现金额不能低于" + Store.money(min) + "元");
         if (Store.num(u.get("balance"), 0) < money) throw new Req.Fail("余额不足");
         if (q.has("bankId")) {
             Map<String, Object> b = st.find("user/bank", q.s("bankId"));
@@ -715,9 +740,25 @@ final class Shop {
         ledger(q.userId, "user/balanceRecord", "balance", -money, "提现");
         Map<String, Object> w = new LinkedHashMap<>(q.params);
         w.put("money", Store.money(money));
-        w.put("status", 0L);
+        w.put("status", 1L);
         w.put("statusName", "审核中");
         return Store.view(st.insert("withdraw/withdraw", w, q.userId));
+    }
+
+    /** A bank card of the caller's, named after its bank in the bank list, its number shown by the last four digits. */
+    private Object addCard(Req q) {
+        Map<String, Object> bank = st.find("user/bank/bankList", q.need("bankId"));
+        if (bank == null) throw new Req.Fail("请选择银行");
+        String no = q.need("bankNo");
+        String tail = no.substring(Math.max(0, no.length() - 4));
+        Map<String, Object> c = new LinkedHashMap<>(q.params);
+        c.remove("id");
+        c.remove("userId");
+        c.put("bankName", bank.get("bankAlias"));
+        c.put("bankAlias", bank.get("bankAlias"));
+        c.put("bankNoEncrypt", "**** **** **** " + tail);
+        c.put("bankNoShort", bank.get("bankAlias") + "(" + tail + ")");
+        return Store.view(st.insert("user/bank", c, q.user()));
     }
 
     // ---- after-sale ----
