@@ -309,8 +309,11 @@ final class Shop {
         Map<String, Object> o = newOrder(me, "goods", Store.num(p.get("payAmount"), 0));
         o.put("type", (long) Store.num(q.s("type"), 0));
         o.put("addressId", q.s("addressId"));
+        Map<String, Object> a = q.has("addressId") ? st.find("address", q.s("addressId")) : null;
+        if (a != null) for (String k : List.of("sex", "addressLabel", "reciverName", "reciverTelephone", "areap", "areac", "areax", "detailedAddress")) if (a.get(k) != null) o.put(k, a.get(k));
         o.put("totalMoney", p.get("totalMoney"));
         o.put("freight", Store.money(Store.num(p.get("freight"), 0)));
+        o.put("freightAmount", o.get("freight"));
         o.put("reduceScores", p.get("reduceScores"));
         o.put("reduceVoucher", Store.money(Store.num(p.get("reduceVoucher"), 0)));
         o.put("orderItemList", orderItems);
@@ -348,6 +351,8 @@ final class Shop {
     }
 
     private Map<String, Object> orderView(Map<String, Object> o) {
+        // each line is in its order's state
+        if (o.get("orderItemList") instanceof List) for (Object x : (List<?>) o.get("orderItemList")) Generic.cast(x).put("status", o.get("status"));
         Map<String, Object> v = Store.view(o);
         v.put("remainTime", Store.num(o.get("status"), 0) == 0 ? remain(o) : 0);
         return v;
@@ -796,6 +801,8 @@ final class Shop {
     private Object applyRefund(Req q) {
         List<Map<String, Object>> found = item(q, q.need("orderItemId"));
         if (Store.num(found.get(1).get("refundStatus"), 0) != 0) throw new Req.Fail("已申请售后");
+        if (q.s("type").isEmpty()) throw new Req.Fail("请选择售后类型");
+        if (q.s("refundReason").isEmpty()) throw new Req.Fail("请选择退款原因");
         Map<String, Object> r = new LinkedHashMap<>(afterSale(found));
         r.putAll(q.params);
         r.put("goodsId", found.get(1).get("prodId"));
