@@ -361,7 +361,7 @@ final class Accounts {
         Map<String, Object> u = user(other);
         Map<String, Object> b = new LinkedHashMap<>();
         b.put("blockUserId", other);
-        b.put("nickname", u.get("nickname"));
+        b.put("nickName", u.get("nickname"));
         b.put("avatar", u.get("avatar"));
         return Store.view(st.insert("biz/user-block", b, me));
     }
@@ -434,7 +434,7 @@ final class Accounts {
             if (mine ? !(from || to && Store.num(c.get("status"), 0) == 1) : !to) continue;
             Map<String, Object> v = Store.view(c);
             Map<String, Object> other = user(to ? Store.str(c.get("_owner")) : Store.str(c.get("careUserId")));
-            v.put("nickname", other.get("nickname"));
+            v.put("careUserName", other.get("nickname"));
             v.put("avatar", other.get("avatar"));
             v.put("mobile", other.get("mobile"));
             out.add(v);

@@ -62,6 +62,22 @@ final class Generic {
         r.put("/challenge/challenge/detail", q -> challengeRanking(q, q.need("id")));
         r.put("/activity/activity/list", this::activities);
         r.put("/health/healthHome/creat", this::createHealthHome);
+        // A user who never saved units gets the default record, which the unit screens then edit.
+        r.put("/unit/unit/info", q -> {
+            Map<String, Object> mine = own("unit/unit", q.user());
+            return view(mine != null ? mine : st.insert("unit/unit", defaults("unit/unit"), q.userId), q.userId);
+        });
+        // A column's own tab asks with recommend=0, which means any article of its type.
+        r.put("/health/healthColumn/page", q -> {
+            if (!q.s("recommend").equals("1")) q.params.remove("recommend");
+            return handle(q);
+        });
+        r.put("/weather/info/getWeather", this::weather);
+        r.put("/device/dial/list", q -> {
+            List<Object> out = views(list("device/dial", q, null, false), q.userId);
+            for (Object o : out) for (String k : new String[]{"url", "pic"}) cast(o).computeIfPresent(k, (x, v) -> absolute(v));
+            return out;
+        });
         r.put("/user/dietaryInfo/bmi", q -> bmi(q.d("height", 0), q.d("currentWeight", 0)));
         r.put("/user/dietaryInfo/telesis", this::telesis);
         r.put("/cookbook/plan/mate", this::matePlan);
@@ -172,7 +188,8 @@ final class Generic {
             for (Object o : (List<?>) q.body) out.add(insert(table, cast(o), user));
             return out;
         }
-        Map<String, Object> values = new LinkedHashMap<>(q.params);
+        Map<String, Object> values = defaults(table);
+        values.putAll(q.params);
         values.remove("ids");
         // a feedback waits for the platform's reply (processStatus 2 = answered)
         if (table.equals("biz/app-feedback")) values.putIfAbsent("processStatus", 0L);
@@ -199,11 +216,20 @@ final class Generic {
 
     private Object update(String table, Req q, String pathId) {
         String user = q.user();
-        String id = pathId != null ? pathId : q.s("id");
+        // An array of records (the health home's cards in their new order) edits each by its id.
+        if (q.body instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<?>) q.body) if (o instanceof Map) out.add(update(table, user, cast(o), Store.str(cast(o).get("id"))));
+            return out;
+        }
+        return update(table, user, q.params, pathId != null ? pathId : q.s("id"));
+    }
+
+    private Object update(String table, String user, Map<String, Object> values, String id) {
         Map<String, Object> r = id.isEmpty() ? own(table, user) : st.find(table, id);
         if (r == null) throw new Req.Fail("记录不存在");
         if (!user.equals(r.get("_owner"))) throw new Req.Fail("无权修改该记录");
-        for (Map.Entry<String, Object> e : q.params.entrySet()) {
+        for (Map.Entry<String, Object> e : values.entrySet()) {
             if (!e.getKey().equals("id") && !e.getKey().equals("userId") && !e.getKey().startsWith("_") && e.getValue() != null) r.put(e.getKey(), e.getValue());
         }
         r.put("updateTime", Store.now());
@@ -282,6 +308,18 @@ final class Generic {
         return mine;
     }
 
+    /** The values that a new record of the table starts with (seed "defaults"), as a fresh map. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> defaults(String table) {
+        Object d = ((Map<String, Object>) st.settings.getOrDefault("defaults", Map.of())).get(table);
+        return d instanceof Map ? new LinkedHashMap<>((Map<String, Object>) d) : new LinkedHashMap<>();
+    }
+
+    /** A path on this server ("/oss/...") as the full URL that a download or an image load needs. */
+    private Object absolute(Object path) {
+        return path instanceof String && ((String) path).startsWith("/") ? s.url() + path : path;
+    }
+
     /** The user's latest record, owned or added (addRecord) with that userId; null if none. */
     private Object latest(String table, String user) {
         Map<String, Object> last = null;
@@ -353,11 +391,12 @@ final class Generic {
         for (Object e : (List<?>) entries) {
             List<?> pair = (List<?>) e;
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", type + "-" + (++n));
+            // an entry goes by its value, as the records that name it (an article's type) hold it
+            m.put("id", pair.get(0));
             m.put("dictType", type);
             m.put("dictValue", pair.get(0));
             m.put("dictLabel", pair.get(1));
-            m.put("sort", n);
+            m.put("sort", ++n);
             out.add(m);
         }
         return out;
@@ -711,9 +750,31 @@ final class Generic {
             v.putIfAbsent("nickname", u.get("nickname"));
             v.putIfAbsent("avatar", u.get("avatar"));
             v.put("rankingNum", ++rank);
+            v.put("like", v.get("isLike"));
+            v.put("num", v.get("likeNum"));
             out.add(v);
         }
         return out;
+    }
+
+    /**
+     * The forecast stored for a location ("lon,lat"): its days, from today on, dated as the app
+     * matches them (fxDate yyyy-MM-dd) where the record gives no date.
+     */
+    private Object weather(Req q) {
+        List<Map<String, Object>> found = st.select("weather/info", Map.of("location", q.need("location")));
+        if (found.isEmpty()) throw new Req.Fail("暂无该地区天气");
+        Map<String, Object> v = view(found.get(found.size() - 1), q.userId);
+        List<Object> days = new ArrayList<>();
+        java.time.LocalDate day = java.time.LocalDate.now();
+        for (Object o : v.get("weatherDailies") instanceof List ? (List<?>) v.get("weatherDailies") : List.of()) {
+            Map<String, Object> d = new LinkedHashMap<>(cast(o));
+            d.putIfAbsent("fxDate", day.toString());
+            day = day.plusDays(1);
+            days.add(d);
+        }
+        v.put("weatherDailies", days);
+        return v;
     }
 
     /** A score out of 100: 10 off for each of the user's health records marked abnormal. */

@@ -149,15 +149,17 @@ final class Shop {
         return g;
     }
 
-    /** The goods' SKU with that id, or its first SKU when none is named. */
+    /**
+     * The goods' SKU with that id, or its first SKU when none is named. Goods without SKUs are
+     * their own one SKU, under the goods' id.
+     */
     private static Map<String, Object> sku(Map<String, Object> g, String skuId) {
-        if (g.get("skuList") instanceof List) {
-            for (Object o : (List<?>) g.get("skuList")) {
-                Map<String, Object> k = Generic.cast(o);
-                if (skuId.isEmpty() || skuId.equals(Store.str(k.get("id")))) return k;
-            }
+        List<?> skus = g.get("skuList") instanceof List ? (List<?>) g.get("skuList") : List.of();
+        for (Object o : skus) {
+            Map<String, Object> k = Generic.cast(o);
+            if (skuId.isEmpty() || skuId.equals(Store.str(k.get("id")))) return k;
         }
-        if (!skuId.isEmpty()) throw new Req.Fail("商品规格不存在");
+        if (!skuId.isEmpty() && !(skus.isEmpty() && skuId.equals(Store.str(g.get("id"))))) throw new Req.Fail("商品规格不存在");
         return g;
     }
 

@@ -48,6 +48,10 @@ public final class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException("seed.json", e);
         }
+        // files that seed records name (a watch face's url), served as their text
+        for (Map.Entry<String, Object> f : Generic.cast(store.settings.getOrDefault("files", Map.of())).entrySet()) {
+            files.put(f.getKey(), Store.str(f.getValue()).getBytes(StandardCharsets.UTF_8));
+        }
         accounts = new Accounts(this);
         shop = new Shop(this);
         generic = new Generic(this);

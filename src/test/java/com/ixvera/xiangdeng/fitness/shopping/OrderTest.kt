@@ -23,8 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class OrderTest : ShopTest() {
 
     private fun goods(cashCoupon: Int) = server.addRecord("goods/goods/info", mapOf("type" to 3, "goodsName" to "筋膜枪",
-        "price" to 199, "cashCoupon" to cashCoupon, "status" to 1, "goodStock" to 10, "freePostage" to 1,
-        "skuList" to listOf(mapOf("id" to "sku$cashCoupon", "skuName" to "标准", "stock" to 10, "price" to 199, "cashCoupon" to cashCoupon))))
+        "price" to 199, "cashCoupon" to cashCoupon, "status" to 1, "goodStock" to 10, "freePostage" to 1))
 
     private fun details(id: String): VoucherGoodsDetailsActivity {
         val screen = start(VoucherGoodsDetailsActivity::class.java, Intent(app, VoucherGoodsDetailsActivity::class.java).putExtra("id", id))

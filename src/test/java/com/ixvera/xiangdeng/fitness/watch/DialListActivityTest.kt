@@ -20,7 +20,7 @@ class DialListActivityTest : WatchTest() {
         watch.addDial(311, 1, true)
         server.putFile("/files/dial-901.bin", ByteArray(9000) { it.toByte() })
         server.addRecord("device/dial", mapOf("code" to "901", "name" to "测试表盘", "pic" to "", "model" to "W8",
-            "url" to server.url() + "/files/dial-901.bin", "fileName" to "dial-901.bin", "dialVersion" to "1"))
+            "url" to "/files/dial-901.bin", "fileName" to "dial-901.bin", "dialVersion" to "1"))
         val screen = start(DialListActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.rv_content)
         settle { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_name)?.text.toString() == "测试表盘" }

@@ -1,5 +1,6 @@
 package com.ixvera.xiangdeng.fitness.watch
 
+import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -24,8 +25,6 @@ class HealthServicesTest : WatchTest() {
     @Test
     fun theSelfTestAsksForEveryAnswerAndAddsTheScores() {
         login()
-        server.addRecord("health/selftest", mapOf("title" to "您睡得好吗？", "answer1" to "好", "answer2" to "不好",
-            "fraction1" to 0, "fraction2" to 5))
         val screen = start(HealthSelfTestActivity::class.java)
         val questions = screen.findViewById<RecyclerView>(R.id.rv_content)
         settle { questions.adapter?.itemCount == 3 }
@@ -52,6 +51,18 @@ class HealthServicesTest : WatchTest() {
     }
 
     @Test
+    fun aColumnTabListsTheArticlesOfItsType() {
+        login()
+        val screen = start(HealthColumnActivity::class.java, Intent(app, HealthColumnActivity::class.java).putExtra("selectTitle", "运动健康"))
+        lateinit var list: RecyclerView
+        settle {
+            screen.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.arguments?.getString("type") == "2" }
+                ?.view?.findViewById<RecyclerView>(R.id.rv_content)?.also { list = it } != null
+        }
+        assertEquals("运动前的热身", row(list, 0).findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
     fun theRankingListsTodaysStepsAndTakesALike() {
         login("13800000002", "eat12345")
         call("/address/book/add", """{"step":8000,"mobile":"6000","picture":"300"}""")
@@ -63,5 +74,6 @@ class HealthServicesTest : WatchTest() {
         assertEquals("跑者小林", screen.findViewById<TextView>(R.id.tv_name2).text.toString())
         tap(screen.findViewById(R.id.iv_like1))
         settle { call("/address/book/ranking").getAsJsonArray("data")[0].asJsonObject["likeNum"]?.asInt == 1 }
+        settle { screen.findViewById<TextView>(R.id.tv_like1).text.toString() == "1" }
     }
 }

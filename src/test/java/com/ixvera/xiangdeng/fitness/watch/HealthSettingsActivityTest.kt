@@ -19,12 +19,9 @@ class HealthSettingsActivityTest : WatchTest() {
     private fun open(): Pair<SimulatedWatch, HealthSettingsActivity> {
         login()
         val watch = connect()
-        call("/health/setting/add", """{"space":"30","sleep":"8","movingTarget":"6000","bloodShrink":"120","bloodExpand":"80",
-            "frontBloodSugar":"5.0","afterBloodSugar":"7.0","bloodFat":"4.5","oxygen":"300","temperature":"37","heartRate":"120",
-            "sedentariness":"60","repeatTime":"一二三四五","isDetection":true,"isHeartRate":true,"isSedentariness":true,"isTemperature":true,
-            "specificTime":"[{\"start\":\"09:00\",\"end\":\"12:00\"},{\"start\":\"14:00\",\"end\":\"18:00\"}]"}""")
         val screen = start(HealthSettingsActivity::class.java)
-        settle { screen.findViewById<TextView>(R.id.tv_bloodPressure).text == "120/80" }
+        // A new user's settings: the screen makes its record and shows what the server then holds.
+        settle { screen.findViewById<TextView>(R.id.tv_sportsGoals).text.toString().replace(" ", "") == "10000步" }
         pass(1000)
         return watch to screen
     }

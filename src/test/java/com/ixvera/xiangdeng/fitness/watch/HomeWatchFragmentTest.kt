@@ -98,5 +98,6 @@ class HomeWatchFragmentTest : WatchTest() {
         val first = cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString()
         cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_down).performClick()
         settle { cards.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tv_name)?.text.toString() == first }
+        settle { call("/health/healthHome/list").getAsJsonArray("data")[1].asJsonObject["name"].asString == first }
     }
 }

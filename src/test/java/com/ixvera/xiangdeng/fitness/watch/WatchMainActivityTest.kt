@@ -28,6 +28,7 @@ class WatchMainActivityTest : WatchTest() {
         main.findViewById<ViewPager2>(R.id.vp_content).currentItem = 2
         settle { main.findViewById<RecyclerView>(R.id.rv_home_care)?.findViewHolderForAdapterPosition(0) != null }
         val row = main.findViewById<RecyclerView>(R.id.rv_home_care).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("营养师阿梅", row.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("13800000002", row.findViewById<TextView>(R.id.tv_phone).text.toString())
     }
 

@@ -17,7 +17,6 @@ class WatchSettingsTest : WatchTest() {
     fun unitsAndDisplayGoToTheWatchAndTheServer() {
         login()
         val watch = connect()
-        call("/unit/unit/add", """{"weight":0,"temperature":0,"bloodSugar":0,"urea":0,"bright":50,"isBright":false}""")
         val units = start(UnitSettingActivity::class.java)
         settle { units.findViewById<RadioButton>(R.id.rb_metric_temp).isChecked && watch.setting("settingUnit") != null }
         units.findViewById<RadioButton>(R.id.rb_imperial_temp).performClick()

@@ -18,6 +18,7 @@ class BlackListTest : UserTest() {
         val screen = start(BlackListActivity::class.java)
         val list = screen.view<RecyclerView>(R.id.rv_content)
         waitFor { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("营养师阿梅", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_black_name).text.toString())
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_black_delete).performClick()
         waitFor { list.adapter!!.itemCount == 0 }
