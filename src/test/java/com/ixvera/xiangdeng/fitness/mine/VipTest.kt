@@ -62,7 +62,7 @@ class VipTest : MineTest() {
             "areap" to "浙江省", "areac" to "杭州市", "areax" to "西湖区", "detailedAddress" to "文三路 1 号"))
         login(mobile)
         val vip = route("/member/select") as VipHomeActivity
-        val page = starPage(vip, "member_category-1")
+        val page = starPage(vip, "1")
         waitFor { page.binding.recyclerView.adapter?.itemCount == 1 }
         click(page.binding.ivCheck)
         click(page.binding.tvBuy)
@@ -81,16 +81,16 @@ class VipTest : MineTest() {
     @Test
     fun aCategoryWithoutPlansAsksForOneAndAGiftIsBoundByStock() {
         server.addRecord("member/member/info", mapOf("type" to 2, "memberName" to "营养会员", "goodsName" to "营养礼包", "goodsId" to "2230",
-            "memberCategory" to "member_category-2", "discountPrice" to "99", "originalPrice" to "199", "validDate" to 90,
+            "memberCategory" to "2", "discountPrice" to "99", "originalPrice" to "199", "validDate" to 90,
             "skuList" to listOf(mapOf("id" to 2231, "goodsId" to "2230", "skuName" to "季卡", "stock" to 1, "price" to "99"))))
         login(newUser("会员丙").second)
         val vip = route("/member/select") as VipHomeActivity
-        val empty = starPage(vip, "member_category-3")
+        val empty = starPage(vip, "3")
         click(empty.binding.ivCheck)
         click(empty.binding.tvBuy)
         assertEquals("请选择充值类型", latestToast())
 
-        val gifts = starPage(vip, "member_category-2")
+        val gifts = starPage(vip, "2")
         waitFor { gifts.binding.recyclerView.adapter?.itemCount == 1 }
         click(gifts.binding.tvFriend)
         click(popupView(vip, R.id.iv_jia))
