@@ -44,6 +44,7 @@ abstract class AppTest {
         setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null)
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false)
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false)
+        setStatic("com.ixvera.base.utils.CommonUtil", "lastClickTime", 0L)
         SimulatedWatch.reset()
         // No reply reaches a screen of an ended process.
         (getStatic("com.ixvera.network.noHttp.CallServer", "requestInstance").let { server ->
