@@ -7,6 +7,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
+import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
+import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -18,6 +23,8 @@ import com.yucheng.ycbtsdk.SimulatedWatch
 import stubserver.StubServer
 import java.io.File
 import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Base of the app's tests: the server stand-in runs on a free localhost port, and the app (its
@@ -58,6 +65,21 @@ abstract class AppTest {
 
     private fun setStatic(type: String, field: String, value: Any?) =
         Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
+
+    /** Logs [mobile] in by password on the server stand-in and keeps the token and profile as the login screen does. */
+    fun loginByPassword(mobile: String, password: String): UserInfo {
+        val http = URL(server.url() + "/app-api/login-by-password").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("""{"accountNo":"$mobile","password":"$password"}""".toByteArray()) }
+        val data = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+        val info = Gson().fromJson(data["userInfo"], UserInfo::class.java)
+        info.user_token = data["token"].asString
+        AccountManger.getInstance().userInfo = info
+        CommonConfig.setHeaders()
+        return info
+    }
 
     /** Runs the main looper and waits for work on other threads until [done] holds. */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {

@@ -11,10 +11,8 @@ import com.garmevel.leoguard.testing.AppTest
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixvera.base.baseapp.AppManager
-import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.event.PaySuccessEvent
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
-import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import com.ixvera.xiangdeng.fitness.course.details.CourseDetailsActivity
 import com.ixvera.xiangdeng.fitness.course.details.comment.CourseDetailsCommentFragment
 import com.ixvera.xiangdeng.fitness.course.details.intro.CourseDetailsIntroFragment
@@ -57,13 +55,7 @@ class CourseTest : AppTest() {
     private fun login(): String {
         val mobile = "139" + (10_000_000..99_999_999).random()
         server.addRecord("users", mapOf("mobile" to mobile, "password" to "pw123456", "nickname" to "学员"))
-        val data = call("/login-by-password", """{"accountNo":"$mobile","password":"pw123456"}""")
-        val user = UserInfo()
-        user.userId = data["userInfo"].asJsonObject["userId"].asString
-        user.user_token = data["token"].asString
-        AccountManger.getInstance().userInfo = user
-        CommonConfig.setHeaders()
-        return user.user_token!!
+        return loginByPassword(mobile, "pw123456").user_token!!
     }
 
     private fun details(id: String): CourseDetailsActivity {

@@ -6,12 +6,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.garmevel.leoguard.testing.AppTest
-import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
-import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -22,12 +20,7 @@ abstract class HomeTest : AppTest() {
     fun login(vararg fields: Pair<String, Any>): UserInfo {
         val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
         server.addRecord("users", mutableMapOf<String, Any>("mobile" to mobile, "password" to "pw123456", "nickname" to "测试$mobile").apply { putAll(fields) })
-        val data = call("/app-api/login-by-password", """{"accountNo":"$mobile","password":"pw123456"}""")!!.asJsonObject
-        val info = Gson().fromJson(data["userInfo"], UserInfo::class.java)
-        AccountManger.getInstance().setUserToken(data["token"].asString)
-        AccountManger.getInstance().userInfo = info
-        CommonConfig.setHeaders()
-        return info
+        return loginByPassword(mobile, "pw123456")
     }
 
     /** Posts [json] to the server stand-in as the logged-in user and returns the reply's data. */

@@ -6,13 +6,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.garmevel.leoguard.testing.AppTest
-import com.google.gson.Gson
 import com.ixvera.base.utils.CommonUtil
 import com.luck.picture.lib.utils.DoubleUtils
 import com.google.gson.JsonParser
 import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
-import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -23,14 +21,7 @@ abstract class MineTest : AppTest() {
         server.addRecord("users", mapOf("mobile" to mobile, "password" to "pw123456", "nickname" to nickname, "sex" to 2, "invite_code" to "IV$mobile")) to mobile
 
     /** Logs in by password (a new user of its own by default) and keeps the token and profile as LoginActivity does. */
-    fun login(mobile: String = newUser("测试用户").second, password: String = "pw123456"): UserInfo {
-        val data = call("/app-api/login-by-password", """{"accountNo":"$mobile","password":"$password"}""")
-        val info = Gson().fromJson(data.asJsonObject["userInfo"], UserInfo::class.java)
-        AccountManger.getInstance().setUserToken(data.asJsonObject["token"].asString)
-        AccountManger.getInstance().userInfo = info
-        CommonConfig.setHeaders()
-        return info
-    }
+    fun login(mobile: String = newUser("测试用户").second, password: String = "pw123456"): UserInfo = loginByPassword(mobile, password)
 
     /** Posts JSON to the server stand-in (as the logged-in user) and returns the reply's data. */
     fun call(path: String, json: String = "{}", token: String? = AccountManger.getInstance().getUserToken()) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {

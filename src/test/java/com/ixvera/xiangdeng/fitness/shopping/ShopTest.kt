@@ -1,11 +1,6 @@
 package com.ixvera.xiangdeng.fitness.shopping
 
 import com.garmevel.leoguard.testing.AppTest
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
-import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
-import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -14,8 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Before
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The shop's tests run as a new buyer with points, cash coupons and balance, logged in on the server
@@ -30,16 +23,7 @@ abstract class ShopTest : AppTest() {
         val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
         userId = server.addRecord("users", mapOf("mobile" to mobile, "password" to "buy12345", "nickname" to "买家",
             "score" to 1000, "voucher" to 50, "balance" to 500))
-        val body = """{"accountNo":"$mobile","password":"buy12345"}"""
-        val http = URL(server.url() + "/app-api/login-by-password").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(body.toByteArray()) }
-        val data = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-        AccountManger.getInstance().setUserToken(data["token"].asString)
-        AccountManger.getInstance().setUserInfo(Gson().fromJson(data["userInfo"], UserInfo::class.java))
-        CommonConfig.setHeaders()
+        loginByPassword(mobile, "buy12345")
     }
 
     /** Clicks the view [id] of a list's row, as the adapters register their child clicks. */

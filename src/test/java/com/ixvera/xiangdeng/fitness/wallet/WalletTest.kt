@@ -7,12 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.garmevel.leoguard.testing.AppTest
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
-import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
-import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlin.random.Random
 
 /** The wallet's tests: a user of the server stand-in with the given fields, logged in as the login screen leaves the app. */
@@ -21,17 +16,7 @@ abstract class WalletTest : AppTest() {
 
     fun login(vararg fields: Pair<String, Any>): UserInfo {
         val id = newUser(*fields)
-        val body = """{"accountNo":"${mobileOf(id)}","password":"pw$id"}"""
-        val http = URL(server.url() + "/app-api/login-by-password").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(body.toByteArray()) }
-        val data = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-        user = Gson().fromJson(data["userInfo"], UserInfo::class.java)
-        user.user_token = data["token"].asString
-        AccountManger.getInstance().userInfo = user
-        CommonConfig.setHeaders()
+        user = loginByPassword(mobileOf(id), "pw$id")
         return user
     }
 

@@ -16,9 +16,7 @@ import androidx.fragment.app.Fragment
 import com.garmevel.leoguard.testing.AppTest
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
-import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import com.yucheng.ycbtsdk.SimulatedWatch
 import com.yucheng.ycbtsdk.YCBTClient
 import org.robolectric.Shadows.shadowOf
@@ -46,12 +44,7 @@ abstract class WatchTest : AppTest() {
 
     /** Logs in as one of the stand-in's seeded users, as the login screen does. */
     fun login(mobile: String = "13800000001", password: String = "run12345") {
-        val data = call("/login-by-password", """{"accountNo":"$mobile","password":"$password"}""").getAsJsonObject("data")
-        val user = Gson().fromJson(data.get("userInfo"), UserInfo::class.java)
-        user.user_token = data.get("token").asString
-        AccountManger.getInstance().setUserInfo(user)
-        CommonConfig.setHeaders()
-        token = user.user_token!!
+        token = loginByPassword(mobile, password).user_token!!
         userId = AccountManger.getInstance().userId!!
     }
 

@@ -12,7 +12,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
-import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -41,14 +40,8 @@ abstract class UserTest : AppTest() {
 
     /** Signs in as the app's login does: the token and the user are kept by AccountManger. */
     fun login(mobile: String, password: String): UserInfo {
-        val data = api("/login-by-password", mapOf("accountNo" to mobile, "password" to password, "device" to "APP"))
-            .getAsJsonObject("data")
-        token = data.get("token").asString
-        val info = Gson().fromJson(data.get("userInfo"), UserInfo::class.java)
-        info.user_token = token
-        AccountManger.getInstance().setUserToken(token)
-        AccountManger.getInstance().setUserInfo(info)
-        CommonConfig.setHeaders()
+        val info = loginByPassword(mobile, password)
+        token = info.user_token!!
         return info
     }
 
