@@ -81,12 +81,16 @@ abstract class AppTest {
         return info
     }
 
-    /** Runs the main looper and waits for work on other threads until [done] holds. */
+    /**
+     * Runs the main looper and waits for work on other threads until [done] holds. A user who waits
+     * to see something taps afresh after it, so the screens' quick-repeat guard lets the next tap pass
+     * however fast this machine got there.
+     */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+            if (done()) return setStatic("com.ixvera.base.utils.CommonUtil", "lastClickTime", 0L)
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
