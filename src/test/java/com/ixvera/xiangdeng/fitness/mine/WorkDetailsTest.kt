@@ -9,6 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import android.view.View
 
 /** Post details: like, collect, comment and reply, share; the owner's set top, delete and diet record. */
@@ -26,6 +28,8 @@ class WorkDetailsTest : MineTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPostIsLikedCollectedCommentedAndShared() {
         val author = newUser("作者").first
         login(newUser("读者").second)
@@ -42,6 +46,9 @@ class WorkDetailsTest : MineTest() {
         assertEquals("请输入内容", latestToast())
         comment(details, details.binding.etContent, "加油")
         waitFor { details.binding.tvCommentNum.text.toString() == "共1条评论" }
+        val comments = details.binding.recyclerViewComment
+        waitFor { comments.childCount == 1 }
+        assertTrue("a phone shows the comments", details.binding.srlRefresh.height > details.window.decorView.height / 3 && comments.height >= comments.getChildAt(0).bottom)
         comment(details, row(details.binding.recyclerViewComment, 0).findViewById(R.id.tv_reply), "谢谢")
         waitFor { call("/app-api/dynamics/info/info/$id").asJsonObject["commentList"].asJsonArray[0].asJsonObject["answerList"].asJsonArray.size() == 1 }
 
