@@ -372,7 +372,7 @@ final class Accounts {
         return out;
     }
 
-    /** The caller's invitation summary: code, direct and indirect invitees, earnings. */
+    /** The caller's invitation summary: code, direct and indirect invitees, earnings (all and yesterday's), withdrawals, the inviter. */
     private Object promotion(Req q) {
         Map<String, Object> u = user(q.user());
         String me = Store.str(u.get("id"));
@@ -382,8 +382,18 @@ final class Accounts {
             if (inviter.equals(me)) direct++;
             else if (!inviter.isEmpty() && me.equals(Store.str(user(inviter).get("inviterId")))) indirect++;
         }
-        double earned = 0;
-        for (Map<String, Object> r : st.select("user/distributionRecord", Map.of())) if (me.equals(r.get("_owner"))) earned += Store.num(r.get("money"), 0);
+        double earned = 0, yesterday = 0, withdrawn = 0, frozen = 0;
+        String day = java.time.LocalDate.now().minusDays(1).toString();
+        for (Map<String, Object> r : st.select("user/distributionRecord", Map.of())) {
+            if (!me.equals(r.get("_owner"))) continue;
+            earned += Store.num(r.get("money"), 0);
+            if (Store.str(r.get("createTime")).startsWith(day)) yesterday += Store.num(r.get("money"), 0);
+        }
+        // Withdrawals made (2) and those under review (1), whose money is frozen.
+        for (Map<String, Object> w : st.select("withdraw/withdraw", Map.of("_owner", me))) {
+            if (Store.num(w.get("status"), 0) == 2) withdrawn += Store.num(w.get("money"), 0);
+            else if (Store.num(w.get("status"), 0) == 1) frozen += Store.num(w.get("money"), 0);
+        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("nickname", u.get("nickname"));
         m.put("avatar", u.get("avatar"));
@@ -394,7 +404,10 @@ final class Accounts {
         m.put("directCount", direct);
         m.put("indirectCount", indirect);
         m.put("totalMoney", Store.money(earned));
-        m.put("yesterdayMoney", Store.money(0));
+        m.put("yesterdayMoney", Store.money(yesterday));
+        m.put("totalWithdraw", Store.money(withdrawn));
+        m.put("frozenMoney", Store.money(frozen));
+        m.put("referrerName", Store.str(user(Store.str(u.get("inviterId"))).get("nickname")));
         return m;
     }
 

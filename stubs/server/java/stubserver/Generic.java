@@ -338,6 +338,7 @@ final class Generic {
         if (st.find("comment/comment", id) == r || st.find("answer/answer", id) == r) v.put("like", Store.str(r.get("likeNum")));
         if (r.containsKey("collectNum")) v.put("isCollection", collects.contains(viewer + "|" + id) ? 1 : 0);
         if (st.find("course/course", id) == r) v.put("buy", s.shop.bought(viewer, Store.str(id)) ? 1 : 0);
+        if (st.find("goods/goods/info", id) == r) v.put("saleAmount", s.shop.sold(Store.str(id)));
         if (st.find("comment/comment", id) == r) {
             List<Object> answers = new ArrayList<>();
             for (Map<String, Object> a : st.select("answer/answer", Map.of("commentId", Store.str(id)))) answers.add(view(a, viewer));

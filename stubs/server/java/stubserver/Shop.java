@@ -164,6 +164,18 @@ final class Shop {
         return g;
     }
 
+    /** How many of the goods were sold, counted from the lines of paid orders. */
+    long sold(String goodsId) {
+        long n = 0;
+        for (Map<String, Object> o : st.select(ORDERS, Map.of("kind", "goods"))) {
+            if (o.get("_paidAt") == null || !(o.get("orderItemList") instanceof List)) continue;
+            for (Object x : (List<?>) o.get("orderItemList")) {
+                if (goodsId.equals(Store.str(Generic.cast(x).get("prodId")))) n += (long) Store.num(Generic.cast(x).get("quantity"), 0);
+            }
+        }
+        return n;
+    }
+
     private static long stock(Map<String, Object> g, Map<String, Object> sku) {
         return (long) Store.num(sku.get("stock"), Store.num(g.get("goodStock"), 0));
     }
@@ -760,6 +772,11 @@ final class Shop {
         c.put("bankAlias", bank.get("bankAlias"));
         c.put("bankNoEncrypt", "**** **** **** " + tail);
         c.put("bankNoShort", bank.get("bankAlias") + "(" + tail + ")");
+        // The first card is the default; a card that the request marks default takes it from the others.
+        List<Map<String, Object>> cards = st.select("user/bank", Map.of("_owner", q.user()));
+        boolean isDefault = cards.isEmpty() || q.d("isDefault", 0) == 1;
+        if (isDefault) for (Map<String, Object> b : cards) b.put("isDefault", 0L);
+        c.put("isDefault", isDefault ? 1L : 0L);
         return Store.view(st.insert("user/bank", c, q.user()));
     }
 
@@ -873,13 +890,19 @@ final class Shop {
         return true;
     }
 
-    /** Reviews of order lines (each names its orderItemId): a reviewed order is complete (3). */
+    /** Reviews of order lines (each names its orderItemId): every line is checked first, then kept; a reviewed order is complete (3). */
     private Object comment(Req q) {
         Map<String, Object> u = user(q);
-        for (Object o : q.body instanceof List ? (List<?>) q.body : List.of(q.params)) {
+        List<?> lines = q.body instanceof List ? (List<?>) q.body : List.of(q.params);
+        List<Map<String, Object>> orders = new ArrayList<>();
+        for (Object o : lines) {
+            Map<String, Object> order = item(q, Store.str(Generic.cast(o).get("orderItemId"))).get(0);
+            if (Store.num(order.get("status"), 0) != 5) throw new Req.Fail("订单状态不允许评价");
+            orders.add(order);
+        }
+        for (Object o : lines) {
             Map<String, Object> c = new LinkedHashMap<>(Generic.cast(o));
             List<Map<String, Object>> found = item(q, Store.str(c.get("orderItemId")));
-            if (Store.num(found.get(0).get("status"), 0) != 5) throw new Req.Fail("订单状态不允许评价");
             c.put("goodsId", found.get(1).get("prodId"));
             c.put("skuName", found.get(1).get("skuName"));
             c.put("star", c.get("score"));
@@ -888,8 +911,10 @@ final class Shop {
             c.put("avatar", anonymous ? null : u.get("avatar"));
             c.put("likeNum", 0L);
             st.insert("order/order/comment", c, q.userId);
-            found.get(0).put("status", 3L);
-            found.get(0).put("statusName", "已完成");
+        }
+        for (Map<String, Object> o : orders) {
+            o.put("status", 3L);
+            o.put("statusName", "已完成");
         }
         return null;
     }

@@ -25,12 +25,12 @@ abstract class OrderTest : UserTest() {
             "reciverTelephone" to "13900000000", "areap" to "上海市", "areac" to "上海市", "areax" to "浦东新区", "detailedAddress" to "张江路 1 号"))
     }
 
-    /** An order of one line (submitOrder, as the shop's confirm screen sends it); unpaid unless [paid]. */
-    fun order(paid: Boolean = false, shipped: Boolean = false): String {
+    /** An order of [lines] lines (submitOrder, as the shop's confirm screen sends it); unpaid unless [paid]. */
+    fun order(paid: Boolean = false, shipped: Boolean = false, lines: Int = 1): String {
         val goods = server.addRecord("goods/goods/info", mapOf("type" to 2, "goodsName" to "跳绳", "price" to 59, "status" to 1,
             "goodStock" to 10, "freePostage" to 1, "skuList" to listOf(mapOf("id" to "s1", "skuName" to "蓝色", "stock" to 10, "price" to 59))))
         val id = api("/order/order/order/submitOrder", mapOf("type" to "2", "addressId" to address,
-            "goodsList" to listOf(mapOf("prodId" to goods, "skuId" to "s1", "quantity" to 1)))).getAsJsonObject("data")["orderId"].asString
+            "goodsList" to List(lines) { mapOf("prodId" to goods, "skuId" to "s1", "quantity" to 1) })).getAsJsonObject("data")["orderId"].asString
         if (paid || shipped) server.markPaid(id)
         if (shipped) server.shipOrder(id, "顺丰速运", "SF$id")
         return id

@@ -22,6 +22,7 @@ import com.ixvera.xiangdeng.fitness.user.settings.AboutUsActivity
 import com.ixvera.xiangdeng.fitness.user.settings.ClearAccountActivity
 import com.ixvera.xiangdeng.fitness.user.settings.SubmitAccountActivity
 import com.ixvera.xiangdeng.fitness.user.settings.bean.ClearAccout
+import com.ixvera.xiangdeng.fitness.user.settings.util.AppUpdateCheckUtil
 import com.ixvera.xiangdeng.fitness.watch.ConnectWatchActivity
 import com.ixvera.xiangdeng.fitness.watch.WatchInfoActivity
 import com.hjq.permissions.OnPermissionInterceptor
@@ -111,7 +112,7 @@ class NewMineFragment : BaseFragment<FragmentNewMineLayoutBinding>(), MinePresen
             }
 
             R.id.ll_updates -> {
-                showToast("当前为最新版本!")
+                AppUpdateCheckUtil.getInstance()?.checkUpdate(mActivity, true)
             }
             R.id.ll_cancelAccount -> clearAccount()
             R.id.mine_feature_log_out_btn -> {

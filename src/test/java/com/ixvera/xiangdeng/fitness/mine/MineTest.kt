@@ -16,9 +16,9 @@ import java.net.URL
 
 /** The mine part's tests: a seeded user logs in on the server stand-in, as the login screen does. */
 abstract class MineTest : AppTest() {
-    /** A new user on the server stand-in, so that a test's follows, blocks and orders are its own; returns the id. */
-    fun newUser(nickname: String, mobile: String = "139" + (10000000..99999999).random()): Pair<String, String> =
-        server.addRecord("users", mapOf("mobile" to mobile, "password" to "pw123456", "nickname" to nickname, "sex" to 2, "invite_code" to "IV$mobile")) to mobile
+    /** A new user on the server stand-in (with any other [fields]), so that a test's follows, blocks and orders are its own; returns the id. */
+    fun newUser(nickname: String, mobile: String = "139" + (10000000..99999999).random(), fields: Map<String, Any> = emptyMap()): Pair<String, String> =
+        server.addRecord("users", mapOf("mobile" to mobile, "password" to "pw123456", "nickname" to nickname, "sex" to 2, "invite_code" to "IV$mobile") + fields) to mobile
 
     /** Logs in by password (a new user of its own by default) and keeps the token and profile as LoginActivity does. */
     fun login(mobile: String = newUser("测试用户").second, password: String = "pw123456"): UserInfo = loginByPassword(mobile, password)

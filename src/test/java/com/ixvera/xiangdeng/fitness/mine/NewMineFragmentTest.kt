@@ -1,5 +1,6 @@
 package com.ixvera.xiangdeng.fitness.mine
 
+import android.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.baseapp.AppManager
 import com.ixvera.xiangdeng.fitness.account.login.LoginActivity
@@ -14,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** The mine tab (MainActivity's tab 4), in a plain host activity as MainActivity holds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +40,14 @@ class NewMineFragmentTest : MineTest() {
         assertEquals("女", mine.binding.tvUserSex.text.toString())
 
         click(mine.binding.llUpdates)
-        assertEquals("当前为最新版本!", latestToast())
+        waitFor { latestToast() == "当前为最新版本!" }
+        // A newer version that only this user's requests see, so that other tests' start checks don't find it.
+        server.addRecord("biz/app-version", mapOf("_owner" to me, "appType" to "android", "versionName" to "1.1.0", "versionCode" to "2",
+            "upNotes" to "新增团队页", "compulsoryUp" to "1", "downloadUrl" to "/oss/leoguard/app/leoguard-1.1.0.apk"))
+        click(mine.binding.llUpdates)
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("发现新版本 v1.1.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         click(mine.binding.mineFeatureCostomerServiceBtn)
         assertTrue(next() is ChatActivity)
 

@@ -19,13 +19,21 @@ import org.robolectric.Shadows.shadowOf
 class TeamTest : MineTest() {
     @Test
     fun promotionShowsTheTeamItsEarningsAndTheInvite() {
-        val (me, mobile) = newUser("团长")
+        val (me, mobile) = newUser("团长", fields = mapOf("inviterId" to newUser("引路人").first))
         server.addRecord("users", mapOf("mobile" to "13700000011", "nickname" to "新朋友", "inviterId" to me))
         server.addRecord("user/distributionRecord", mapOf("_owner" to me, "money" to 12.5, "nickname" to "新朋友"))
+        val yesterday = java.time.LocalDate.now().minusDays(1)
+        server.addRecord("user/distributionRecord", mapOf("_owner" to me, "money" to 7.5, "nickname" to "新朋友", "createTime" to "$yesterday 20:00:00"))
+        server.addRecord("withdraw/withdraw", mapOf("_owner" to me, "money" to "30.00", "status" to 2))
+        server.addRecord("withdraw/withdraw", mapOf("_owner" to me, "money" to "8.00", "status" to 1))
         login(mobile)
         val team = start(PromotionActivity::class.java)
         waitFor { team.binding.tvTotalInvitePeopleNum.text.toString() == "1" }
-        assertEquals("12.50", team.binding.tvAccumulativeEarnings.text.toString())
+        assertEquals("20.00", team.binding.tvAccumulativeEarnings.text.toString())
+        assertEquals("7.50", team.binding.tvYesterdayDayEarnings.text.toString())
+        assertEquals("30.00", team.binding.tvMonthEarnings.text.toString())
+        assertEquals("8.00", team.binding.tvFrozenNum.text.toString())
+        assertEquals("推荐人：引路人", team.binding.tvRecommendUser.text.toString())
         val people = team.supportFragmentManager.fragments.filterIsInstance<PromotinoListFragment>().single()
         waitFor { people.binding.rvContent.adapter?.itemCount == 1 }
         assertEquals("新朋友", row(people.binding.rvContent, 0).findViewById<TextView>(R.id.tv_user_name).text.toString())
@@ -35,7 +43,7 @@ class TeamTest : MineTest() {
 
         click(team.binding.tvAccumulativeEarnings)
         val earnings = next() as PromotionEarningsActivity
-        waitFor { earnings.binding.rvContent.adapter?.itemCount == 1 }
+        waitFor { earnings.binding.rvContent.adapter?.itemCount == 2 }
 
         click(team.binding.included.ivRight)
         val invite = next() as PromotionInviteActivity

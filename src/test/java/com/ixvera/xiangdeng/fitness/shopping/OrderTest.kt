@@ -2,6 +2,7 @@ package com.ixvera.xiangdeng.fitness.shopping
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.ixvera.xiangdeng.fitness.base.event.PaySuccessEvent
 import com.ixvera.xiangdeng.fitness.shopping.GoodsTest.Companion.chooseAddress
 import com.ixvera.xiangdeng.fitness.shopping.cart.CartActivity
@@ -34,7 +35,8 @@ class OrderTest : ShopTest() {
 
     @Test
     fun buyConfirmSubmitAndPayLeavesTheOrderUnpaidUntilPaid() {
-        val screen = details(goods(10))
+        val id = goods(10)
+        val screen = details(id)
         screen.binding.tvBuy.performClick()
         screen.popup().click(R.id.tv_buy)
         val confirm = next() as PreVoucherOrderActivity
@@ -55,6 +57,15 @@ class OrderTest : ShopTest() {
         assertEquals(order, result.intent.getStringExtra("order_sn"))
         result.binding.tvSeeOrder.performClick()
         assertTrue(result.isFinishing)
+
+        // The shop's list counts the paid line.
+        val home = start(ShoppingHomeActivity::class.java)
+        val rows = home.binding.rvContent
+        waitFor { (rows.adapter?.itemCount ?: 0) > 0 }
+        home.binding.etContent.setText("筋膜枪")
+        home.binding.tvSearch.performClick()
+        val list = rows.adapter as ShoppingHomeGoodsAdapter
+        waitFor { rows.findViewHolderForAdapterPosition(list.data.indexOfFirst { it.id == id })?.itemView?.findViewById<TextView>(R.id.tv_price)?.text == "销量1" }
     }
 
     @Test

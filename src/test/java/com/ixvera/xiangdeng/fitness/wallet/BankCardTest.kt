@@ -29,30 +29,36 @@ class BankCardTest : WalletTest() {
         waitFor { form.text(R.id.et_name) == "中国银行" }
     }
 
-    @Test
-    fun bindACardThenDeleteIt() {
-        login()
-        val cards = start(MyBankCardActivity::class.java)
-        waitFor { cards.view<View>(R.id.tv_no_data).visibility == View.VISIBLE }
-        cards.tap(R.id.tv_bind)
-        val form = next() as BindBankCardActivity
+    /** Fills the bind form with a card of the first bank and submits it (its default switch left on). */
+    private fun bind(form: BindBankCardActivity, number: String) {
         pickBank(form)
         form.view<EditText>(R.id.et_code).setText(form.requestCode(R.id.tv_get_code))
-        form.view<EditText>(R.id.et_number).setText("6222021234567890")
+        form.view<EditText>(R.id.et_number).setText(number)
         form.view<EditText>(R.id.et_unit).setText("北京分行")
         form.view<EditText>(R.id.et_phone).setText(user.mobile)
         form.tap(R.id.tv_submit)
         waitFor { form.isFinishing }
+    }
+
+    @Test
+    fun bindTwoCardsOneDefaultThenDeleteOne() {
+        login()
+        val cards = start(MyBankCardActivity::class.java)
+        waitFor { cards.view<View>(R.id.tv_no_data).visibility == View.VISIBLE }
+        cards.tap(R.id.tv_bind)
+        bind(next() as BindBankCardActivity, "6222021234567890")
+        // The second card, sent as the default, takes the default from the first.
+        bind(start(BindBankCardActivity::class.java), "6222029876543210")
 
         val again = start(MyBankCardActivity::class.java)
         val list = again.view<RecyclerView>(R.id.rv_content)
-        waitFor { list.adapter?.itemCount == 1 }
-        val row = list.rows().single()
+        waitFor { list.adapter?.itemCount == 2 }
+        val row = list.rows().first()
         assertTrue(row, row.startsWith("**** **** **** 7890 默认 中国银行 绑定时间："))
+        assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { list.getChildAt(it).findViewById<View>(R.id.tv_default).visibility })
         list.tapRow(0)
         again.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
-        waitFor { again.view<View>(R.id.tv_no_data).visibility == View.VISIBLE }
-        assertEquals(0, list.adapter!!.itemCount)
+        waitFor { list.adapter!!.itemCount == 1 }
     }
 
     @Test
