@@ -1,6 +1,8 @@
 package com.ixvera.xiangdeng.fitness.watch
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,23 +15,33 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The care screens, opened by their route, and the health-warning page. */
 @RunWith(RobolectricTestRunner::class)
 class WatchMainActivityTest : WatchTest() {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theRouteOpensTheCareScreensWithTheUsersCares() {
         login()
         call("/health/care/add", """{"careUserId":"2"}""")
         ARouter.getInstance().build("/watch/WatchMainActivity").navigation()
         val main = next() as WatchMainActivity
         settle { main.findViewById<ViewPager2>(R.id.vp_content) != null }
-        main.findViewById<ViewPager2>(R.id.vp_content).currentItem = 2
+        val hub = main.findViewById<View>(R.id.fl_vp)
+        assertTrue(hub.height > main.window.decorView.height * 2 / 3)
+        tap(main.findViewById<ViewGroup>(R.id.tab_layout).getChildAt(2))
         settle { main.findViewById<RecyclerView>(R.id.rv_home_care)?.findViewHolderForAdapterPosition(0) != null }
         val row = main.findViewById<RecyclerView>(R.id.rv_home_care).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("营养师阿梅", row.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("13800000002", row.findViewById<TextView>(R.id.tv_phone).text.toString())
+        tap(main.findViewById(R.id.tv_addFirend))
+        settle { main.findViewById<View>(R.id.et_account) != null }
+        main.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("请输入手机号或用户编号", toast())
     }
 
     @Test
