@@ -34,6 +34,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -152,6 +154,18 @@ class CourseTest : AppTest() {
         waitFor { screen.binding.viewVideo.jzDataSource != null }
         assertEquals("/oss/leoguard/video/lesson-211.mp4", screen.binding.viewVideo.jzDataSource.currentUrl)
         assertEquals(View.GONE, screen.binding.ivPlay.visibility)
+    }
+
+    /** On a phone the lessons get the screen's height, under the course part that scrolls away above them. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhoneShowsTheLessons() {
+        login()
+        val screen = details("201")
+        waitFor { lessons(screen).childCount == 2 }
+        assertTrue(screen.binding.viewPager.height > screen.window.decorView.height / 3)
+        snapshot("course_details", screen.window.decorView)
     }
 
     @Test
