@@ -2,14 +2,18 @@ package com.ixvera.xiangdeng.fitness.watch
 
 import android.content.Intent
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.haibin.calendarview.CalendarView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.util.Calendar
 
 /** A metric's charts and statistics, and its history. */
@@ -24,11 +28,15 @@ class DetectionDataActivityTest : WatchTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun showsTodaysHeartRatesAndTheirAnalysis() {
         login()
         val id = heartRates(60, 90)
         val screen = start(HeartRateDataActivity::class.java, Intent(app, HeartRateDataActivity::class.java).putExtra("healthHomeId", id))
         settle { screen.findViewById<TextView>(R.id.tv_bpm).text == "90" }
+        val summary = screen.findViewById<FrameLayout>(R.id.fl_content)
+        assertTrue("a phone shows the summary", summary.height > 0 && summary.height >= summary.getChildAt(0).height)
         assertEquals("75", screen.findViewById<TextView>(R.id.tv_average).text)
         assertEquals("60", screen.findViewById<TextView>(R.id.tv_hrv).text)
         assertEquals(screen.getString(R.string.heart_rate_analyse_normal), screen.findViewById<TextView>(R.id.tv_analysis).text.toString())

@@ -6,9 +6,12 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The health self-test, the health articles and the step ranking. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,13 +66,18 @@ class HealthServicesTest : WatchTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theRankingListsTodaysStepsAndTakesALike() {
         login("13800000002", "eat12345")
         call("/address/book/add", """{"step":8000,"mobile":"6000","picture":"300"}""")
         login()
-        call("/address/book/add", """{"step":3000,"mobile":"2000","picture":"100"}""")
+        for (step in listOf(3000, 1000, 900, 800)) call("/address/book/add", """{"step":$step,"mobile":"2000","picture":"100"}""")
         val screen = start(RankingListActivity::class.java)
         settle { screen.findViewById<TextView>(R.id.tv_name1).text.toString() == "营养师阿梅" }
+        val rows = screen.findViewById<RecyclerView>(R.id.rv_content)
+        settle { rows.adapter!!.itemCount == 2 && rows.childCount == 2 }
+        assertTrue("a phone shows the rows", rows.height >= rows.getChildAt(1).bottom && rows.getChildAt(1).height > 0)
         assertEquals("8000", screen.findViewById<TextView>(R.id.tv_num1).text.toString())
         assertEquals("跑者小林", screen.findViewById<TextView>(R.id.tv_name2).text.toString())
         tap(screen.findViewById(R.id.iv_like1))

@@ -8,9 +8,12 @@ import com.yucheng.ycbtsdk.SimulatedWatch
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The health settings, each checked, sent to the watch and saved on the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +43,11 @@ class HealthSettingsActivityTest : WatchTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun bloodPressureIsCalibratedOnTheWatchAndSaved() {
         val (watch, screen) = open()
+        assertTrue("a phone shows every setting", screen.findViewById<View>(R.id.tv_uricAcidCalibration).height > 0)
         pick(screen, R.id.ll_bloodPressure, 30, 70)
         settle { toast() == "收缩压不能小于舒张压" }
         assertNull(watch.setting("appBloodCalibration"))

@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The health dashboard, tab 0 of the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,12 +62,16 @@ class HomeWatchFragmentTest : WatchTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun showsTheServersCardsAndWarnsOfALowBattery() {
         login()
         grantBluetooth()
         connect().battery = 15
         val host = dashboard()
-        settle { host.findViewById<RecyclerView>(R.id.rv_content).adapter!!.itemCount == 11 }
+        val cards = host.findViewById<RecyclerView>(R.id.rv_content)
+        settle { cards.adapter!!.itemCount == 11 && cards.childCount == 11 }
+        assertTrue("a phone shows the cards", cards.height > host.window.decorView.height / 3)
         assertEquals("电池电量低，请先充电。", host.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 
