@@ -25,6 +25,9 @@ final class Generic {
     private static final Set<String> PAGED = Set.of("check", "followList", "fansList", "friendList", "bankList", "scoreOrder");
     /** Referenced catalogue records whose fields a new link record copies (a label, a category). */
     private static final Map<String, String> COPY_FROM = Map.of("categoryId", "dynamic/category", "userLabelId", "user/label");
+    /** The health setting that caps a health home card's values (its code): the upper limit of each reading. */
+    private static final Map<String, String> LIMITS = Map.of("heartRate", "heartRate", "bloodPressure", "bloodShrink",
+            "bloodSugar", "afterBloodSugar", "temperature", "temperature", "bloodFat", "bloodFat");
 
     private final StubServer s;
     private final Store st;
@@ -88,6 +91,12 @@ final class Generic {
             return ranking(q);
         });
         r.put("/v1/api/health/warning/index", this::warning);
+        // A night's segments newest first (by start, sleepMax), as the sleep screen compares each with the one before.
+        r.put("/heart/sleep/list", q -> {
+            List<Map<String, Object>> l = list("heart/sleep", q, null, false);
+            l.sort((a, b) -> Store.str(b.get("sleepMax")).compareTo(Store.str(a.get("sleepMax"))));
+            return views(l, q.userId);
+        });
         r.put("/device/device/getPic", q -> {
             List<Map<String, Object>> m = st.select("device/model", Map.of("number", q.need("number")));
             if (m.isEmpty()) throw new Req.Fail("暂无设备图片");
@@ -163,9 +172,11 @@ final class Generic {
         String only = mine ? q.user() : null;
         if (!st.hasTable(table) || mine) q.user();
         List<Map<String, Object>> out = new ArrayList<>();
+        Set<String> fields = new java.util.HashSet<>();
+        for (Map<String, Object> r : st.select(table, Map.of())) fields.addAll(view(r, q.userId).keySet());
         for (Map<String, Object> r : st.select(table, Map.of())) {
             if (!visible(table, r, q.userId) || only != null && !only.equals(r.get("_owner"))) continue;
-            if (Store.matches(view(r, q.userId), filter)) out.add(r);
+            if (Store.matches(view(r, q.userId), filter, fields)) out.add(r);
         }
         if (out.stream().allMatch(r -> r.get("sort") != null)) out.sort(Comparator.comparingDouble(r -> Store.num(r.get("sort"), 0)));
         return out;
@@ -662,13 +673,13 @@ final class Generic {
         return m;
     }
 
-    /** The goal that the caller's latest dietary info sets: weight to lose or gain, and the weeks. */
+    /** The goal that the caller's latest dietary info (weights in 斤) sets, in kg: weight to lose or gain, and the weeks. */
     private Object telesis(Req q) {
         Map<String, Object> info = own("user/dietaryInfo", q.user());
         if (info == null) throw new Req.Fail("请先完善身体信息");
         double height = Store.num(info.get("height"), 0);
-        double weight = Store.num(info.get("currentWeight"), 0);
-        double target = Store.num(info.get("targetWeight"), weight);
+        double weight = Store.num(info.get("currentWeight"), 0) / 2;
+        double target = Store.num(info.get("targetWeight"), weight * 2) / 2;
         Map<String, Object> m = new LinkedHashMap<>(bmi(height, weight));
         double diff = Math.abs(weight - target);
         m.put("height", (long) height);
@@ -686,7 +697,7 @@ final class Generic {
     private Object matePlan(Req q) {
         Map<String, Object> info = own("user/dietaryInfo", q.user());
         if (info == null) throw new Req.Fail("请先完善身体信息");
-        double bmi = Store.num(bmi(Store.num(info.get("height"), 0), Store.num(info.get("currentWeight"), 0)).get("bmi"), 0);
+        double bmi = Store.num(bmi(Store.num(info.get("height"), 0), Store.num(info.get("currentWeight"), 0) / 2).get("bmi"), 0);
         long level = bmi >= 24 ? 2 : 1;
         for (Map<String, Object> p : st.select("cookbook/plan", Map.of("bmiLevel", String.valueOf(level)))) return view(p, q.userId);
         return null;
@@ -777,11 +788,19 @@ final class Generic {
         return v;
     }
 
-    /** A score out of 100: 10 off for each of the user's health records marked abnormal. */
+    /**
+     * A score out of 100: 10 off for each of the user's health records above its limit in the user's
+     * health settings (or the defaults); a blood pressure is above when either value is.
+     */
     private Object warning(Req q) {
         String user = q.has("userId") ? q.s("userId") : q.user();
-        long abnormal = st.select("health/healthRecord", Map.of()).stream()
-                .filter(r -> user.equals(r.get("_owner")) && (Store.num(r.get("status"), 0) == 1 || Store.num(r.get("abnormal"), 0) == 1)).count();
+        Map<String, Object> set = own("health/setting", user) != null ? own("health/setting", user) : defaults("health/setting");
+        long abnormal = st.select("health/healthRecord", Map.of()).stream().filter(r -> {
+            Map<String, Object> home = st.find("health/healthHome", r.get("healthHomeId"));
+            String limit = home == null ? null : LIMITS.get(Store.str(home.get("code")));
+            return user.equals(r.get("_owner")) && limit != null && (Store.num(r.get("number"), 0) > Store.num(set.get(limit), Double.MAX_VALUE)
+                    || limit.equals("bloodShrink") && Store.num(r.get("pressure"), 0) > Store.num(set.get("bloodExpand"), Double.MAX_VALUE));
+        }).count();
         return Map.of("score", (int) Math.max(0, 100 - 10 * abnormal));
     }
 }

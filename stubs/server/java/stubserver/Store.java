@@ -124,15 +124,15 @@ final class Store {
     }
 
     /**
-     * Whether a record fits a request's fields: each field that the record has must equal the
-     * request's value (or contain it, for the LIKE keys). Paging keys, empty values and fields that
-     * the record lacks select nothing.
+     * Whether a record fits a request's fields: each of the table's fields (keys that some record of
+     * it holds) must equal the request's value (or contain it, for the LIKE keys), so a record that
+     * lacks the field does not fit. Paging keys, empty values and keys that no record holds select nothing.
      */
-    static boolean matches(Map<String, Object> r, Map<String, ?> filter) {
+    static boolean matches(Map<String, Object> r, Map<String, ?> filter, Set<String> fields) {
         for (Map.Entry<String, ?> f : filter.entrySet()) {
             String k = f.getKey();
             String v = str(f.getValue());
-            if (v.isEmpty() || PAGING.contains(k) || !r.containsKey(k) || f.getValue() instanceof Collection) continue;
+            if (v.isEmpty() || PAGING.contains(k) || !fields.contains(k) || f.getValue() instanceof Collection) continue;
             String have = str(r.get(k));
             if (LIKE.contains(k) ? !have.contains(v) : !have.equals(v)) return false;
         }
@@ -141,7 +141,9 @@ final class Store {
 
     synchronized List<Map<String, Object>> search(String table, Map<String, ?> filter) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> r : table(table)) if (matches(r, filter)) out.add(r);
+        Set<String> fields = new java.util.HashSet<>();
+        for (Map<String, Object> r : table(table)) fields.addAll(r.keySet());
+        for (Map<String, Object> r : table(table)) if (matches(r, filter, fields)) out.add(r);
         return out;
     }
 

@@ -74,11 +74,11 @@ class ExerciseTest : HomeTest() {
         assertEquals(118.0, saved["targetWeight"].asDouble, 0.01)
     }
 
-    /** Exercise frequency and diet type (each a required choice), the goal pace, the member gate, the matched plan and its confirmation. */
+    /** Exercise frequency and diet type (each a required choice), the goal in 斤, the member gate, the plan for the BMI (110 斤 at 170 cm: 19) and its confirmation. */
     @Test
     fun planSteps() {
         login()
-        call("/app-api/user/dietaryInfo/add", """{"sex":1,"birthday":"1990-01-01","height":170,"currentWeight":150,"targetWeight":130}""")
+        call("/app-api/user/dietaryInfo/add", """{"sex":1,"birthday":"1990-01-01","height":170,"currentWeight":110,"targetWeight":100}""")
         val frequency = start(MotionFrequencyActivity::class.java)
         waitFor { frequency.binding.recyclerView.adapter?.itemCount == 2 }
         click(frequency.binding.tvNext)
@@ -96,6 +96,8 @@ class ExerciseTest : HomeTest() {
 
         val goal = next() as AchieveGoalActivity
         waitFor { goal.binding.tvIndicator.text.toString() == "减重" }
+        assertEquals("110.0", goal.binding.tvCurrentWeight.text.toString())
+        assertEquals("100.0", goal.binding.tvAnimWeight.text.toString())
         click(goal.binding.tvNext)
         assertTrue(next() is VipHomeActivity)
 
@@ -107,7 +109,7 @@ class ExerciseTest : HomeTest() {
         // the plan is matched once the screen has read the body data and its BMI: confirm until it is
         waitFor { checkout.binding.tvSure.performClick(); checkout.isFinishing }
         assertTrue(goal.isFinishing)
-        assertEquals("331", call("/app-api/user/planRecord/list")!!.asJsonArray[0].asJsonObject["planId"].asString)
+        assertEquals("332", call("/app-api/user/planRecord/list")!!.asJsonArray[0].asJsonObject["planId"].asString)
         val saved = dietaryInfo()
         assertEquals("322", saved["exercise"].asString)
         assertEquals("323", saved["dietaryType"].asString)

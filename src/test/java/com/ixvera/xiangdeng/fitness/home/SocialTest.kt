@@ -25,7 +25,7 @@ class SocialTest : HomeTest() {
         assertEquals(1, call("/app-api/user/follow/followList")!!.asJsonObject["total"].asInt)
     }
 
-    /** A topic's feed, latest and hot. */
+    /** A topic's feed, latest and hot: only the topic's posts. */
     @Test
     fun topicFeed() {
         login()
@@ -33,6 +33,7 @@ class SocialTest : HomeTest() {
         val topic = route("/home/TopicActivity", "talkId" to "501", "talkName" to "晨跑") as TopicActivity
         val pages = { topic.supportFragmentManager.fragments.filterIsInstance<TopicListFragment>() }
         waitFor { pages().any { it.newHot == "0" && (it.binding.rvContent.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(1, pages().first { it.newHot == "0" }.binding.rvContent.adapter!!.itemCount)
         click(topic.binding.tvHot)
         assertEquals(1, topic.binding.viewPager.currentItem)
         waitFor { pages().any { it.newHot == "1" && (it.binding.rvContent.adapter?.itemCount ?: 0) > 0 } }

@@ -48,6 +48,22 @@ class DetectionDataActivityTest : WatchTest() {
         assertEquals(setOf("58", "101"), shown.toSet())
     }
 
+    /** Last night as the dashboard uploads it (oldest first, start in sleepMax, end in sleepMin): its one wake counts once. */
+    @Test
+    fun countsTheWakeOfANightOnce() {
+        login()
+        val id = "sleep-" + System.nanoTime()
+        var at = Calendar.getInstance().apply { add(Calendar.DATE, -1); set(Calendar.HOUR_OF_DAY, 22); set(Calendar.MINUTE, 0) }.timeInMillis
+        call("/heart/sleep/add", listOf(241, 242, 244, 242, 241, 243).joinToString(",", "[", "]") {
+            val start = TimeUtils.millis2String(at, "yyyy-MM-dd HH:mm:ss")
+            at += 1_800_000
+            """{"sleepMax":"$start","sleepMin":"${TimeUtils.millis2String(at, "yyyy-MM-dd HH:mm:ss")}","sleep":"1800","type":"$it","healthHomeId":"$id"}"""
+        })
+        val screen = start(SleepDataActivity::class.java, Intent(app, SleepDataActivity::class.java).putExtra("healthHomeId", id))
+        settle { screen.findViewById<TextView>(R.id.tv_deepSleepH).text == "01" }
+        assertEquals("1", screen.findViewById<TextView>(R.id.tv_sober).text)
+    }
+
     @Test
     fun refusesAFutureDay() {
         login()

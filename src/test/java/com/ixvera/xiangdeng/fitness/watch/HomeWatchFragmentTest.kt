@@ -25,9 +25,12 @@ class HomeWatchFragmentTest : WatchTest() {
     private fun dashboard(): FragmentActivity = start(FragmentHost::class.java,
         Intent(app, FragmentHost::class.java).putExtra("fragment", HomeWatchFragment::class.java.name))
 
+    /** A new user's history; the blood pressure 121/79 is over the default limit 120/80, which takes 10 off the index. */
     @Test
     fun startsTheServiceReconnectsTheBoundWatchAndMovesItsHistoryToTheServer() {
-        login()
+        val mobile = "139" + (10000000..99999999).random()
+        server.addRecord("users", mapOf("mobile" to mobile, "password" to "run12345"))
+        login(mobile)
         val watch = SimulatedWatch.place("C0:FF:EE:00:00:01", "W8")
         val hour = System.currentTimeMillis() - 3_600_000
         watch.addHeartRate(hour, 72)
@@ -39,7 +42,9 @@ class HomeWatchFragmentTest : WatchTest() {
         assertEquals(MyBleService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         settle { watch.isConnected }
         settle { watch.historyCount(1286) + watch.historyCount(1288) + watch.historyCount(1282) == 0 }
-        settle { host.findViewById<TextView>(R.id.home_health_exponent_value).text.toString() == "100" }
+        // opened again, the dashboard asks for the index with the records on the server
+        val again = dashboard()
+        settle { again.findViewById<TextView>(R.id.home_health_exponent_value).text.toString() == "90" }
         val records = call("/health/healthRecord/list").getAsJsonArray("data").map { it.asJsonObject }
         assertTrue(records.any { it["number"].asString == "72" })
         assertTrue(records.any { it["number"].asString == "121" && it["pressure"].asInt == 79 })
