@@ -13,11 +13,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The team: promotion (people invited, rules), earnings, and the invite with its QR code. */
 @RunWith(RobolectricTestRunner::class)
 class TeamTest : MineTest() {
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun promotionShowsTheTeamItsEarningsAndTheInvite() {
         val (me, mobile) = newUser("团长", fields = mapOf("inviterId" to newUser("引路人").first))
         server.addRecord("users", mapOf("mobile" to "13700000011", "nickname" to "新朋友", "inviterId" to me))
@@ -36,6 +40,8 @@ class TeamTest : MineTest() {
         assertEquals("推荐人：引路人", team.binding.tvRecommendUser.text.toString())
         val people = team.supportFragmentManager.fragments.filterIsInstance<PromotinoListFragment>().single()
         waitFor { people.binding.rvContent.adapter?.itemCount == 1 }
+        waitFor { people.binding.rvContent.childCount == 1 }
+        assertTrue("a phone shows the team", team.binding.viewPage.height > team.window.decorView.height / 3 && people.binding.rvContent.height >= people.binding.rvContent.getChildAt(0).bottom)
         assertEquals("新朋友", row(people.binding.rvContent, 0).findViewById<TextView>(R.id.tv_user_name).text.toString())
 
         click(team.binding.tvRule)
