@@ -13,6 +13,7 @@ import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
 import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -52,6 +53,7 @@ abstract class AppTest {
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false)
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false)
         setStatic("com.ixvera.base.utils.CommonUtil", "lastClickTime", 0L)
+        setStatic("com.ixvera.xiangdeng.fitness.base.utils.ossutils.OssUploadUtils", "instance", null)
         SimulatedWatch.reset()
         // No reply reaches a screen of an ended process.
         (getStatic("com.ixvera.network.noHttp.CallServer", "requestInstance").let { server ->
@@ -126,18 +128,16 @@ abstract class AppTest {
     companion object {
         lateinit var server: StubServer
 
-        /**
-         * Each Robolectric sandbox (one per graphics mode) loads its own AppTest and server; the
-         * property, which the JVM shares, names the server of the sandbox whose tests run now.
-         */
+        /** Each test class starts from the server's seed, whichever classes ran before it. */
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            if (!::server.isInitialized) {
-                server = StubServer()
-                server.start()
-            }
-            System.setProperty("server.url", server.url())
+            server = StubServer()
+            System.setProperty("server.url", server.start())
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
     }
 }

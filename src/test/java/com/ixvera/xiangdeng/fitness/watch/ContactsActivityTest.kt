@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The phone's address book: people named 联系人00 to 联系人11, each with a number. */
 class AddressBook : ContentProvider() {
@@ -40,6 +41,8 @@ class AddressBook : ContentProvider() {
 }
 
 /** Picking contacts of the phone and pushing them to the watch. */
+/** A phone's screen: the title bar and index bar leave the list no room on Robolectric's default one. */
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class ContactsActivityTest : WatchTest() {
 
