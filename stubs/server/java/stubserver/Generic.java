@@ -172,11 +172,17 @@ final class Generic {
         String only = mine ? q.user() : null;
         if (!st.hasTable(table) || mine) q.user();
         List<Map<String, Object>> out = new ArrayList<>();
+        List<Map<String, Object>> rows = st.select(table, Map.of());
+        List<Map<String, Object>> views = new ArrayList<>();
         Set<String> fields = new java.util.HashSet<>();
-        for (Map<String, Object> r : st.select(table, Map.of())) fields.addAll(view(r, q.userId).keySet());
-        for (Map<String, Object> r : st.select(table, Map.of())) {
+        for (Map<String, Object> r : rows) {
+            views.add(view(r, q.userId));
+            fields.addAll(views.get(views.size() - 1).keySet());
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            Map<String, Object> r = rows.get(i);
             if (!visible(table, r, q.userId) || only != null && !only.equals(r.get("_owner"))) continue;
-            if (Store.matches(view(r, q.userId), filter, fields)) out.add(r);
+            if (Store.matches(views.get(i), filter, fields)) out.add(r);
         }
         if (out.stream().allMatch(r -> r.get("sort") != null)) out.sort(Comparator.comparingDouble(r -> Store.num(r.get("sort"), 0)));
         return out;
@@ -795,7 +801,8 @@ final class Generic {
      */
     private Object warning(Req q) {
         String user = q.has("userId") ? q.s("userId") : q.user();
-        Map<String, Object> set = own("health/setting", user) != null ? own("health/setting", user) : defaults("health/setting");
+        Map<String, Object> saved = own("health/setting", user);
+        Map<String, Object> set = saved != null ? saved : defaults("health/setting");
         long abnormal = st.select("health/healthRecord", Map.of()).stream().filter(r -> {
             Map<String, Object> home = st.find("health/healthHome", r.get("healthHomeId"));
             String limit = home == null ? null : LIMITS.get(Store.str(home.get("code")));

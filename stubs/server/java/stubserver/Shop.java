@@ -894,15 +894,15 @@ final class Shop {
     private Object comment(Req q) {
         Map<String, Object> u = user(q);
         List<?> lines = q.body instanceof List ? (List<?>) q.body : List.of(q.params);
-        List<Map<String, Object>> orders = new ArrayList<>();
+        List<List<Map<String, Object>>> items = new ArrayList<>();
         for (Object o : lines) {
-            Map<String, Object> order = item(q, Store.str(Generic.cast(o).get("orderItemId"))).get(0);
-            if (Store.num(order.get("status"), 0) != 5) throw new Req.Fail("订单状态不允许评价");
-            orders.add(order);
+            List<Map<String, Object>> found = item(q, Store.str(Generic.cast(o).get("orderItemId")));
+            if (Store.num(found.get(0).get("status"), 0) != 5) throw new Req.Fail("订单状态不允许评价");
+            items.add(found);
         }
-        for (Object o : lines) {
-            Map<String, Object> c = new LinkedHashMap<>(Generic.cast(o));
-            List<Map<String, Object>> found = item(q, Store.str(c.get("orderItemId")));
+        for (int i = 0; i < lines.size(); i++) {
+            Map<String, Object> c = new LinkedHashMap<>(Generic.cast(lines.get(i)));
+            List<Map<String, Object>> found = items.get(i);
             c.put("goodsId", found.get(1).get("prodId"));
             c.put("skuName", found.get(1).get("skuName"));
             c.put("star", c.get("score"));
@@ -912,9 +912,9 @@ final class Shop {
             c.put("likeNum", 0L);
             st.insert("order/order/comment", c, q.userId);
         }
-        for (Map<String, Object> o : orders) {
-            o.put("status", 3L);
-            o.put("statusName", "已完成");
+        for (List<Map<String, Object>> found : items) {
+            found.get(0).put("status", 3L);
+            found.get(0).put("statusName", "已完成");
         }
         return null;
     }
