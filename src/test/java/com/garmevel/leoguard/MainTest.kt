@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The main screen and the app module's own screens (issue: the main screen and the app module). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +63,11 @@ class MainTest : WatchTest() {
 
     @Test
     fun healthReportTabAsksToLogIn() {
-        start(MainActivity::class.java).findViewById<View>(R.id.ll_store_tab).performClick()
+        val main = start(MainActivity::class.java)
+        // The home tab's own requests, refused without a login, send the user to log in first.
+        waitFor { loaded() }
+        shadowOf(app).clearNextStartedActivities()
+        main.findViewById<View>(R.id.ll_store_tab).performClick()
         assertTrue(next() is LoginActivity)
     }
 
@@ -87,7 +92,10 @@ class MainTest : WatchTest() {
 
     @Test
     fun backTwiceWithinTwoSecondsLeaves() {
+        // A logged-out user's main screen closes for the login page as soon as the home tab's requests are refused.
+        login()
         val main = start(MainActivity::class.java)
+        waitFor { loaded() }
         val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back)
         assertEquals("再按一次退出", toast())

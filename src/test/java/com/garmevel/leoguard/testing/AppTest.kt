@@ -56,11 +56,17 @@ abstract class AppTest {
         setStatic("com.ixvera.xiangdeng.fitness.base.utils.ossutils.OssUploadUtils", "instance", null)
         SimulatedWatch.reset()
         // No reply reaches a screen of an ended process.
-        (getStatic("com.ixvera.network.noHttp.CallServer", "requestInstance").let { server ->
-            server.javaClass.getDeclaredField("running").apply { isAccessible = true }.get(server) } as MutableList<*>).clear()
+        requests().clear()
         // blankj's preferences of the ended app (its Utils moves to the next app when that app's provider starts).
         (getStatic("com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP") as MutableMap<*, *>).clear()
     }
+
+    /** The app's requests that have been sent and not yet answered. */
+    private fun requests() = getStatic("com.ixvera.network.noHttp.CallServer", "requestInstance").let { server ->
+        server.javaClass.getDeclaredField("running").apply { isAccessible = true }.get(server) } as MutableList<*>
+
+    /** True once every request that the app sent has been answered, as a user sees a screen finish loading. */
+    fun loaded(): Boolean = requests().isEmpty()
 
     private fun getStatic(type: String, field: String): Any =
         Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.get(null)

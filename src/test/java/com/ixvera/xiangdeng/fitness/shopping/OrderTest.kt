@@ -30,6 +30,8 @@ class OrderTest : ShopTest() {
         val screen = start(VoucherGoodsDetailsActivity::class.java, Intent(app, VoucherGoodsDetailsActivity::class.java).putExtra("id", id))
         waitFor { screen.binding.tvGoodsName.text.isNotEmpty() }
         chooseAddress(screen)
+        // The buy popup takes the cash coupon balance as it stands when it opens.
+        waitFor { loaded() }
         return screen
     }
 
@@ -79,7 +81,7 @@ class OrderTest : ShopTest() {
         hall.binding.topTitle.ivRight.performClick()
         val cart = next() as CartActivity
         val rows = cart.binding.rvCart
-        waitFor { rows.adapter?.itemCount == 1 && cart.binding.tvLocation.text == "广东省深圳市南山区科技园1号" }
+        waitFor { rows.adapter?.itemCount == 1 && cart.binding.tvLocation.text == "广东省深圳市南山区科技园1号" && loaded() }
         cart.binding.tvCheckout.performClick()
         assertEquals("请选择需要结算的商品", latestToast())
         click(rows, 0, R.id.iv_jia)
