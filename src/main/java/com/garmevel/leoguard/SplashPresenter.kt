@@ -24,7 +24,7 @@ class SplashPresenter(mActivity: FragmentActivity, mCallBack: CallBack) {
             .build()
             .getAsync(true, object : ICallback<MyBaseResponse<String>> {
                 override fun onSuccess(data: MyBaseResponse<String>) {
-                    mCallBack.loadText(data.data)
+                    mCallBack.loadText(data.data ?: "false")
                     data.isSucc
                 }
                 override fun onFail(errorCode: Int, errorMsg: String?) {

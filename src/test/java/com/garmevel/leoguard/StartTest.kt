@@ -33,4 +33,19 @@ class StartTest : AppTest() {
         assertTrue(login is LoginActivity)
         snapshot("3-login", login.window.decorView)
     }
+
+    /** A server with no start page set still lets the launcher through. */
+    @Test
+    fun startsWithoutAStartPage() {
+        server.addSeed("""{"config": {"start_page": ""}}""")
+        try {
+            start(SplashActivity::class.java)
+            val treaty = ShadowDialog.getLatestDialog()
+            treaty.findViewById<View>(R.id.ll_check_agreement).performClick()
+            treaty.findViewById<View>(R.id.tv_garee).performClick()
+            assertTrue(next() is LoginActivity)
+        } finally {
+            server.addSeed("""{"config": {"start_page": "/oss/leoguard/image/start-page.png"}}""")
+        }
+    }
 }
