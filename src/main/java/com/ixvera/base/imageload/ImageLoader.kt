@@ -181,6 +181,7 @@ object ImageLoader {
 
     @JvmStatic
     fun destroyGlide() {
+        glide = null
     }
 
     @JvmStatic
@@ -295,7 +296,7 @@ object ImageLoader {
             override fun updateDiskCacheKey(messageDigest: MessageDigest) {
                 try {
                     messageDigest.update(
-                            (context.packageName + "RotateTransform").toByteArray(
+                            (context.packageName + "RotateTransform" + radius).toByteArray(
                             charset(
                                 "utf-8"
                             )
@@ -325,7 +326,7 @@ object ImageLoader {
             }
 
             // Not read by this class. The disk cache key written in updateDiskCacheKey is built
-            // only from the package name and a fixed suffix, so it does not include the radius.
+            // from the package name, a fixed suffix and the radius.
             val id: String
                 get() = javaClass.name + Math.round(radius)
 
@@ -657,9 +658,8 @@ object ImageLoader {
         try {
             //视频缩略图
             val requestOptions = RequestOptions()
-            // One second into the video, in microseconds. These options become the defaults of the
-            // context's RequestManager, so they also apply to later loads made through that
-            // manager.
+            // One second into the video, in microseconds. These options apply to this request
+            // only, not to later loads made through the context's RequestManager.
             requestOptions
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -667,8 +667,8 @@ object ImageLoader {
                     .centerCrop()
             val requestBuilder = Glide
                 .with(context)
-                .setDefaultRequestOptions(requestOptions)
                 .load(videoUrl)
+                .apply(requestOptions)
                 .placeholder(waitingImageId)
                 .error(defaultImageId)
                 .skipMemoryCache(false)
