@@ -65,7 +65,7 @@ class BaseFragmentAdapter(fm: FragmentManager?, fragmentList: MutableList<Fragme
      * Titles are looked up by pager position, so the array needs an entry for every fragment.
      */
     override fun getPageTitle(position: Int): CharSequence? {
-        return mTitles!![position]
+        return mTitles?.get(position)
     }
 
     /**
