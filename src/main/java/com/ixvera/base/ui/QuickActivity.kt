@@ -304,6 +304,7 @@ abstract class QuickActivity : AppCompatActivity(), ClickEvent {
         if (isUseEventBus() && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+        AppManager.getAppManager()?.removeActivity(this)
         super.onDestroy()
     }
 
@@ -320,7 +321,7 @@ abstract class QuickActivity : AppCompatActivity(), ClickEvent {
     }
 
     /**
-     * The activity is removed from AppManager when finish() is called, not when it is destroyed.
+     * The activity is removed from AppManager when finish() is called, and again when it is destroyed.
      */
     override fun finish() {
         super.finish()
