@@ -46,6 +46,7 @@ public abstract class QuickFragment extends Fragment implements ClickEvent {
      * Called by the subclass's onCreateView with its root view.
      */
     protected void init(View view, Bundle savedInstanceState) {
+        mainLayout = view;
         savedState = savedInstanceState;
         lazyInitDone = false;
         initViewsAndEvents(view, savedInstanceState);
