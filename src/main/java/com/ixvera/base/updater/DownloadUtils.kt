@@ -155,6 +155,7 @@ class DownloadUtils {
                         saveVideoToGallery(mContext,File(pathstr))
                     }
                     cursor.close()
+                    mContext.unregisterReceiver(receiver)
                     return
                 }
                 DownloadManager.STATUS_FAILED->{
@@ -165,6 +166,7 @@ class DownloadUtils {
                 }
             }
         }
+        cursor.close()
     }
 
     private fun installAPK() {
@@ -182,7 +184,7 @@ class DownloadUtils {
 
             intent.setDataAndType(uri, "application/vnd.android.package-archive")
         } else {
-            intent.setDataAndType(Uri.fromFile(File(mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name)), "application/vnd.android.package-archive")
+            intent.setDataAndType(Uri.fromFile(File(pathstr)), "application/vnd.android.package-archive")
         }
         mContext.startActivity(intent)
     }
