@@ -418,7 +418,7 @@ class StringUtils private constructor() {
             val turn =
                 "(" + "(" + "2[0-4]\\d" + ")|(" + "25[0-5]" + ")|(" + "1\\d{2}" + ")|(" + "[1-9]\\d" + ")|(" + "\\d" + ")" + ")"
             // Each octet alternative allows 0 to 255 without leading zeros.
-            val format = "(" + turn + ").(" + turn + ").(" + turn + ").(" + turn + ")"
+            val format = "(" + turn + ")\\.(" + turn + ")\\.(" + turn + ")\\.(" + turn + ")"
             val pattern = Pattern.compile(format)
             return pattern.matcher(input).matches()
         }
@@ -526,6 +526,7 @@ class StringUtils private constructor() {
          */
         fun isMobileNO(mobiles: String?): Boolean {
             // Any 11 digits starting with 1 match. Carrier prefixes are not checked.
+            if (mobiles == null) return false
             val p = Pattern.compile("^1[0-9]{10}$")
             val m = p.matcher(mobiles)
             return m.matches()
@@ -731,8 +732,9 @@ class StringUtils private constructor() {
                         var i = 0
                         while (i != rawTextLine.length) {
                             val ch = rawTextLine[i]
-                            lineWidth += tvPaint.measureText(ch.toString())
-                            if (lineWidth <= tvWidth) {
+                            val chWidth = tvPaint.measureText(ch.toString())
+                            lineWidth += chWidth
+                            if (lineWidth <= tvWidth || lineWidth == chWidth) {
                                 sbNewText.append(ch)
                             } else {
                                 sbNewText.append("\n")
