@@ -453,6 +453,7 @@ class TimerUtil {
             connectTimer!!.cancel()
             connectTimer = null
         }
+        halfMillsecondTimer.cancel()
         if (halfHourTimer != null) {
             halfHourTimer!!.cancel()
             halfHourTimer = null
