@@ -40,6 +40,7 @@ class TabView : LinearLayout {
         defStyleAttr: Int,
         defStyleRes: Int
     ) : super(context, attrs, defStyleAttr, defStyleRes) {
+        inflateView(getContext(), attrs)
     }
 
     private fun inflateView(context: Context, attrs: AttributeSet?) {
