@@ -49,6 +49,7 @@ class WordsProgressBar : View {
 
     constructor(context: Context?) : super(context) {
         Log.d(TAG, "WordsProgressBar: 1")
+        initPaints()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -56,7 +57,10 @@ class WordsProgressBar : View {
         // Attributes are read before the paints are built so that the paints pick up the styled
         // colours.
         initDefStyleAttr(attrs)
+        initPaints()
+    }
 
+    private fun initPaints() {
         mOutLinePaint = Paint()
         mOutLinePaint!!.color = mProgress_outline_color
         mOutLinePaint!!.isAntiAlias = true
@@ -90,6 +94,7 @@ class WordsProgressBar : View {
         defStyleAttr
     ) {
         Log.d(TAG, "WordsProgressBar: 3")
+        initPaints()
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
@@ -99,6 +104,7 @@ class WordsProgressBar : View {
         defStyleRes
     ) {
         Log.d(TAG, "WordsProgressBar: 4")
+        initPaints()
     }
 
     private fun initDefStyleAttr(attrs: AttributeSet?) {
@@ -187,9 +193,9 @@ class WordsProgressBar : View {
         var textbgRight = 0f
         val mTextRect = Rect()
         mTextPain!!.getTextBounds(
-            getProgress().toString(),
+            mText,
             0,
-            getProgress().toString().length,
+            mText.length,
             mTextRect
         )
         val minWidthTxt = mTextRect.width()
@@ -304,6 +310,7 @@ class WordsProgressBar : View {
 
     fun setText(text: String) {
         mText = text
+        postInvalidate()
     }
 
     fun setmMaxProgress(maxProgress: Int) {
