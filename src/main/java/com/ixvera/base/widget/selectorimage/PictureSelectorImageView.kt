@@ -358,8 +358,9 @@ open class PictureSelectorImageView : LinearLayout, IBridgePictureBehavior {
                 } catch (e: Exception) {
                 } finally {
                     // This is called in finally so the picker opens whether or not registration
-                    // succeeded on this attempt.
-                    model.forResult(launcherResult)
+                    // succeeded on this attempt; without a launcher the result comes back by callback.
+                    val launcher = launcherResult
+                    if (launcher != null) model.forResult(launcher) else model.forResult(MeOnResultCallbackListener())
                 }
             }
         }
@@ -609,6 +610,7 @@ open class PictureSelectorImageView : LinearLayout, IBridgePictureBehavior {
              dataList.add(localMedia)
         }
         mAdapter?.data?.addAll(dataList)
+        mAdapter?.notifyDataSetChanged()
 
     }
 
@@ -639,6 +641,7 @@ open class PictureSelectorImageView : LinearLayout, IBridgePictureBehavior {
 
             mAdapter?.data?.addAll(list)
         }
+        mAdapter?.notifyDataSetChanged()
     }
 
 
