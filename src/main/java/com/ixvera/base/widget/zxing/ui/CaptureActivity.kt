@@ -162,6 +162,10 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
         }
         // Drops any pending toast message so nothing runs after the activity is gone.
         msgHandler.removeCallbacksAndMessages(null)
+        if (mediaPlayer != null) {
+            mediaPlayer!!.release()
+            mediaPlayer = null
+        }
         super.onDestroy()
     }
 
