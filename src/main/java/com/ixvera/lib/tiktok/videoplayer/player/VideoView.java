@@ -42,6 +42,7 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout implements 
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(@NonNull SurfaceTexture texture, int width, int height) {
+                if (surface != null) surface.release();
                 surface = new Surface(texture);
                 if (player != null) player.setSurface(surface);
             }
@@ -88,6 +89,7 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout implements 
             return;
         }
         if (state != STATE_IDLE && state != STATE_ERROR) return;
+        if (player != null) player.release();
         player = new AndroidMediaPlayer();
         player.setPlayerEventListener(this);
         player.setLooping(looping);
