@@ -7,8 +7,17 @@ object BackgroundThread : Thread() {
     private var sHandler: Handler? = null
     private var sInstance: BackgroundThread? = null
 
+    override fun run() {
+        Looper.prepare()
+        synchronized(BackgroundThread::class.java) {
+            sHandler = Handler(Looper.myLooper()!!)
+            (BackgroundThread::class.java as java.lang.Object).notifyAll()
+        }
+        Looper.loop()
+    }
+
     /**
-     * Must call on looper thread.
+     * Must call with the class lock held.
      */
     private fun ensureThreadLocked() {
         // Checked under the class lock, so start() runs only once; a second start() on the same
@@ -16,10 +25,10 @@ object BackgroundThread : Thread() {
         if (sInstance == null) {
             sInstance = BackgroundThread
             sInstance!!.start()
-            val looper = Looper.myLooper()
-            // The handler uses the calling thread's looper; with no looper it stays null and
-            // post() then throws.
-            sHandler = if (looper != null) Handler(looper) else null
+            // The handler uses the started thread's looper; wait until run() has created it.
+            while (sHandler == null) {
+                (BackgroundThread::class.java as java.lang.Object).wait()
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.ixvera.network.core.BackgroundThread
 import com.ixvera.xiangdeng.fitness.base.bean.UserInfo
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
 import com.ixvera.xiangdeng.fitness.base.utils.CommonConfig
@@ -26,6 +27,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * Base of the app's tests: the server stand-in runs on a free localhost port, and the app (its
@@ -57,6 +60,7 @@ abstract class AppTest {
         SimulatedWatch.reset()
         // No reply reaches a screen of an ended process.
         requests().clear()
+        parsed()
         // blankj's preferences of the ended app (its Utils moves to the next app when that app's provider starts).
         (getStatic("com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP") as MutableMap<*, *>).clear()
     }
@@ -66,7 +70,19 @@ abstract class AppTest {
         server.javaClass.getDeclaredField("running").apply { isAccessible = true }.get(server) } as MutableList<*>
 
     /** True once every request that the app sent has been answered, as a user sees a screen finish loading. */
-    fun loaded(): Boolean = requests().isEmpty()
+    fun loaded(): Boolean {
+        if (requests().isNotEmpty()) return false
+        parsed()
+        shadowOf(Looper.getMainLooper()).idle()
+        return requests().isEmpty()
+    }
+
+    /** Waits until the app's background thread has parsed the replies handed to it (it posts their results to the main looper). */
+    private fun parsed() {
+        val done = CountDownLatch(1)
+        BackgroundThread.post(Runnable { done.countDown() })
+        check(done.await(10, TimeUnit.SECONDS)) { "timed out" }
+    }
 
     private fun getStatic(type: String, field: String): Any =
         Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.get(null)
