@@ -53,7 +53,7 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
                 int fromPosition = from.getAbsoluteAdapterPosition();
                 int toPosition = to.getAbsoluteAdapterPosition();
                 if (toPosition >= data.size()) return false;
-                Collections.swap(data, fromPosition, toPosition);
+                data.add(toPosition, data.remove(fromPosition));
                 adapter.notifyItemMoved(fromPosition, toPosition);
                 if (delegate != null) {
                     delegate.onNinePhotoItemExchanged(BGASortableNinePhotoLayout.this, fromPosition, toPosition, data);
@@ -145,6 +145,7 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
             ImageView photo = (ImageView) item.getChildAt(0);
             View delete = item.getChildAt(1);
             if (position >= data.size()) {
+                Glide.with(photo).clear(photo);
                 photo.setImageResource(android.R.drawable.ic_input_add);
                 delete.setVisibility(View.GONE);
                 item.setOnClickListener(v -> {
