@@ -70,7 +70,7 @@ class BindPhonePresenter(var mActivity: Activity, var mCallBack: CallBack) {
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
-                    ToastUtils.showCustom(mActivity, errorMsg!!)
+                    errorMsg?.let { ToastUtils.showCustom(mActivity, it) }
                     mCallBack.loginComplete(null)
                 }
 
