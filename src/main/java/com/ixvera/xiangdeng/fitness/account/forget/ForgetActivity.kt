@@ -103,8 +103,8 @@ class ForgetActivity : BaseActivity<ActivityForgetBinding>(), ForgetPresenter.Ca
     }
 
     private fun validateCode(code: String): Boolean {
-        // Any length from 0 to 6 passes.
-        return code.length <= 6
+        // Only a full 6-character code passes.
+        return code.length == 6
     }
 
     /**
