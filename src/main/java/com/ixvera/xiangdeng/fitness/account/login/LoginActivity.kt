@@ -326,6 +326,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginPresenter.CallB
         }
 
         binding.loginContentLayout.setBackgroundResource(if (type) R.mipmap.icon_bg_login_pwd else R.mipmap.icon_bg_login_code)
+        checkAllInputsValid()
     }
 
     private fun isAgreeCheck(): Boolean {
