@@ -177,7 +177,7 @@ class LoginPresenter(private val mActivity: AppCompatActivity, private val mCall
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
-                    ToastUtils.showCustom(mActivity, errorMsg!!)
+                    errorMsg?.let { ToastUtils.showCustom(mActivity, it) }
                     mCallBack.loginWeiXinComplete(null)
                 }
             })
