@@ -2,6 +2,7 @@ package com.ixvera.xiangdeng.fitness.base;
 
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.Selection;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
@@ -20,6 +21,8 @@ public class AddSpaceTextWatcher implements TextWatcher {
     private final EditText editText;
     private SpaceType spaceType = SpaceType.bankCardNumberType;
     private boolean formatting;
+    private boolean deletingSpace;
+    private int deleteStart;
 
     public AddSpaceTextWatcher(EditText editText, int maxLength) {
         this.editText = editText;
@@ -34,6 +37,8 @@ public class AddSpaceTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        deletingSpace = !formatting && count == 1 && after == 0 && s.charAt(start) == ' ';
+        deleteStart = start;
     }
 
     @Override
@@ -43,6 +48,20 @@ public class AddSpaceTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (formatting) return;
+        if (deletingSpace) {
+            deletingSpace = false;
+            if (deleteStart > 0) {
+                formatting = true;
+                s.delete(deleteStart - 1, deleteStart);
+                formatting = false;
+            }
+        }
+        int cursor = Selection.getSelectionEnd(s);
+        if (cursor < 0) cursor = s.length();
+        int digits = 0;
+        for (int i = 0; i < cursor && i < s.length(); i++) {
+            if (s.charAt(i) != ' ') digits++;
+        }
         String raw = s.toString().replace(" ", "");
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < raw.length(); i++) {
@@ -52,7 +71,11 @@ public class AddSpaceTextWatcher implements TextWatcher {
         if (!out.toString().equals(s.toString())) {
             formatting = true;
             s.replace(0, s.length(), out.toString());
-            editText.setSelection(s.length());
+            int pos = 0;
+            for (int n = 0; pos < out.length() && n < digits; pos++) {
+                if (out.charAt(pos) != ' ') n++;
+            }
+            editText.setSelection(Math.min(pos, s.length()));
             formatting = false;
         }
     }
