@@ -94,7 +94,7 @@ abstract class BaseActivity<T : ViewBinding> : QuickActivity(), View.OnClickList
                 binding = vb as T
             } catch (e: Exception) {
                 e.printStackTrace()
-                Log.i("BaseActivity", "e  = $Unit")
+                Log.e("BaseActivity", "e  = $e", e)
             }
         }
     }
