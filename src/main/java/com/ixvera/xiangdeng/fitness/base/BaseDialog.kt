@@ -46,6 +46,7 @@ abstract class BaseDialog<T : ViewBinding> @JvmOverloads constructor(
                 val method = aClass.getMethod("inflate", LayoutInflater::class.java)
                 binding = method.invoke(null, layoutInflater) as T
             } catch (e: Exception) {
+                throw RuntimeException("Failed to inflate view binding", e)
             }
         }
     }
