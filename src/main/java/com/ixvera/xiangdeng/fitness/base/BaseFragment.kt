@@ -68,6 +68,7 @@ abstract class BaseFragment<T : ViewBinding> : QuickFragment(), View.OnClickList
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.i("Base", Unit.toString())
+                throw IllegalStateException("Failed to inflate view binding", e)
             }
         }
     }
