@@ -66,6 +66,7 @@ abstract class BaseStateFragment<T : ViewBinding> : QuickFragment(), View.OnClic
                     // with a null receiver.
                     binding = method.invoke(null, layoutInflater) as T
                 } catch (e: Exception) {
+                    throw IllegalStateException("Cannot inflate binding $args", e)
 
                 }
             }
