@@ -225,6 +225,10 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
                 // Back on the UI thread, because isbnSearch shows toasts and finishes the
                 // activity.
                 runOnUiThread(() -> {
+                    try {
+                        mProgress.dismiss();
+                    } catch (Exception ignored) {
+                    }
                     LogUtils.d("result:" + result);
                     isbnSearch(result);
                 });
@@ -234,7 +238,6 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
             // those inside the worker task.
             e.printStackTrace();
             ToastUtils.showLong("识别失败");
-        } finally {
             try {
                 mProgress.dismiss();
             } catch (Exception ignored) {
@@ -260,6 +263,12 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
      */
     private void asyncThread(Runnable runnable) {
         executor.execute(runnable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 
     /**
