@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 class StaggeredGridLayoutItemDecoration(var context: Context, var dpValue: Float) : RecyclerView.ItemDecoration() {
     /**
-     * Fixed 12dp (6 * 2) turned into whole pixels on first use, e.g. 24px at density 2.0.
+     * dpValue turned into whole pixels on first use, e.g. 24px for 12dp at density 2.0.
      */
     private val spec: Int by lazy {
         TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP, 6 * 2f, context.resources.displayMetrics
+            TypedValue.COMPLEX_UNIT_DIP, dpValue, context.resources.displayMetrics
         ).toInt()
     }
 
