@@ -1,6 +1,7 @@
 package com.ixvera.xiangdeng.fitness.base
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -102,9 +103,13 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
             val uri = Uri.parse(url)
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
             intent.data = uri
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
-        Log.e("当前web地址--->", link!!)
+        Log.e("当前web地址--->", link ?: "")
         //访问网络h5
         synCookies(link)
         binding.webView.addJavascriptInterface(
@@ -151,7 +156,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // 若地址以HTTP 或 HTTPS 或 WWW 开头，则加载地址，否则加载本地字符串，直接加载字符串时需显式指定编码格式为utf-8
                 if (url!!.startsWith("http") || url!!.startsWith("https") || url!!.startsWith("www")) {
-                    binding.webView.loadUrl(url)
+                    binding.webView.loadUrl(if (url.startsWith("www")) "http://$url" else url)
                 } else {
                     // 字体大小设置（系统默认下大后，show 页面字体变大版式不乱）
                     webSettings!!.setTextZoom(200)
@@ -160,7 +165,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
             } else {
                 // 若地址以HTTP 或 HTTPS 或 WWW 开头，则加载地址，否则加载本地字符串，直接加载字符串时需显式指定编码格式为utf-8
                 if (url!!.startsWith("http") || url!!.startsWith("https") || url!!.startsWith("www")) {
-                    binding.webView.loadUrl(url)
+                    binding.webView.loadUrl(if (url.startsWith("www")) "http://$url" else url)
                 } else {
                     // 字体大小设置（系统默认下大后，show 页面字体变大版式不乱）
                     webSettings!!.setTextZoom(200)
@@ -208,7 +213,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
     }
 
     override fun onDestroy() {
-        binding.webView.removeJavascriptInterface("DeviceAPI")
+        binding.webView.removeJavascriptInterface("nativeApi")
         binding.webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
         binding.webView.clearHistory()
         val webParent = binding.webView.parent as ViewGroup
