@@ -73,7 +73,8 @@ class AtFirendDialog(var mContext: Context, private val mCallBack: CallBack) : B
     }
 
     /**
-     * The page argument only builds the request; loadDataComplete reads the page field.
+     * The page argument builds the request, and a reply for a page other than the page field (a
+     * refresh or search reset it meanwhile) is dropped; loadDataComplete reads the page field.
      */
     fun loadData(page: Int) {
         ProRequest.get(AppManager.getAppManager()!!.currentActivity()!!)
@@ -84,13 +85,17 @@ class AtFirendDialog(var mContext: Context, private val mCallBack: CallBack) : B
             .build()
             .getAsync(object : ICallback<MyBaseResponse<PageResponse<At>>> {
                 override fun onSuccess(data: MyBaseResponse<PageResponse<At>>) {
+                    if (page != this@AtFirendDialog.page) return
                     if (data.isSucc) {
                         loadDataComplete(data.data?.records)
+                    } else {
+                        loadDataComplete(null)
                     }
                 }
 
                 override fun onFail(errCode: Int, errMsg: String) {
                     // A failure is handled as an empty page.
+                    if (page != this@AtFirendDialog.page) return
                     loadDataComplete(null)
                 }
             })
