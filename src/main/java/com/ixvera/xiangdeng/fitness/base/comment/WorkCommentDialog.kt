@@ -81,11 +81,12 @@ class WorkCommentDialog(var mContext: Context, val mCallBack: CallBack) : Bottom
                 for (i in start - 2 downTo 0) {
                     if (editable[i] == '[') {
                         val faceText = editable.subSequence(i, start).toString()
-                        break
+                        editable.delete(i, i + faceText.length)
+                        return@setOnClickListener
                     }
                 }
             }
-            // One character before the cursor is removed on each tap.
+            // Otherwise one character before the cursor is removed on each tap.
             editable.delete(start - 1, start)
         }
         //选择表情face
@@ -119,7 +120,9 @@ class WorkCommentDialog(var mContext: Context, val mCallBack: CallBack) : Bottom
         // atUserId is set before the content check, but an empty comment returns before the
         // callback, so the map is dropped.
         mAt?.let {
-            params["atUserId"] = it.id
+            if (binding.etInput.text?.contains("@${it.nickname}") == true) {
+                params["atUserId"] = it.id
+            }
         }
         val spanS = binding.etInput.text?.toString() ?: ""
 
