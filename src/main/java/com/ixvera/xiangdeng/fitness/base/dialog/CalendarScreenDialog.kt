@@ -50,10 +50,10 @@ class CalendarScreenDialog(
             }
         }
         tvTime = findViewById(R.id.tv_time)
-        val beforeYear = findViewById<ImageView>(R.id.iv_later_year)
+        val beforeYear = findViewById<ImageView>(R.id.iv_last_year)
         val beforeMonth = findViewById<ImageView>(R.id.iv_last_month)
         val nextMonth = findViewById<ImageView>(R.id.iv_later_month)
-        val nextYear = findViewById<ImageView>(R.id.iv_last_year)
+        val nextYear = findViewById<ImageView>(R.id.iv_later_year)
 
         // Listeners are attached before the current year and month are read into the header.
         initCalendar()
@@ -126,7 +126,7 @@ class CalendarScreenDialog(
             }
 
             // Month and day are zero padded: month 3, day 7 give "-03-07". The year comes from
-            // mYear, which the header listeners keep current.
+            // the selected calendar date.
             override fun onCalendarRangeSelect(calendar: Calendar, isEnd: Boolean) {
                 val month =
                     if (calendar.month < 10) "0" + calendar.month else calendar.month.toString() + ""
@@ -136,10 +136,10 @@ class CalendarScreenDialog(
                     // The first start tap only stores the left date. A second start callback moves
                     // the stored date to the right slot, reports both, and closes.
                     if (StringUtils.isEmpty(mLeftDate)) {
-                        mLeftDate = "$mYear-$month-$day"
+                        mLeftDate = "${calendar.year}-$month-$day"
                     } else {
                         mRightDate = mLeftDate
-                        mLeftDate = "$mYear-$month-$day"
+                        mLeftDate = "${calendar.year}-$month-$day"
                         if (listener != null) {
                             listener!!.OnCalendarListener(mLeftDate, mRightDate)
                         }
@@ -148,7 +148,7 @@ class CalendarScreenDialog(
                 } else {
                     // An end callback reports right away, so mLeftDate is null if no start was
                     // stored.
-                    mRightDate = "$mYear-$month-$day"
+                    mRightDate = "${calendar.year}-$month-$day"
 
                     if (listener != null) {
                         listener!!.OnCalendarListener(mLeftDate, mRightDate)
