@@ -73,10 +73,10 @@ public class ModelPassDialog extends CenterPopupView {
 
             @Override
             public void passwordComplete() {
-                // Reaching four characters reports the password without closing the popup, so a
-                // later full entry reports again.
+                // Reaching four characters reports the password and closes the popup.
                 if (passwordView.getPassword().length() == 4) {
                     mClick.onClickListeners(passwordView.getPassword());
+                    dismiss();
                 }
             }
 
