@@ -298,7 +298,7 @@ class AccountManger {
             // Entries are joined with "_", so a term containing "_" reads back as several entries.
             val split = history!!.split("_").toTypedArray()
             for (i in split.indices) {
-                if (!TextUtils.isEmpty(split[i])) { //不为空是才添加进集合中
+                if (!TextUtils.isEmpty(split[i]) && !(isDelect && split[i] == newSearch)) { //不为空是才添加进集合中
                     removeTag.add(split[i])
                     if (split[i] == newSearch) isExist = true
                 }
