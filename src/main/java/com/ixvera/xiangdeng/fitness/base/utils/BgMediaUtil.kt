@@ -33,6 +33,8 @@ class BgMediaUtil private constructor() {
         try {
             if (playMedia == null) {
                 playMedia = MediaPlayer()
+            } else {
+                playMedia!!.reset()
             }
             playMedia!!.setLooping(true)
             playMedia!!.setDataSource(
