@@ -74,6 +74,7 @@ class MapUtils {
          * this app may see.
          */
         fun initPackageManager(activity:AppCompatActivity) {
+            mPackageNames.clear()
             val packageInfoList =
                 activity.packageManager.getInstalledPackages(0)
             for (i in packageInfoList.indices) {
