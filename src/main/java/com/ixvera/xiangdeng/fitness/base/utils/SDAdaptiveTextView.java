@@ -41,7 +41,11 @@ public class SDAdaptiveTextView extends AppCompatTextView {
         String[] text = oldText.split("\n");
         StringBuilder stringBuilder = new StringBuilder();
         try {
+            int line = 0;
             for (String t : text) {
+                if (line++ > 0) {
+                    stringBuilder.append("\n");
+                }
                 // Lines that fit are appended whole; only wider lines are broken.
                 if (tp.measureText(t) <= width) {
                     // 如果一行长度小于控件宽直接append
@@ -55,7 +59,7 @@ public class SDAdaptiveTextView extends AppCompatTextView {
                     char tempChar = t.charAt(i);
                     float cWidth = tp.measureText(String.valueOf(tempChar));
                     textWidth += cWidth;
-                    if (textWidth <= width) {
+                    if (textWidth <= width || textWidth == cWidth) {
                         stringBuilder.append(tempChar);
                     } else {
                         stringBuilder.append("\n");
