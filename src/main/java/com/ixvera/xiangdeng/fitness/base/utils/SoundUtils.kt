@@ -32,6 +32,7 @@ object SoundUtils {
                 player.prepare()
                 player.start()
             } catch (e: IOException) {
+                player.release()
             }
 
         } catch (e: Exception) {
@@ -46,6 +47,7 @@ object SoundUtils {
      */
     fun playSound(rawId: Int) {
         var soundPool: SoundPool
+        lastSoundPool?.release()
 
         // SoundPool.Builder needs API 21. Older devices use the constructor, also limited to one
         // stream.
@@ -63,6 +65,7 @@ object SoundUtils {
 
         //第三个参数为优先级
         soundPool.load(Utils.getApp(), rawId, 1)
+        lastSoundPool = soundPool
 
         // Playback waits for the load callback, because a sample cannot play before loading
         // finishes.
@@ -71,10 +74,15 @@ object SoundUtils {
         }
     }
 
+    private var lastSoundPool: SoundPool? = null
+
     /**
-     * On completion the player rewinds to the start.
+     * On completion the player rewinds to the start and is released.
      */
     private val beepListener =
-        MediaPlayer.OnCompletionListener { mp -> mp.seekTo(0) }
+        MediaPlayer.OnCompletionListener { mp ->
+            mp.seekTo(0)
+            mp.release()
+        }
 
 }
