@@ -275,7 +275,7 @@ public class OssUploadUtils {
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         // The public URL is built from the bucket and key. Uploads run one after
                         // another, so URLs are appended in input order.
-                        String URL = oss.presignPublicObjectURL(ossUploadDocumentsBean.getBucket(), parms);
+                        String URL = oss.presignPublicObjectURL(request.getBucketName(), parms);
                         if (mLocalMedia.size() > 0) {
                             mLocalMedia.remove(0);
                         }
