@@ -72,6 +72,7 @@ class CourseClassifyFragment : BaseFragment<FragmentCourseClassifyDetailsBinding
         // page index one-to-one.
         val homeEdit = HomeEdit("", "", "", 0, "全部", "",
             "全部", null, null, false, 1)
+        arrayListTabBar.clear()
         arrayListTabBar.add(homeEdit)
         list?.forEach{
             arrayListTabBar.add(it)
@@ -86,7 +87,7 @@ class CourseClassifyFragment : BaseFragment<FragmentCourseClassifyDetailsBinding
             changePage(curPos)
         }
         // 设置Fragment
-        arrayListTabBar.forEach {
+        arrayListTabBar.drop(mFragmentAdapter.count).forEach {
             val fragment = CourseListFragment()
             val bundle = Bundle()
             bundle.putString("classify", it.id)
