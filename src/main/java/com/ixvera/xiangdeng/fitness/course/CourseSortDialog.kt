@@ -166,8 +166,10 @@ class CourseSortDialog(context: Context, val mCallBack: CallBack) : PartShadowPo
 
     override fun moveComplete(datas: Boolean) {
         if (datas) {
-            var data = mResultAdapter.data
-            mCallBack.setTarBarData(data as ArrayList<HomeEdit>)
+            var data = arrayListOf<HomeEdit>()
+            data.add(HomeEdit("-1", "", "", 0, "全部", "", "全部", null, null, false, 1))
+            data.addAll(mResultAdapter.data)
+            mCallBack.setTarBarData(data)
         }
     }
 
