@@ -29,10 +29,12 @@ class ColleageCourseFragment : BaseFragment<FragmentColleageCourseBinding>(),
     }
 
     override fun initViewsAndEvents(view: View?, savedInstanceState: Bundle?) {
-        // Adds a new child on every call. commitAllowingStateLoss avoids an exception after state
-        // is saved, but the add may then be lost on restore.
-        val fragmentManager = childFragmentManager.beginTransaction()
-        fragmentManager.add(R.id.fl_content, mCourseClassifyFragment).commitAllowingStateLoss()
+        // Adds the child only when the container holds none yet. commitAllowingStateLoss avoids an
+        // exception after state is saved, but the add may then be lost on restore.
+        if (childFragmentManager.findFragmentById(R.id.fl_content) == null) {
+            val fragmentManager = childFragmentManager.beginTransaction()
+            fragmentManager.add(R.id.fl_content, mCourseClassifyFragment).commitAllowingStateLoss()
+        }
     }
 
     override fun onClickEvent(view: View?) {
