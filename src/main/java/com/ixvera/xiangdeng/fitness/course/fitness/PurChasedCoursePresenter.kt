@@ -25,10 +25,12 @@ class PurChasedCoursePresenter(var mActivity: AppCompatActivity, val mCallBack: 
             .addParam("buy", 1)
             .build().getAsync(object : ICallback<MyBaseResponse<PageResponse<CourseList>>> {
                 override fun onSuccess(data: MyBaseResponse<PageResponse<CourseList>>) {
-                    // A response that is not isSucc does not reach the callback.
+                    // A response that is not isSucc reports null, like a failure.
                     if (data.isSucc) {
                         // records may be null; the fragment treats that as an empty page.
                         mCallBack.loadDataComplete(data.data?.records)
+                    } else {
+                        mCallBack.loadDataComplete(null)
                     }
                 }
 
