@@ -76,6 +76,7 @@ class DialogHintView(
             tvConfirm.text = rightText
 
             tvCancel.setOnClickListener {
+                onCancelClick?.invoke()
                 dismiss()
             }
             tvConfirm.setOnClickListener {
