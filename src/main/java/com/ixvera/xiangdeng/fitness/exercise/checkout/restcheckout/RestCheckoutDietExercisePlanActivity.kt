@@ -134,8 +134,6 @@ class RestCheckoutDietExercisePlanActivity : BaseActivity<ActivityCheckoutDietEx
     override fun exitPlanComplete(data: Boolean) {
         if (data) {
             mPresenter.confirm(mMatchPlan?.id?.toString())
-            // Posted without waiting for the confirm response.
-            EventBus.getDefault().post(ConfirmPlanEvent())
 
         }
     }
