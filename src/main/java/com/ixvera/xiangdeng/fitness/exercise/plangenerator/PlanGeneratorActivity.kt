@@ -93,18 +93,21 @@ class PlanGeneratorActivity : BaseStateActivity<ActivityPlanGeneratorBinding>(),
         PlanGeneratorTask(object : PlanGeneratorTask.CallBack {
             // This is called from the task's Dispatchers.IO coroutine, not the main thread.
             override fun send(isFinish: Boolean) {
-                if (isFinish) {
-                    goTO()
-                } else {
-                    // Both this clamp and the finish tick call goTO. Cancelling here ends the loop
-                    // at its next delay, so goTO runs once.
-                    if (binding.indicatorSeekBar.progress >= 100) {
-                        binding.indicatorSeekBar.progress = 100
-                        task.cancelTask()
+                runOnUiThread {
+                    if (isFinishing || isDestroyed) return@runOnUiThread
+                    if (isFinish) {
                         goTO()
                     } else {
-                        // The bar gains 1 per 50 ms tick, so it goes from 0 to 100 in about 5 s.
-                        binding.indicatorSeekBar.progress += 1
+                        // Both this clamp and the finish tick call goTO. Cancelling here ends the loop
+                        // at its next delay, so goTO runs once.
+                        if (binding.indicatorSeekBar.progress >= 100) {
+                            binding.indicatorSeekBar.progress = 100
+                            task.cancelTask()
+                            goTO()
+                        } else {
+                            // The bar gains 1 per 50 ms tick, so it goes from 0 to 100 in about 5 s.
+                            binding.indicatorSeekBar.progress += 1
+                        }
                     }
                 }
             }
@@ -128,5 +131,10 @@ class PlanGeneratorActivity : BaseStateActivity<ActivityPlanGeneratorBinding>(),
         startActivity(intent)
         // Finishing keeps Back from returning to this progress screen.
         finish()
+    }
+
+    override fun onDestroy() {
+        task.cancelTask()
+        super.onDestroy()
     }
 }
