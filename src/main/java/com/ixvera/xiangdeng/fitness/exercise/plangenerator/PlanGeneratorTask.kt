@@ -51,6 +51,7 @@ class PlanGeneratorTask(val mCallBack:CallBack) : PlanGeneratorUpdateTask {
     override fun reset() {
         cancelTask()
         isCancel = false
+        mIndex = 100
         Log.i("CoroutineOnLineTask", "任务重新开始了")
         scheduleUpdate()
     }
