@@ -88,6 +88,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>() {
     private fun loadGoldList(){
         mActivity?.let {
             // Ten records per page, e.g. page 3 covers records 21 to 30.
+            val requestPage = page
             ProRequest.get(it)
                 .setUrl(BaseRequestApi.getUrl(GoldRequestApi.URL_USER_COINRECORD_PAGE))
                 .addParam("userId", AccountManger.getInstance().userId)
@@ -100,7 +101,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>() {
                         if (response.isSucc) {
                             // Page 1 replaces the list and sets the empty view. Later pages
                             // append, and a null records list adds nothing.
-                            if (page==1){
+                            if (requestPage==1){
                                 goldAdapter.setList(response.data?.records)
                                 goldAdapter.setEmptyView(R.layout.layout_information_view_no_data)
                             }else{
@@ -112,6 +113,11 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>() {
                         binding.srlRefresh.finishLoadMore()
                     }
                     override fun onFail(errorCode: Int, errorMsg: String?) {
+                        if (requestPage > 1 && page == requestPage) {
+                            page = requestPage - 1
+                        }
+                        binding.srlRefresh.finishRefresh()
+                        binding.srlRefresh.finishLoadMore()
                     }
 
                 })
