@@ -482,9 +482,12 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                         // edits accordingly, so live updates never create duplicates once an id is
                         // known.
                         if (stepsId.isEmpty()) {
-                            getSport(
-                                step, distance, calorie
-                            )
+                            if (!stepsLookupPending) {
+                                stepsLookupPending = true
+                                getSport(
+                                    step, distance, calorie
+                                )
+                            }
 
                         } else {
                             editSport(
@@ -565,6 +568,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                 override fun onFail(errorCode: Int, errorMsg: String?) {
 
                     ToastUtils.show(mActivity, errorMsg)
+                    stepsLookupPending = false
                 }
             })
     }
@@ -588,11 +592,13 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                         stepsId = it.id
 
                     }
+                    stepsLookupPending = false
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
 
                     ToastUtils.show(mActivity, errorMsg)
+                    stepsLookupPending = false
                 }
             })
     }
@@ -838,9 +844,13 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                     if (code == 0 && resultMap != null) {
                         val map = resultMap as HashMap<String, Any>
                         if (map["data"] != null) {
-                            // This reader casts data straight to a list, with no single-map
-                            // fallback as in the other readers, so a lone map here throws.
-                            val datas = map["data"] as java.util.ArrayList<HashMap<String, Any>>
+                            // Data may be a list or a single map, as in the other readers.
+                            val datas = java.util.ArrayList<HashMap<String, Any>>()
+                            if (map["data"] is java.util.ArrayList<*>) {
+                                datas.addAll(map["data"] as java.util.ArrayList<HashMap<String, Any>>)
+                            } else {
+                                datas.add(map["data"] as HashMap<String, Any>)
+                            }
                             val addRecordList: MutableList<HistorySleepBean> =
                                 ArrayList()
                             for (data in datas) {
@@ -1227,8 +1237,9 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
 
     /**
      * Finds the first record whose sportMode equals a label's remark read as hex: remark "1A"
-     * matches mode 26. A remark that is not valid hex throws here. On the first match, every
-     * record in datas is sent under that label's id and picture. The method then returns true and
+     * matches mode 26. A remark that is not valid hex throws here. On the first match, each record
+     * in datas with a matching label is sent under its own label's id and picture; records with no
+     * label are left out. The method then returns true and
      * leaves continuation to the post callback. If no record matches, it calls next(1325) and
      * returns false.
      */
@@ -1242,13 +1253,18 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
             if (sportsId.isNotEmpty()) {
                 val maps = ArrayList<HashMap<String, Any>>()
                 for (d in datas) {
+                    val label = ids.find {
+                        it.remark != null && it.remark.toInt(16) == d.sportMode
+                    }
+                    val labelId = label?.id ?: ""
+                    if (labelId.isEmpty()) continue
                     val map = HashMap<String, Any>()
                     map.put("calorie", d.sportCalories)
                     map.put("distance", d.sportDistances)
                     map.put("heartRate", d.maxHeartRate)
                     map.put("takeTime", d.sportTime)
-                    map.put("title", sportsId)
-                    map.put("picture", sportsName)
+                    map.put("title", labelId)
+                    map.put("picture", label?.picture ?: "")
                     map.put(
                         "startTime", TimeUtils.millis2String(
                             d.startTime, "yyyy-MM-dd HH:mm:ss"
@@ -1509,7 +1525,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
         binding.homeHealthExponentKey.visibility = View.VISIBLE
         binding.homeHealthWarningProgress.progress = index.toInt()
         val animator =
-            ObjectAnimator.ofFloat(index, "progress", 0.0f, 100.0f)
+            ObjectAnimator.ofInt(binding.homeHealthWarningProgress, "progress", 0, index)
         animator.duration =
             2000 // 设置动画持续时间为2秒
 
@@ -1691,6 +1707,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
     private var synchronized = false
     private var userName: String = ""
     private var stepsId: String = ""
+    private var stepsLookupPending = false
     private var synchronizing: Boolean = false
 
     private val healthGirdList: MutableList<NewHomeMessageBean> = LinkedList()
