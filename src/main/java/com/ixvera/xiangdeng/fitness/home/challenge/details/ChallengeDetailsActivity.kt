@@ -68,9 +68,9 @@ class ChallengeDetailsActivity : BaseActivity<ActivityChallengeDetailsBinding>()
         ImageLoader.loadNetImage(this,data?.advertisementPhoto, R.mipmap.icon_img_defalut,R.mipmap.icon_img_defalut,binding.ivContent)
         ImageLoader.loadNetImage(this,data?.avatar, R.mipmap.ic_logo,R.mipmap.ic_logo,binding.ivUserLogo)
         binding.tvUserName.setText(if (TextUtils.isEmpty(data?.nickName)) "" else data?.nickName)
-        binding.tvNum.setText("${data?.likeNum}人赞")
-        binding.tvDynamicNum.setText("训练动态${data?.dynamicsNum}条")
-        binding.tvSort.setText("${data?.rankingNum}名")
+        binding.tvNum.setText("${data?.likeNum ?: ""}人赞")
+        binding.tvDynamicNum.setText("训练动态${data?.dynamicsNum ?: ""}条")
+        binding.tvSort.setText("${data?.rankingNum ?: ""}名")
         binding.tvTitle.setText(if (TextUtils.isEmpty(data?.name)) "" else data?.name)
         val startTime = if (TextUtils.isEmpty(data?.startTime)) "" else data?.startTime
         val endTime = if (TextUtils.isEmpty(data?.endTime)) "" else data?.endTime
