@@ -32,9 +32,9 @@ class ChallengeIntroGroupAdapter(val mRecyclerView: RecyclerView?, val mCallBack
         // A new child adapter is created on every bind and attaches itself to this row's
         // RecyclerView, replacing the adapter it held before.
         val recyclerView = holder.getView<RecyclerView>(R.id.recycler_view)
-        // The first group bound gets the list layout, the next the grid layout, and so on,
-        // following the order in which convert is called.
-        if (isHorizontal) {
+        // The first group gets the list layout, the next the grid layout, and so on,
+        // following the group's position in the list.
+        if ((holder.layoutPosition - headerLayoutCount) % 2 == 0) {
             val adapter = ChallengeIntroHorizontalAdapter(recyclerView)
             adapter.setList(item.challengeHomeResultList)
             // position counts within this group's challenges, so getItem returns the tapped
