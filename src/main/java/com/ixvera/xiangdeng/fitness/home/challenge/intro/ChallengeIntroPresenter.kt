@@ -22,6 +22,8 @@ class ChallengeIntroPresenter(private var mActivity: FragmentActivity, var mCall
             override fun onSuccess(data: MyBaseResponse<List<ChallengeIntro>>) {
                 if (data.isSucc) {
                     mCallBack.loadDataComplete(data.data)
+                } else {
+                    mCallBack.loadDataComplete(null)
                 }
             }
 
