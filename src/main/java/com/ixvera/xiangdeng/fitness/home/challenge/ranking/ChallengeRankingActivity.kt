@@ -89,13 +89,13 @@ class ChallengeRankingActivity : BaseActivity<ActivityChallengeRankingBinding>()
         when(data?.status) {
             0 -> {
                 binding.tvStatus.text = ""
-                if (StringUtils.toLong(mChallengeRankingDetails?.remainTime!!) > 0) {
+                if (StringUtils.toLong(mChallengeRankingDetails?.remainTime ?: "0") > 0) {
                     scheduleTimeout()
                 }
             }
             1 -> {
                 binding.tvStatus.text = if (TextUtils.isEmpty(data?.remainTime)) "" else data?.remainTime
-                if (StringUtils.toLong(mChallengeRankingDetails?.remainTime!!) > 0) {
+                if (StringUtils.toLong(mChallengeRankingDetails?.remainTime ?: "0") > 0) {
                     scheduleTimeout()
                 }
             }
@@ -226,6 +226,12 @@ class ChallengeRankingActivity : BaseActivity<ActivityChallengeRankingBinding>()
             }
         }
         timer.schedule(timeoutTask, 0, TIMEOUT_MILLS)
+    }
+
+    override fun onDestroy() {
+        timeoutTask?.cancel()
+        timer.cancel()
+        super.onDestroy()
     }
 
     override fun onClickEvent(view: View) {
