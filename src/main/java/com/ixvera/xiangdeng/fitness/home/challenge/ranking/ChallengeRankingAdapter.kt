@@ -67,6 +67,7 @@ class ChallengeRankingAdapter(val mRecyclerView : RecyclerView?) : CommonQuickAd
             }
             else -> {
                 // Positions are zero-based, so position 3 shows "4".
+                holder.getView<CircleImageView>(R.id.iv_user_logo).setBorderColor(Color.TRANSPARENT)
                 holder.getView<TextView>(R.id.tv_ranking).text = "${position + 1}"
                 holder.getView<TextView>(R.id.tv_ranking).visibility = View.VISIBLE
             }
