@@ -97,7 +97,7 @@ class MyChallengeReleaseActivity : BaseActivity<ActivityChallengeMyReleaseBindin
         // The countdown only ticks for status 0 or 1 with time left. Other statuses keep the
         // static remaining time.
         if (data?.status == 0 || data?.status == 1) {
-            if (mChallengeRankingDetails?.remainTime?.let { StringUtils.toLong(it) }!! > 0) {
+            if ((mChallengeRankingDetails?.remainTime?.let { StringUtils.toLong(it) } ?: 0L) > 0) {
                 scheduleTimeout()
             }
         }
@@ -173,7 +173,7 @@ class MyChallengeReleaseActivity : BaseActivity<ActivityChallengeMyReleaseBindin
         cancelTime()
         timeoutTask = object : TimerTask() {
             override fun run() {
-                // Runs on the timer thread, first at once and then every 60s. The count is changed
+                // Runs on the timer thread, first after 60s and then every 60s. The count is changed
                 // and shown on the UI thread, 60 seconds per tick.
                 if (!TextUtils.isEmpty(mChallengeRankingDetails?.remainTime)) {
                     if (mChallengeRankingDetails?.remainTime?.let { StringUtils.toLong(it) }!! > 0) {
@@ -196,7 +196,7 @@ class MyChallengeReleaseActivity : BaseActivity<ActivityChallengeMyReleaseBindin
                 }
             }
         }
-        timer.schedule(timeoutTask, 0, TIMEOUT_MILLS)
+        timer.schedule(timeoutTask, TIMEOUT_MILLS, TIMEOUT_MILLS)
     }
 
     /**
@@ -210,5 +210,11 @@ class MyChallengeReleaseActivity : BaseActivity<ActivityChallengeMyReleaseBindin
 
     override fun onClickEvent(view: View?) {
 
+    }
+
+    override fun onDestroy() {
+        cancelTime()
+        timer.cancel()
+        super.onDestroy()
     }
 }
