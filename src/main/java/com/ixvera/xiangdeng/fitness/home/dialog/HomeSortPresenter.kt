@@ -78,6 +78,7 @@ class HomeSortPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBac
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
+                    ToastUtils.show(mActivity, errorMsg)
                 }
             })
     }
