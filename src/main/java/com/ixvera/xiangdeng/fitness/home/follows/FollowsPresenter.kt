@@ -24,7 +24,7 @@ class FollowsPresenter(private var mActivity: FragmentActivity, var mCallBack: C
     }
 
     /**
-     * If the response is not successful, no callback is made. A network failure reports null,
+     * An unsuccessful response or a network failure reports null,
      * which the fragment handles as an empty page.
      */
     fun loadData(page: HashMap<String,Any>){
@@ -36,6 +36,8 @@ class FollowsPresenter(private var mActivity: FragmentActivity, var mCallBack: C
                     if (data.isSucc){
                         // Only this page's records are passed on. Paging metadata is dropped.
                         mCallBack.loadDataComplete(data.data?.records)
+                    } else {
+                        mCallBack.loadDataComplete(null)
                     }
                 }
                 override fun onFail(errorCode: Int, errorMsg: String) {
