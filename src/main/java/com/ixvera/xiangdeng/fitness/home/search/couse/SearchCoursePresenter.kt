@@ -34,10 +34,12 @@ class SearchCoursePresenter(private var mActivity: FragmentActivity, var mCallBa
                 }
 
                 override fun onSuccess(data: MyBaseResponse<PageResponse<CourseList>>) {
-                    // Only a successful response reaches the callback. Records inside it may still
-                    // be null.
+                    // Only a successful response passes its records; any other is reported as null.
+                    // Records inside it may still be null.
                     if (data.isSucc()) {
                         mCallBack.loadDataComplete(data.data?.records)
+                    } else {
+                        mCallBack.loadDataComplete(null)
                     }
                 }
             })
