@@ -20,10 +20,12 @@ class SearchStorePresenter(private var mActivity: FragmentActivity, var mCallBac
             .build()
             .getAsync(object : ICallback<MyBaseResponse<PageResponse<StoreList>>> {
                 override fun onSuccess(response: MyBaseResponse<PageResponse<StoreList>>) {
-                    // When isSucc is false the callback is not invoked, so the caller's refresh
-                    // state is not finished here.
+                    // When isSucc is false the callback receives null, as for a failure, so the
+                    // caller's refresh state is finished here.
                     if (response.isSucc) {
                         mCallBack.loadDataComplete(response.data?.records)
+                    } else {
+                        mCallBack.loadDataComplete(null)
                     }
                 }
 
