@@ -15,8 +15,8 @@ class TopicListPresenter(
 
 
     fun loadData(hashMap: HashMap<String, Any>) {
-        // The callback fires only on a successful response with isSucc() true, or on failure. When
-        // isSucc() is false, nothing is reported.
+        // The callback fires on every response and on failure. When
+        // isSucc() is false, it is reported as a null list.
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/app-api/dynamics/info/page"))
             .addParams(hashMap)
@@ -25,6 +25,8 @@ class TopicListPresenter(
                 override fun onSuccess(data: MyBaseResponse<PageResponse<HomeDynamic>>) {
                     if (data.isSucc()) {
                         mCallBack.loadDataComplete(data.data?.records)
+                    } else {
+                        mCallBack.loadDataComplete(null)
                     }
                 }
 
