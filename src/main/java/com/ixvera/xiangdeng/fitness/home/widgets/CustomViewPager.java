@@ -30,6 +30,22 @@ public class CustomViewPager extends ViewPager {
         return super.dispatchTouchEvent(ev);
     }
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if(!isCanSlide){
+            return false;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if(!isCanSlide){
+            return false;
+        }
+        return super.onTouchEvent(ev);
+    }
+
     public void setCanSlide(boolean isCanSlide) {
         this.isCanSlide = isCanSlide;
     }
