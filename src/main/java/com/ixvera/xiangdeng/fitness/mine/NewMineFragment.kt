@@ -158,7 +158,7 @@ class NewMineFragment : BaseFragment<FragmentNewMineLayoutBinding>(), MinePresen
                     override fun onSuccess(result: MyBaseResponse<ClearAccout>) {
                         // A status of 1 opens the submit screen with type 1 and the returned
                         // reason. Any other status, null data, or an unsuccessful result opens the
-                        // cancel-account screen. A failed request opens nothing.
+                        // cancel-account screen. A failed request shows a message.
                         if (result.isSucc) {
                             if (result.data != null) {
                                 if (result.data.status == 1) {
@@ -180,7 +180,7 @@ class NewMineFragment : BaseFragment<FragmentNewMineLayoutBinding>(), MinePresen
                     }
 
                     override fun onFail(code: Int, msg: String?) {
-
+                        showToast(if (TextUtils.isEmpty(msg)) "请求失败" else msg!!)
                     }
 
                 })
