@@ -51,6 +51,7 @@ class DraftActivity : BaseActivity<ActivityDraftBinding>(), DraftPresenter.CallB
         val datas = arrayListOf<HomeDynamic>()
         if (null != data) {
             for (item in data) {
+                item.isEdit = isManage
                 datas.add(item)
             }
         }
@@ -89,8 +90,8 @@ class DraftActivity : BaseActivity<ActivityDraftBinding>(), DraftPresenter.CallB
         isManage = !isManage
         binding.topTitle.rightTitle.text = if (isManage) "完成" else "管理"
         binding.constraintEdit.visibility = if (isManage) View.VISIBLE else View.GONE
-        // Items added after this point keep their own isEdit value; only rows already loaded are
-        // switched here.
+        // Items added after this point take isEdit from loadDataComplete; only rows already loaded
+        // are switched here.
         for (item in mAdapter.data) {
             (item as HomeDynamic).isEdit = isManage
         }
