@@ -21,10 +21,11 @@ class DraftPresenter constructor(val mActivity: AppCompatActivity, val mCallBack
             .addParam("isDraft", 1).addParam("isSelf", 1).build()
             .getAsync(object : ICallback<MyBaseResponse<PageResponse<HomeDynamic>>> {
                 override fun onSuccess(data: MyBaseResponse<PageResponse<HomeDynamic>>) {
-                    // A response with isSucc false gets no callback; only transport failures
-                    // report null.
+                    // A response with isSucc false reports null, as transport failures do.
                     if (data.isSucc) {
                         mCallBack.loadDataComplete(data.data?.records)
+                    } else {
+                        mCallBack.loadDataComplete(null)
                     }
                 }
 
