@@ -151,9 +151,7 @@ class PersonalActivity : BaseActivity<ActvityPersonalBinding>(), PersonalPresent
                 ).show()
             }
             R.id.llyt_birthday -> {
-                binding.llytBirthday.setOnClickListener {
-                    mPvTime?.show()
-                }
+                mPvTime?.show()
             }
             R.id.ll_sign -> {
                 val intent =
