@@ -72,6 +72,7 @@ class PersonalPresenter constructor(
 
                 override fun onFail(errCode: Int, errMsg: String?) {
                     ToastUtils.show(mActivity, errMsg)
+                    mCallBack.submitComplete(false)
                 }
             })
     }
