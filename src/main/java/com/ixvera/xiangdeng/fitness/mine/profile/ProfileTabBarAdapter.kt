@@ -15,6 +15,8 @@ class ProfileTabBarAdapter(val mRecyclerView: RecyclerView?) :
 
     private var curSelected = -1
 
+    private var defaultRightMargin = -1
+
     /**
      * A null RecyclerView is allowed; the adapter is then simply not attached to anything.
      */
@@ -61,11 +63,12 @@ class ProfileTabBarAdapter(val mRecyclerView: RecyclerView?) :
      */
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        if (position == itemCount - 1) {
-            val layoutParams =
-                holder.itemView.findViewById<LinearLayout>(R.id.root).layoutParams as RecyclerView.LayoutParams
-            layoutParams.rightMargin = 0
+        val layoutParams =
+            holder.itemView.findViewById<LinearLayout>(R.id.root).layoutParams as RecyclerView.LayoutParams
+        if (defaultRightMargin < 0) {
+            defaultRightMargin = layoutParams.rightMargin
         }
+        layoutParams.rightMargin = if (position == itemCount - 1) 0 else defaultRightMargin
     }
 
 }
