@@ -83,7 +83,7 @@ class PromotionActivity : BaseActivity<ActivityPromotionBinding>(), PromotionPre
         binding.srlRefresh.finishRefresh()
         mData = data
         initTarBar(data)
-        val totalMoney = data?.balance?.toFloat() ?: 0f
+        val totalMoney = data?.balance?.toFloatOrNull() ?: 0f
         binding.tvRecommendUser.text = "推荐人：${
             if (TextUtils.isEmpty(data?.referrerName)
             ) "" else {
@@ -92,9 +92,9 @@ class PromotionActivity : BaseActivity<ActivityPromotionBinding>(), PromotionPre
         }"
 
         val yesterdayPersonEarnings = data?.inviteCount?.toLong() ?: 0L
-        val canWithdrawalMoney = data?.yesterdayMoney?.toFloat() ?: 0f
-        val cumulativeEarnings = data?.totalMoney?.toFloat() ?: 0f
-        val monthEarnings = data?.totalWithdraw?.toFloat() ?: 0f
+        val canWithdrawalMoney = data?.yesterdayMoney?.toFloatOrNull() ?: 0f
+        val cumulativeEarnings = data?.totalMoney?.toFloatOrNull() ?: 0f
+        val monthEarnings = data?.totalWithdraw?.toFloatOrNull() ?: 0f
 
         // Only an empty value or the exact string "0" becomes "0.00". Other strings such as "0.0"
         // or "12.5" are shown unchanged. The same rule applies to the four fields below.
