@@ -47,6 +47,8 @@ class PromotionRuleDialog(context: Context) : CenterPopupView(context) {
                 }
 
                 override fun onFail(errorCode: Int, error: String?) {
+                    // Shows the request error in place of the rule text.
+                    binding.tvContent.text = if (TextUtils.isEmpty(error)) errorCode.toString() else error
                 }
 
             })
