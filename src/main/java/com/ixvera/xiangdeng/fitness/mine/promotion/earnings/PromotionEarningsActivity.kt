@@ -91,6 +91,7 @@ class PromotionEarningsActivity : BaseActivity<ActivityPromotionEarningsBinding>
         binding.tvTime.setOnClickListener {
             binding.tvTime.text = ""
             binding.constraintTime.visibility = View.GONE
+            refresh(null, null)
         }
     }
 
