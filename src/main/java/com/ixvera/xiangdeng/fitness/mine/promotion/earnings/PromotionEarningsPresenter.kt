@@ -28,7 +28,7 @@ class PromotionEarningsPresenter(
             // to "…-03-07 23:59:59".
             builder.addParam("createBeginTime", "$start_time 00:00:00")
         }
-        if (start_time!=null) {
+        if (end_time!=null) {
             builder.addParam("createEndTime", "$end_time 23:59:59")
         }
         // Ten per page. Only an empty page ends paging, so a short page does not.
