@@ -183,7 +183,7 @@ class TaProfileActivity : BaseActivity<ActivityTaProfileBinding>(), TaProfilePre
         ImageLoader.loadNetImage(this, data?.avatar, R.mipmap.ic_logo, binding.ivLogo)
         // An empty or null nickname is shown as an empty string.
         binding.tvUserName.text = if (TextUtils.isEmpty(data?.nickname)) "" else data?.nickname
-        binding.tvAge.text = "${data?.age}岁"
+        binding.tvAge.text = data?.age?.let { "${it}岁" } ?: ""
         // An empty number shows a single space after the label.
         binding.tvId.text = "编号：${if (TextUtils.isEmpty(data?.number)) " " else data?.number}"
         binding.tvInto.text =
