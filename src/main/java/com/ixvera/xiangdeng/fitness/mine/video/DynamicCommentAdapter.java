@@ -172,7 +172,7 @@ public class DynamicCommentAdapter extends BaseQuickAdapter<DynamicCommentModel,
   /**
    * Highlights each mentioned name and makes it clickable, marking only its first occurrence. For
    * example, content "hi Tom ok" and name "Tom" give names[0] "hi ", so start is 3 and the span
-   * covers 3 to 7.
+   * covers 3 to 6.
    */
   public void getAtClickString(final TextView msgText, DynamicCommentModel item) {
     SpannableString spanStr = new SpannableString(item.content);
@@ -204,12 +204,12 @@ public class DynamicCommentAdapter extends BaseQuickAdapter<DynamicCommentModel,
         };
         // Skips the span when it would pass the end. This also covers a name that isn't found,
         // where start equals the whole content length.
-        if (item.content.length() >= atUser.name.length() + start + 1) {
-          spanStr.setSpan(clickableSpan, start, atUser.name.length() + start + 1,
+        if (item.content.length() >= atUser.name.length() + start) {
+          spanStr.setSpan(clickableSpan, start, atUser.name.length() + start,
               Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           ForegroundColorSpan foregroundColorSpan =
               new ForegroundColorSpan(getContext().getResources().getColor(R.color.main_text_color));
-          spanStr.setSpan(foregroundColorSpan, start, atUser.name.length() + start + 1,
+          spanStr.setSpan(foregroundColorSpan, start, atUser.name.length() + start,
               Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
       }
