@@ -140,12 +140,12 @@ public class DynamicCommentChildAdapter extends CommonQuickAdapter<CommentChildM
           }
         };
         // No span is added when it would pass the end, including when the name isn't found.
-        if (item.content.length() >= atUser.name.length() + start + 1) {
-          spanStr.setSpan(clickableSpan, start, atUser.name.length() + start + 1,
+        if (item.content.length() >= atUser.name.length() + start) {
+          spanStr.setSpan(clickableSpan, start, atUser.name.length() + start,
               Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           ForegroundColorSpan foregroundColorSpan =
               new ForegroundColorSpan(getContext().getResources().getColor(R.color.main_text_color));
-          spanStr.setSpan(foregroundColorSpan, start, atUser.name.length() + start + 1,
+          spanStr.setSpan(foregroundColorSpan, start, atUser.name.length() + start,
               Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
       }
