@@ -138,7 +138,11 @@ public class SelectFriendsDialog extends BasePopup<DialogShareFriendsBinding> {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        binding.srlRefresh.finishRefresh();
+                        binding.srlRefresh.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
