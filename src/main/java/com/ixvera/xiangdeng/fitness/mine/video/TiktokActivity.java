@@ -202,7 +202,7 @@ public class TiktokActivity extends BaseActivity<ActivityTiktokBinding> implemen
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
     }
@@ -242,9 +242,9 @@ public class TiktokActivity extends BaseActivity<ActivityTiktokBinding> implemen
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         // Marks that a drag happened; only the direction from the last scroll step before
-        // finger-up is used, and zero counts as right.
+        // finger-up is used, and it counts as right only when mostly horizontal and positive.
         isDetector = true;
-        if (distanceX >= 0) {
+        if (distanceX > Math.abs(distanceY)) {
             Log.e("api2", "右滑");
             isRight = true;
         } else {
