@@ -78,6 +78,8 @@ public class TiktokFragment extends BaseFragment<FragmentTiktokBinding> implemen
 
     private int page = 1;
 
+    private boolean isLoadingMore;
+
     /**
      * Feed mode: nothing is shown until the first page arrives, and starPos stays -1 because
      * playback starts from the page-selected callbacks.
@@ -170,15 +172,17 @@ public class TiktokFragment extends BaseFragment<FragmentTiktokBinding> implemen
                 if (mVideoType == 0) {
                     // With fewer than 3 items, the next page loads only when the last item is
                     // reached and there is more than one item. With 3 or more, it loads on each of
-                    // the last three positions. For 10 items, selecting 7, 8 or 9 each increments
-                    // page and sends a request.
+                    // the last three positions. For 10 items, selecting 7, 8 or 9 increments page
+                    // and sends a request unless one is already pending.
                     if (mAdapter.getData().size() < 3) {
-                        if (mAdapter.getData().size() > 1 && position == mAdapter.getData().size() - 1) {
+                        if (!isLoadingMore && mAdapter.getData().size() > 1 && position == mAdapter.getData().size() - 1) {
+                            isLoadingMore = true;
                             page++;
                             mPresenter.getHomeVideoList(mVideoType, page, mVideoId);
                         }
                     } else {
-                        if (position == mAdapter.getData().size() - 3 || position == mAdapter.getData().size() - 2 || position == mAdapter.getData().size() - 1) {
+                        if (!isLoadingMore && (position == mAdapter.getData().size() - 3 || position == mAdapter.getData().size() - 2 || position == mAdapter.getData().size() - 1)) {
+                            isLoadingMore = true;
                             page++;
                             mPresenter.getHomeVideoList(mVideoType, page, mVideoId);
                         }
@@ -549,12 +553,14 @@ public class TiktokFragment extends BaseFragment<FragmentTiktokBinding> implemen
     @Override
     public void getVideoDataListResponse(List<VideoItemBean> dataList) {
         binding.refreshLayout.finishRefresh();
+        isLoadingMore = false;
         // Page 1 means a first load or a refresh. The list is replaced and curPos cleared so that
         // position 0 can play again.
         if (page == 1) {
             this.page = 1;
             isRefresh = true;
             curPos = -1;
+            binding.includeNoData.getRoot().setVisibility(View.GONE);
             mAdapter.setList(dataList);
         } else {
             mAdapter.addData(dataList);
@@ -564,6 +570,7 @@ public class TiktokFragment extends BaseFragment<FragmentTiktokBinding> implemen
     @Override
     public void getVideoDataListError() {
         binding.refreshLayout.finishRefresh();
+        isLoadingMore = false;
         // Undoes the page++ done before a failed load, so the next slide asks for the same page
         // again. A failure on page 1 shows the empty view instead.
         if (page > 1) {
