@@ -57,7 +57,7 @@ class NormalVipFragment(val mCallBack: CallBack) : BaseFragment<FragmentNoramlVi
         binding.tvRenewal.setOnClickListener {
             //续费协议
             ProRequest.get(requireActivity())
-                .setUrl(BaseRequestApi.getUrl("/app-api/common/configKey//renewal_agreement"))
+                .setUrl(BaseRequestApi.getUrl("/app-api/common/configKey/renewal_agreement"))
                 .build().getAsync(true, object : ICallback<MyBaseResponse<String?>> {
                     // The link extra is the response data as-is and may be null. A failed request
                     // opens nothing.
