@@ -57,6 +57,7 @@ class ChanllengeVipAddressDialog(var mContext: Context,
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
+                mPresenter.loadAddress(page)
             }
         })
         //列表点击
@@ -81,6 +82,7 @@ class ChanllengeVipAddressDialog(var mContext: Context,
         // Null data counts as empty: the list is replaced, never appended, and the no-data text
         // shows instead.
         binding.srlRefresh.finishRefresh()
+        binding.srlRefresh.finishLoadMore()
         val list: MutableList<AddressListBean> = ArrayList()
         datas?.let { list.addAll(it) }
         mAdapter.setList(list)
