@@ -95,6 +95,7 @@ class VipTest : MineTest() {
         click(gifts.binding.tvFriend)
         click(popupView(vip, R.id.iv_jia))
         assertEquals("库存不足", latestToast())
+        click(popupView(vip, R.id.iv_jian))
         click(popupView(vip, R.id.tv_buy))
         val pay = next() as VipPayActivity
         assertTrue(pay.intent.getBooleanExtra("isOther", false))

@@ -64,8 +64,8 @@ class BuyForOthersDialog(
         }
 
         binding.ivJian.setOnClickListener {
-            // The lower bound is 0, not 1, so a quantity of 0 can reach the callback.
-            if (number <= 0) {
+            // The lower bound is 1, so the quantity never drops below one.
+            if (number <= 1) {
                 return@setOnClickListener
             } else {
                 number--
@@ -110,9 +110,10 @@ class BuyForOthersDialog(
             ).toDouble()
         ).toDouble()
        binding.tvTotalMoney.text = "￥"+toParsePrice(result_data.toString())
-        // Each count change swaps ivGoodPrice from the sku image to memberList.picture, loaded
-        // with https changed to http.
-        ImageLoader.loadNetImage(context, memberList.picture?.replace("https","http"), R.mipmap.icon_img_defalut, binding.ivGoodPrice)
+        // Each count change reloads the sku image into ivGoodPrice.
+        ImageLoader.loadNetImage(
+            context, skuList.image, R.mipmap.ic_logo, R.mipmap.ic_logo, binding.ivGoodPrice
+        )
     }
 
 }
