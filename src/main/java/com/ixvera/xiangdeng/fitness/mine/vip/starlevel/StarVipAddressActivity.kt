@@ -86,6 +86,7 @@ class StarVipAddressActivity : BaseActivity<DialogStarVipAddressBinding>(),
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page += 1
+                mPresenter.loadAddress(page)
             }
         })
         // Any child tap, whichever view, stores the tapped address and submits at once. The cast
@@ -111,6 +112,7 @@ class StarVipAddressActivity : BaseActivity<DialogStarVipAddressBinding>(),
      */
     override fun loadDataComplete(datas: MutableList<AddressListBean>?) {
        binding.srlRefresh.finishRefresh()
+        binding.srlRefresh.finishLoadMore()
 
         val arrayList: MutableList<AddressListBean> =ArrayList()
         if (datas != null) {
@@ -183,6 +185,7 @@ class StarVipAddressActivity : BaseActivity<DialogStarVipAddressBinding>(),
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         mPresenter.loadAddress(page)
     }
     /**
