@@ -61,6 +61,7 @@ class StarVipAddressDialog(
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
+                mPresenter.loadAddress(page)
             }
         })
 
@@ -81,6 +82,7 @@ class StarVipAddressDialog(
      */
     override fun loadDataComplete(datas: MutableList<AddressListBean>?) {
         binding.srlRefresh.finishRefresh()
+        binding.srlRefresh.finishLoadMore()
         val data = mutableListOf<AddressListBean>()
         if (datas != null) {
             data.addAll(datas)
