@@ -73,7 +73,7 @@ class StartVipListFragment(var id: String,val mCallBack: StarVipFragment.CallBac
         }
         binding!!.tvRenewal.setOnClickListener {
             ProRequest.get(requireActivity())
-                .setUrl(BaseRequestApi.getUrl("/app-api/common/configKey//renewal_agreement")).build()
+                .setUrl(BaseRequestApi.getUrl("/app-api/common/configKey/renewal_agreement")).build()
                 .getAsync(true,object :ICallback<MyBaseResponse<String>>{
                     override fun onSuccess(response: MyBaseResponse<String>) {
                         var intent =
@@ -159,6 +159,7 @@ class StartVipListFragment(var id: String,val mCallBack: StarVipFragment.CallBac
                 // Only the newly chosen member's first sku gets flagged; flags already set on
                 // other skus stay.
                 mMemberUpBean?.skuList?.getOrNull(0)?.isSelect = true
+                mSku = mMemberUpBean?.skuList?.getOrNull(0)
                 setContent(mMemberUpBean!!.memberPrivilege)
                 updateSku(mMemberUpBean!!.skuList)
             }
