@@ -106,7 +106,7 @@ public class WorkDetailsActivity : BaseActivity<ActivityWorkDetailsBinding>(), W
             val mConvertTime = data.createTime ?: ""
             // Sends only the text before the first space of createTime. For a "<day> <time>" value
             // this is the day part.
-            mPresenter.loadDietaryDetailsData(data.userId,mConvertTime.substring(0,mConvertTime.indexOf(" ")))
+            mPresenter.loadDietaryDetailsData(data.userId,mConvertTime.substringBefore(" "))
         }
         // Stops the pull-to-refresh indicator. Reloads triggered by actions also pass through
         // here.
