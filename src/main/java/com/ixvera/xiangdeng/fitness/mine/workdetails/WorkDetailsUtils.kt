@@ -49,7 +49,7 @@ object WorkDetailsUtils {
                             // other edge scaled by the image's width-to-height ratio. For example,
                             // height 120px with 18dp = 54px at density 3 gives 66, and a 200x100
                             // image then gives 132.
-                            resource.setBounds(0, 0, textView.height-ConvertUtils.dp2px(18f), ((textView.height-ConvertUtils.dp2px(18f)) * (resource.intrinsicWidth / resource.intrinsicHeight.toFloat())).toInt())
+                            resource.setBounds(0, 0, ((textView.height-ConvertUtils.dp2px(18f)) * (resource.intrinsicWidth / resource.intrinsicHeight.toFloat())).toInt(), textView.height-ConvertUtils.dp2px(18f))
                             spanString.removeSpan(imgSpan)
                             spanString.setSpan(
                                 ImageSpan(resource),
