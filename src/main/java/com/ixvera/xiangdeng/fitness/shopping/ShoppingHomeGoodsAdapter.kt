@@ -22,7 +22,7 @@ class ShoppingHomeGoodsAdapter(val mRecyclerView: RecyclerView?) :
         mRecyclerView?.adapter = this
         // Two-column grid. The item animator is removed, and nested scrolling is turned off for
         // this list.
-        val manager = GridLayoutManager(context, 2)
+        val manager = mRecyclerView?.let { GridLayoutManager(context, 2) }
         mRecyclerView?.layoutManager = manager
         mRecyclerView?.itemAnimator = null
         mRecyclerView?.isNestedScrollingEnabled = false
@@ -41,7 +41,7 @@ class ShoppingHomeGoodsAdapter(val mRecyclerView: RecyclerView?) :
             R.id.tv_goods_name,
             if (TextUtils.isEmpty(item.goodsName)) "" else item.goodsName
         )
-        holder.setText(R.id.tv_price, ("销量" + item.saleAmount))
+        holder.setText(R.id.tv_price, ("销量" + (item.saleAmount ?: "")))
         (holder.getView<View>(R.id.tv_score) as PriceView).setContent(
             2,
             item.price?.toString(),
