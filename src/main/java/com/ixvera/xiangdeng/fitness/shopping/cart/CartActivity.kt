@@ -453,7 +453,8 @@ class CartActivity : BaseActivity<ActivityVoucherGoodsCartBinding>(), CartPresen
 
     override fun editCartComplete(isSuccess: Boolean) {
         if (isSuccess) {
-            mPresenter.loadData(1,mType)
+            page = 1
+            mPresenter.loadData(page, mType)
         }
     }
 
@@ -475,6 +476,7 @@ class CartActivity : BaseActivity<ActivityVoucherGoodsCartBinding>(), CartPresen
                 }
                 // Every row is refreshed because only the id is known here, not the position.
                 cartAdapter.notifyItemRangeChanged(0, cartAdapter.itemCount)
+                upSelect()
             }
         }
     }
