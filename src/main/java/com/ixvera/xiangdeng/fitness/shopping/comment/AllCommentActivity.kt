@@ -92,10 +92,10 @@ class AllCommentActivity : BaseActivity<ActivityAllCommentBinding>(), AllComment
     }
 
     /**
-     * Tabs are matched by id rather than position. With null data every count prints as "null",
-     * because the string template does so.
+     * Tabs are matched by id rather than position. With null data the tabs keep their titles.
      */
     override fun refreshDataComplete(datas: CommentTypeValue?) {
+        if (datas == null) return
         mTabBarAdapter.data.forEach {
             when (it.id) {
                 "1" ->{
@@ -122,10 +122,11 @@ class AllCommentActivity : BaseActivity<ActivityAllCommentBinding>(), AllComment
             }
         }
         mTabBarAdapter.notifyItemRangeChanged(0,mTabBarAdapter.itemCount)
-        // Only the page at index 4, the type "4" list, reloads here; the other pages keep their
-        // lists.
-        val item = mFragmentAdapter.getItem(4) as CommentListFragment
+        // Only the page at index 5, the type "5" list, and the current page reload here; the
+        // other pages keep their lists.
+        val item = mFragmentAdapter.getItem(5) as CommentListFragment
         item.refresh()
+        if (curPos != 5) (mFragmentAdapter.getItem(curPos) as CommentListFragment).refresh()
     }
 
     /**
