@@ -73,6 +73,7 @@ class CommentListAdapter(val mRecyclerView: RecyclerView?) :
         )
 
         // A null imageList skips this block. A new image adapter is built on every bind.
+        holder.getView<RecyclerView>(R.id.recycler_view).adapter = null
         item.imageList?.let {
             val imgRecyclerView = holder.getView<RecyclerView>(R.id.recycler_view)
             val imgAdapter = CommentImgAdapter(imgRecyclerView)
