@@ -23,8 +23,7 @@ class CompanyGoodsAdapter(val mRecyclerView: RecyclerView?) :
 
     init {
         mRecyclerView?.setAdapter(this)
-        val manager = GridLayoutManager(context, 2)
-        mRecyclerView?.setLayoutManager(manager)
+        mRecyclerView?.let { it.setLayoutManager(GridLayoutManager(it.context, 2)) }
         // With no item animator, data changes are applied without change animations.
         mRecyclerView?.setItemAnimator(null)
         // The list does not take part in nested scrolling with a scrolling parent.
@@ -43,7 +42,7 @@ class CompanyGoodsAdapter(val mRecyclerView: RecyclerView?) :
                 if (TextUtils.isEmpty(item?.goodsName)) "" else item?.goodsName
         )
         holder.setText(
-                R.id.tv_price, "已售" + item?.saleAmount
+                R.id.tv_price, "已售" + (item?.saleAmount ?: "")
         )
         // Null price, score or coupon fields are passed through as null strings.
         holder.getView<PriceView>(R.id.tv_score).setContent(
