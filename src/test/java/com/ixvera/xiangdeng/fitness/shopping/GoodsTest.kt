@@ -34,7 +34,7 @@ class GoodsTest : ShopTest() {
         chooseAddress(mat)
         mat.binding.tvBuy.performClick()
         repeat(6) { mat.view<android.view.View>(R.id.iv_jia).performClick() }
-        assertEquals("6", mat.text(R.id.tv_number))
+        assertEquals("5", mat.text(R.id.tv_number))
         assertEquals("库存不足", latestToast())
     }
 

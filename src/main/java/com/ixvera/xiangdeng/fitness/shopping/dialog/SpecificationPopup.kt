@@ -115,8 +115,8 @@ class SpecificationPopup(
 
             R.id.iv_jia -> {
                 var number = binding.tvNumber.text.toString().toInt()
-                if (!checkInventory()) return
                 binding.tvNumber.text = "${number + 1}"
+                if (!checkInventory()) binding.tvNumber.text = "$number"
             }
 
             R.id.iv_jian -> {
@@ -179,7 +179,8 @@ class SpecificationPopup(
                 }
             }
         }
-        // The last matching sku wins. If nothing matches, skuBean keeps its earlier value.
+        // The last matching sku wins. If nothing matches, skuBean is null.
+        skuBean = null
         commodityDetBean?.skuList?.forEach { sku ->
             sku.specItems?.forEach {
                 if (it == selectKeyBuilder.toString()) skuBean =
