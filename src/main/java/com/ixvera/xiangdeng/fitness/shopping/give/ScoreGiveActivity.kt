@@ -83,7 +83,7 @@ class ScoreGiveActivity : BaseActivity<ActivityScoreGiveBinding>(), ScoreGivePre
                 return
             }
 
-            if (this!!.toFloat() > mScoreValueDetails!!.scoreBalance!!.toFloat()) {
+            if (this!!.toFloat() > (mScoreValueDetails?.scoreBalance?.takeIf { !StringUtils.isEmpty(it) }?.toFloat() ?: 0f)) {
                 ToastUtils.show(this@ScoreGiveActivity, "积分余额不足")
                 return
             }
