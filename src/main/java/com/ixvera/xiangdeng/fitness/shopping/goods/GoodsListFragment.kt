@@ -127,6 +127,10 @@ class GoodsListFragment(
         // The overlay is hidden on any result, including a failure.
         binding.flAvi.visibility = View.GONE
         binding.createAvi.hide()
+        if (datas == null && this.page == 1 && mAdapter.itemCount > 0) {
+            binding.srlRefresh.finishRefresh(false)
+            return
+        }
 
         val arrayList = arrayListOf<ShoppingHomeGoods>()
 
@@ -151,6 +155,8 @@ class GoodsListFragment(
         } else {
             if (this.page == 1) {
                 binding.srlRefresh.finishRefreshWithNoMoreData()
+            } else if (datas == null) {
+                binding.srlRefresh.finishLoadMore(false)
             } else {
                 binding.srlRefresh.finishLoadMoreWithNoMoreData()
             }
