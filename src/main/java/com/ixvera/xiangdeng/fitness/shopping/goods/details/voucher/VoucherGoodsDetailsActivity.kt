@@ -2,6 +2,7 @@ package com.ixvera.xiangdeng.fitness.shopping.goods.details.voucher
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -64,6 +65,7 @@ class VoucherGoodsDetailsActivity : BaseActivity<ActivityVoucherGoodsDetailsBind
     private var mAddressListBean: AddressListBean? = null
     private var mFloatView: FloatingView? = null
     private var mVoucherBalance: Float = 0f
+    private var mAddressTextColors: ColorStateList? = null
 
     override fun getIntentData(intent: Intent?) {
         super.getIntentData(intent)
@@ -74,6 +76,7 @@ class VoucherGoodsDetailsActivity : BaseActivity<ActivityVoucherGoodsDetailsBind
 
     override fun initViewsAndEvents() {
         initTitle("商品详情")
+        mAddressTextColors = binding.tvAddressValue.textColors
         clicks()
         mPresenter.loadAddress()
         binding.constraintBottom.isVisible = !mIsQuery
@@ -146,7 +149,7 @@ class VoucherGoodsDetailsActivity : BaseActivity<ActivityVoucherGoodsDetailsBind
                 tvCommentTime.text = if (TextUtils.isEmpty(it.createTime)) "" else it.createTime
                 tvCommentContentName.text =
                     if (TextUtils.isEmpty(it.content)) "" else it.content
-                it.imageList?.let { list -> mAdapter.setList(list) }
+                mAdapter.setList(it.imageList ?: arrayListOf())
                 ivLike.setImageResource(if (it.isLike == 0) R.mipmap.icon_voucher_goods_details_comment_unlike_num else R.mipmap.icon_voucher_goods_details_comment_like_num)
                 // The like count is shown only when isLike is 1. Otherwise the label "点赞" is
                 // shown.
@@ -402,6 +405,7 @@ class VoucherGoodsDetailsActivity : BaseActivity<ActivityVoucherGoodsDetailsBind
         mPresenter.loadData(mId!!)
     }
     private fun updateAddress() {
+        mAddressTextColors?.let { binding.tvAddressValue.setTextColor(it) }
         // The parts are nested, so a part is appended only when every part before it is non-empty.
         // For example, with areap "广东省" and an empty areac, the text is just "广东省", and areax and
         // detailedAddress are dropped even when they are set.
