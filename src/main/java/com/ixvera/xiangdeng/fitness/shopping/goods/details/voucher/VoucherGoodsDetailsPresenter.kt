@@ -191,7 +191,7 @@ class VoucherGoodsDetailsPresenter(
                 // instead of null with a toast, so a failed load looks like an empty balance.
                 override fun onSuccess(response: MyBaseResponse<Long>) {
                     // 更新购物券余额
-                    val balance = response.data!!
+                    val balance = response.data ?: 0L
                     mCallBack.loadVoucherBalance(balance)
                     
                 }
