@@ -73,11 +73,20 @@ class ShoppingHealthListFragment(val categoryId: String?,val type:Int,val index:
     }
 
     override fun loadGoodsComplete(datas: List<ShoppingHomeGoods?>?) {
-        // Results that arrive while the fragment is not visible are dropped whole, including
+        // Results that arrive after the fragment's view is gone are dropped whole, including
         // hiding the overlay and finishing the refresh or load-more state.
-        if (!isVisible) { return }
+        if (view == null) { return }
         binding.flAvi.visibility = View.GONE
         binding.createAvi.hide()
+        if (datas == null) {
+            if (page == 1) {
+                binding.srlRefresh.finishRefresh(false)
+            } else {
+                binding.srlRefresh.finishLoadMore(false)
+                page--
+            }
+            return
+        }
         val allData: MutableList<ShoppingHomeGoods> = ArrayList()
         datas?.let {
             for (bean in it) {
