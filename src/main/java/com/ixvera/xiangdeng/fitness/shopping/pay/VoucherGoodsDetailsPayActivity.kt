@@ -84,6 +84,12 @@ class VoucherGoodsDetailsPayActivity : BaseActivity<ActivityVoucherGoodsDetailsP
         timerUtil?.halfHourTimers()
     }
 
+    override fun onDestroy() {
+        timerUtil?.onDestroy()
+        timerUtil = null
+        super.onDestroy()
+    }
+
     override fun onClickEvent(view: View?) {
     }
 
