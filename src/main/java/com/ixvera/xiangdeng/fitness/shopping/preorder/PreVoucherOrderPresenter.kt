@@ -46,8 +46,9 @@ class PreVoucherOrderPresenter(
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
-                    // A failed submit gives null with no toast, so nothing visible happens.
+                    // A failed submit gives null and shows the error message, if any, as a toast.
                     mCallBack.createOrderComplete(null)
+                    errorMsg?.let { ToastUtils.show(mActivity, it) }
                 }
 
             })
