@@ -39,6 +39,7 @@ class ExchangeScoreActivity : BaseActivity<ActivityExchangeScoreBinding>() {
 
         if (null != stringExtra) {
             mScore = stringExtra.toFloat()
+            coinBalance = stringExtra
         }
 
         coin = if (mScore > 0) {
@@ -115,7 +116,9 @@ class ExchangeScoreActivity : BaseActivity<ActivityExchangeScoreBinding>() {
                     .build().postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
                         override fun onSuccess(response: MyBaseResponse<Any>) {
 
-                            ToastUtils.show(this@ExchangeScoreActivity, response.message.toString())
+                            if (response.isSucc && response.message != null) {
+                                ToastUtils.show(this@ExchangeScoreActivity, response.message)
+                            }
 
                             if (response.isSucc) {
 
@@ -133,6 +136,9 @@ class ExchangeScoreActivity : BaseActivity<ActivityExchangeScoreBinding>() {
 
                         override fun onFail(errorCode: Int, errorMsg: String?) {
 
+                            if (errorMsg != null) {
+                                ToastUtils.show(this@ExchangeScoreActivity, errorMsg)
+                            }
                             binding!!.tvWithdraw.isEnabled = true
                         }
 
