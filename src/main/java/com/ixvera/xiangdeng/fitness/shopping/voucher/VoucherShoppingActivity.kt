@@ -81,9 +81,9 @@ class VoucherShoppingActivity : BaseActivity<ActivityVoucherShoppingBinding>(),
             }
 
             override fun onPageSelected(position: Int) {
-                // Only records the index. Tab styling changes in switch_, which the tab clicks
-                // call.
+                // Records the index and restyles the tabs through switch_, as the tab clicks do.
                 page = position
+                switch_()
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
