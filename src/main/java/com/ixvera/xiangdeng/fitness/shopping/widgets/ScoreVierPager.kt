@@ -35,6 +35,14 @@ class ScoreVierPager : ViewPager {
         }
     }
 
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+        return if (isScroll) {
+            super.onInterceptTouchEvent(ev)
+        } else {
+            false
+        }
+    }
+
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         return super.dispatchTouchEvent(ev)
     }
