@@ -165,6 +165,7 @@ class ClearAccountActivity : BaseActivity<ActivityClearAccountBinding>() {
                 }
 
                 override fun onFail(errCode: Int, errMsg: String?) {
+                    ToastUtils.show(this@ClearAccountActivity, errMsg ?: "注销失败")
                 }
             })
     }
