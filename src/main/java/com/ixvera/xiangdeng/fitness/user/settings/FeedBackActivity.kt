@@ -202,7 +202,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>(), BGASortableNin
                 }
 
                 override fun onFail(error: Int, msg: String?) {
-
+                    ToastUtils.show(this@FeedBackActivity, msg)
                 }
             })
     }
