@@ -75,9 +75,8 @@ class ModifyPwdActivity : BaseActivity<ActivityModifyPwdBinding>(), ICodeView {
         } else {
             binding.tvPhone.text = StringUtils.encryPhone(mobile)
         }
-        // When mobile is non-null, it overwrites the masked text, even if _mobile was chosen
-        // above.
-        val phone = AccountManger.getInstance().userInfo?.mobile
+        // When the chosen number is non-null, the masked text shows that same number.
+        val phone = mobile
         if (phone != null) {
             binding.tvPhone.text = StringUtils.encryPhone(phone)
         }
@@ -169,6 +168,7 @@ class ModifyPwdActivity : BaseActivity<ActivityModifyPwdBinding>(), ICodeView {
         } else { // 修改绑定手机号
             // No code or phone is passed for this path. ModifyPhoneActivity requests its own code.
             routeActivity("/settings/modifyPhone")
+            return
         }
         finish()
     }
