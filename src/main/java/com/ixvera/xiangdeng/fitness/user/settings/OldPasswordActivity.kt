@@ -80,6 +80,7 @@ class OldPasswordActivity : BaseActivity<ActivityOldPasswordBinding>() {
                     }
 
                     public override fun onFail(errCode: Int, errMsg: String?) {
+                        ToastUtils.show(this@OldPasswordActivity, errMsg ?: "密码修改失败")
                     }
                 })
         }
