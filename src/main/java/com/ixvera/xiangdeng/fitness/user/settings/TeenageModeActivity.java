@@ -157,7 +157,7 @@ public class TeenageModeActivity extends BaseActivity<ActivityTeenageModeBinding
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        toast(errMsg);
                     }
                 });
     }
