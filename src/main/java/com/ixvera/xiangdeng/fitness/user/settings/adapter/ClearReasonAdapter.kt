@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class ClearReasonAdapter : BaseQuickAdapter<ContactSupport, BaseViewHolder>(R.layout.item_clear_reason) {
 
     /**
-     * -1 means no row is selected. This is updated only while a selected item is being bound, not
-     * by setSelect.
+     * -1 means no row is selected. This is updated by setSelect and while a selected item is being
+     * bound.
      */
     var curSelect: Int = -1
 
@@ -38,6 +38,7 @@ class ClearReasonAdapter : BaseQuickAdapter<ContactSupport, BaseViewHolder>(R.la
             data[curSelect].isSelect = false
         }
         data[pos].isSelect = true
+        curSelect = pos
         // A full refresh rebinds every row, which also refreshes curSelect from the newly selected
         // item.
         notifyDataSetChanged()
