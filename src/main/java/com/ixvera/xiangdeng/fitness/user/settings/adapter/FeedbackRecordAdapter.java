@@ -43,7 +43,7 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedBackItem> {
         // The reply block is visible only when the process status equals 2. Any other status hides
         // it.
         helper.setText(R.id.tv_type, "反馈类型：" + item.getType())
-                .setGone(R.id.tv_type, !TextUtils.isEmpty(item.getTypeName()))
+                .setGone(R.id.tv_type, TextUtils.isEmpty(item.getType()))
                 .setText(R.id.tv_time, "反馈时间：" + item.getCreateTime())
                 .setText(R.id.tv_reply_connet, String.valueOf(TextUtils.isEmpty(item.getProcessResult()) ? "" : item.getProcessResult()))
                 .setGone(R.id.ll_reply, item.getProcessStatus() != 2);
