@@ -15,7 +15,10 @@ class PermissionManagerAdapter(private val baseActivity: BaseActivity<*>) :
 
         // Items without a permission group get their name and description, but no open or closed
         // status text is set.
-        val permissionGroup: Array<String> = item.permissionGroup ?: return
+        val permissionGroup: Array<String> = item.permissionGroup ?: run {
+            holder.setText(R.id.tv_open_close_tag, "")
+            return
+        }
         // This is checked on every bind, so the tag reflects the grant state at the time the row
         // is rebound.
         if (baseActivity.checkRuntimePermission(baseActivity as Activity, permissionGroup)) {
