@@ -21,6 +21,11 @@ class FeedbackRecordActivity : BaseActivity<ActivityFeedbackRecordBinding>(),
      * Last requested page, starting at 1; stepped back after an empty result.
      */
     private var page = 1
+
+    /**
+     * Page in effect before the current pull-to-refresh, restored if that refresh fails.
+     */
+    private var pageBeforeRefresh = 1
     private val presenter: FeedBackListPresenter by lazy {
         FeedBackListPresenter(this, this)
     }
@@ -36,6 +41,7 @@ class FeedbackRecordActivity : BaseActivity<ActivityFeedbackRecordBinding>(),
         binding.rvContent.adapter = mListAdapter
         binding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                pageBeforeRefresh = page
                 page = 1
                 presenter.requestData(page)
             }
@@ -54,6 +60,12 @@ class FeedbackRecordActivity : BaseActivity<ActivityFeedbackRecordBinding>(),
     }
 
     override fun loadDataComplete(datas: List<FeedBackItem>?) {
+        if (datas == null && page == 1 && mListAdapter.itemCount > 0) {
+            // A failed refresh keeps the items already shown and their paging position.
+            page = pageBeforeRefresh
+            binding.srlRefresh.finishRefresh(false)
+            return
+        }
         // Copies into a new list so a null result from a failure becomes an empty one.
         val viewDatas: MutableList<FeedBackItem> = ArrayList()
         datas?.forEach(action = {
