@@ -65,6 +65,7 @@ class CodePresenter(private val mView: ICodeView?) : ICodeImpl {
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
+                    ToastUtils.show(mActivity, errorMsg)
                 }
             })
     }
