@@ -52,7 +52,10 @@ class ModifyPasswordPresenter(val mActivity:Activity) {
                     }
                 }
                 override fun onFail(errorCode: Int, errorMsg: String?) {
-
+                    if(mView != null) {
+                        mView.getError(errorCode.toString(), errorMsg ?: "")
+                        ToastUtils.show(mActivity, errorMsg ?: errorCode.toString())
+                    }
                 }
             })
 
@@ -111,9 +114,9 @@ class ModifyPasswordPresenter(val mActivity:Activity) {
 
                 }
                 override fun onFail(errorCode: Int, errorMsg: String?) {
-                    // errorMsg!! throws when the message is null. The Int code is passed as a
+                    // A null message is passed as an empty string. The Int code is passed as a
                     // decimal string, for example 404 becomes "404".
-                    mView.getError(errorCode.toString(),errorMsg!!)
+                    mView.getError(errorCode.toString(),errorMsg ?: "")
                 }
 
             })
