@@ -48,7 +48,7 @@ class PayPasswordPresenter(private val context: Activity) {
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
-                    mCommonBack?.getError(errorCode.toString(), errorMsg!!)
+                    mCommonBack?.getError(errorCode.toString(), errorMsg.orEmpty())
                 }
             })
     }
@@ -76,7 +76,7 @@ class PayPasswordPresenter(private val context: Activity) {
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
-                    mCommonBack?.getError(errorCode.toString(), errorMsg!!)
+                    mCommonBack?.getError(errorCode.toString(), errorMsg.orEmpty())
                 }
             })
     }
