@@ -107,7 +107,7 @@ object ApiRequest {
                         callBack.onError(responseCode.toString(), "识别失败,未获取到真实姓名")
                         return
                     }
-                    Log.i("ApiRequest", "response = $response")
+                    Log.i("ApiRequest", "response length = ${response.length}")
                     val idCard = Gson().fromJson(response.toString(), IdCard::class.java)
                     val name = idCard.result?.result?.name
                     if (TextUtils.isEmpty(name)) {
