@@ -58,4 +58,19 @@ class RealNameTest : UserTest() {
         screen.click(R.id.tv_get_code)
         assertEquals("请填写身份证号码", latestToast())
     }
+
+    /** Submitting before the code asks for one code, once. */
+    @Test
+    fun submitWithoutTheCodeSendsOneCode() {
+        newUser("13900000803")
+        val screen = start(RealNameActivity::class.java)
+        screen.pick(screen.view(R.id.iv_1), picture("unknown.png", 340))
+        waitFor { screen.view<View>(R.id.fl_avi).visibility == View.GONE }
+        screen.pick(screen.view(R.id.iv_3), picture("back.png", 350))
+        screen.view<EditText>(R.id.et_name).setText("王五")
+        screen.view<EditText>(R.id.et_number).setText("110101199003071234")
+        screen.click(R.id.tv_submit)
+        waitFor { loaded() }
+        assertTrue(!screen.view<View>(R.id.tv_get_code).isEnabled && server.lastSmsCode("13900000803") != null)
+    }
 }

@@ -40,8 +40,9 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>(), RealNamePresen
             true
         }
         // Keeps the first 3 and everything from index 7 on, so "13812345678" shows as
-        // "138****5678"; a mobile shorter than 7 characters throws here.
-        binding.tvBindPhone.text = "${AccountManger.getInstance().userInfo?.mobile?.substring(0, 3)}****${AccountManger.getInstance().userInfo?.mobile?.substring(7)}"
+        // "138****5678"; a mobile shorter than 7 characters shows unmasked.
+        val userMobile = AccountManger.getInstance().userInfo?.mobile
+        binding.tvBindPhone.text = if (userMobile != null && userMobile.length >= 7) "${userMobile.substring(0, 3)}****${userMobile.substring(7)}" else userMobile ?: ""
         initTitle("实名签约")
         clicks()
     }
@@ -149,10 +150,10 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>(), RealNamePresen
     private fun submit() {
         val code = binding.etCode.text?.toString()?.trim { it <= ' ' }
         if (code.isNullOrEmpty()) {
-            getCode(true)
+            getCode(false)
             return
         }
-        // Without a code or contract, request one with auto-confirm on; submitComplete then calls
+        // Without a contract, request one with auto-confirm on; submitComplete then calls
         // submit again.
         if (mWithdrawSign == null) {
             getCode(true)
