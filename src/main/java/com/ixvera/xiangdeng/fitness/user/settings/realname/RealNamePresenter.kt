@@ -19,7 +19,7 @@ class RealNamePresenter(var mActivity: AppCompatActivity, val mCallBack: CallBac
     fun idCard(secret: String, base64Str: ByteArray) {
         ProRequest.get(mActivity)
                 .setUrl("https://ocr.service.example/IDCard/recognition/")
-                .addParam("secret", "YOUR_OCR_SECRET")
+                .addParam("secret", secret)
                 .addParam("image", base64Str)
                 .addParam("positive", "true")
                 .build().postBodyAsync(object : ICallback<IdCard> {
