@@ -34,6 +34,8 @@ class WalletHomeActivity : BaseActivity<ActivityWalletHomeBinding>(), WalletHome
 
     private val mPresenter by lazy { WalletHomePresenter(this, this) }
 
+    private var mWithdrawRequested = false
+
     override fun initViewsAndEvents() {
         initTitle("我的钱包")
         binding!!.topTitle.rightTitle.text = "绑定账号"
@@ -49,6 +51,7 @@ class WalletHomeActivity : BaseActivity<ActivityWalletHomeBinding>(), WalletHome
         // Withdraw first fetches user info. loadDataComplete then picks the dialog or screen to
         // open.
         binding!!.tvWithdraw.setOnClickListener {
+            mWithdrawRequested = true
             mPresenter.loadData()
         }
         binding!!.tvRecharge.setOnClickListener {
@@ -62,8 +65,7 @@ class WalletHomeActivity : BaseActivity<ActivityWalletHomeBinding>(), WalletHome
     override fun onRestart() {
         super.onRestart()
         mPresenter.loadBalanceData()
-        // loadData also runs here. With non-null user info its callback shows the verification
-        // dialog or opens another screen.
+        // loadData also runs here. Its callback only routes when the withdraw button was tapped.
         mPresenter.loadData()
         mPresenter.loadBalanceRecordsData()
     }
@@ -72,6 +74,10 @@ class WalletHomeActivity : BaseActivity<ActivityWalletHomeBinding>(), WalletHome
      * Null means the request failed, so the tap does nothing.
      */
     override fun loadDataComplete(data: UserInfo?) {
+        if (!mWithdrawRequested) {
+            return
+        }
+        mWithdrawRequested = false
         if (data == null) {
             return
         }

@@ -3,9 +3,11 @@ package com.ixvera.xiangdeng.fitness.wallet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -47,5 +49,17 @@ class WalletHomeTest : WalletTest() {
         home.tap(R.id.tv_withdraw)
         toastIs("没有绑定提现账号,请先绑定")
         assertEquals(com.ixvera.xiangdeng.fitness.wallet.binding.BindingAccActivity::class.java.name, nextScreenName())
+    }
+
+    /** Back from the withdraw screen, the wallet stays: only a tap on withdraw routes. */
+    @Test
+    fun comingBackFromWithdrawStaysOnTheWallet() {
+        login("balance" to 80, "isAuth" to 1, "alipayAccount" to "pay@example.com")
+        val wallet = Robolectric.buildActivity(WalletHomeActivity::class.java).setup()
+        wallet.get().tap(R.id.tv_withdraw)
+        assertEquals(com.ixvera.xiangdeng.fitness.wallet.withdraw.WithdrawActivity::class.java.name, nextScreenName())
+        wallet.pause().stop().restart().resume()
+        waitFor { loaded() }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
