@@ -39,8 +39,9 @@ class BindingAccountPayActivity : BaseActivity<ActivityBindingAccountPayBinding>
         binding.tvInputNameTitle.text = "第三步：填写" + (if (mAccountType == 1) "微信" else "支付宝") + "真实姓名"
         // Masks the middle digits by keeping the first 3 characters and everything from index 7,
         // e.g. 13800001111 becomes 138****1111.
+        val userMobile = AccountManger.getInstance().userInfo?.mobile
         binding.tvPhone.text =
-                AccountManger.getInstance().userInfo?.mobile?.substring(0, 3) + "****" + AccountManger.getInstance().userInfo?.mobile?.substring(7)
+                if (userMobile != null && userMobile.length >= 7) userMobile.substring(0, 3) + "****" + userMobile.substring(7) else userMobile ?: ""
 
         mPresenter.getBindingAcc()
         binding.ivAddImg.setOnClickListener(this)
