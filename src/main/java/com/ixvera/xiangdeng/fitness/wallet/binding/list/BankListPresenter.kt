@@ -21,11 +21,13 @@ class BankListPresenter(private var mActivity: Activity, var mCallBack: CallBack
             .build()
             .getAsync(object : ICallback<MyBaseResponse<PageResponse<BankName>>> {
                 override fun onSuccess(response: MyBaseResponse<PageResponse<BankName>>) {
-                    // Only a successful response calls back. Null data or null records arrive as
-                    // null.
+                    // A failure status reports null, like onFail. Null data or null records arrive
+                    // as null.
                     if (response.isSucc()) {
                         val pageResponse = response.data
                         mCallBack.loadDataComplete(pageResponse?.records)
+                    } else {
+                        mCallBack.loadDataComplete(null)
                     }
                 }
 
