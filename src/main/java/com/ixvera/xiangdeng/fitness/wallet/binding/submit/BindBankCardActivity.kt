@@ -50,10 +50,9 @@ class BindBankCardActivity : BaseActivity<ActivityBindBanckBinding>(), BindingBa
     override fun initViewsAndEvents() {
         initTitle("绑定银行卡")
         // Masks the middle of the account mobile, e.g. "13812345678" shows as "138****5678".
+        val userMobile = AccountManger.getInstance().userInfo?.mobile
         binding.tvBindPhone.text =
-                "${AccountManger.getInstance().userInfo?.mobile?.substring(0, 3)}****${
-                    AccountManger.getInstance().userInfo?.mobile?.substring(7)
-                }"
+                if (userMobile != null && userMobile.length >= 7) "${userMobile.substring(0, 3)}****${userMobile.substring(7)}" else userMobile ?: ""
 
         if (!TextUtils.isEmpty(mId)) {
             mPresenter.loadDetails(mId)
@@ -85,8 +84,10 @@ class BindBankCardActivity : BaseActivity<ActivityBindBanckBinding>(), BindingBa
     override fun loadDataDetailsComplete(data: BankDetails?) {
         mBankDetails = data
         // Rebuilt from the details so an edit can be submitted without picking the bank again. On
-        // a failed load this is still a non-null BankName with null fields.
-        mBank = BankName(mBankDetails?.bankAlias, mBankDetails?.bankId)
+        // a failed load the current bank is kept.
+        if (data != null) {
+            mBank = BankName(data.bankAlias, data.bankId)
+        }
         binding.tvName.text = if (TextUtils.isEmpty(data?.bankAlias)) "" else data?.bankAlias
 
         binding.tvNumber.text = if (TextUtils.isEmpty(data?.bankNo)) "" else data?.bankNo
