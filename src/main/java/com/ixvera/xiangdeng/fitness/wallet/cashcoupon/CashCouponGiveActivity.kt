@@ -68,7 +68,7 @@ class CashCouponGiveActivity : BaseActivity<ActivityCashCouponGiveBinding>() {
         // too.
         val value = binding.etValue.text?.toString()?.trim { it <= ' ' }
 
-        if (value.isNullOrEmpty()) {
+        if (value.isNullOrEmpty() || value.toFloatOrNull() == null) {
             ToastUtils.show(this, "请输入转赠现金券")
             return
         }
