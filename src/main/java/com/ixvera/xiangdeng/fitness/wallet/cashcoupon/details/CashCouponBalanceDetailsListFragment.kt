@@ -31,6 +31,8 @@ class CashCouponBalanceDetailsListFragment(var type: String, var index: Int) :
         )
     }
     private var page = 1
+    private var startDate = ""
+    private var endDate = ""
     private val mAdapter: CashCouponHomeListAdapter by lazy {
         CashCouponHomeListAdapter(binding.rvContent)
     }
@@ -52,11 +54,13 @@ class CashCouponBalanceDetailsListFragment(var type: String, var index: Int) :
     }
 
     /**
-     * Date filters live only in this request. createSearch sends no dates, so pull-to-refresh and
-     * load-more query without the range.
+     * Date filters are kept for later requests, so pull-to-refresh and load-more query with the
+     * same range.
      */
     fun refresh(start_date: String, end_date: String) {
         page = 1
+        startDate = start_date
+        endDate = end_date
         val params = HashMap<String, Any>()
         params["pageNum"] = 1
         params["type"] = type
@@ -77,13 +81,17 @@ class CashCouponBalanceDetailsListFragment(var type: String, var index: Int) :
         // Overrides the pageNum of 1 set just above.
         params["pageNum"] = page
         params["pageSize"] = 10
+        if (!TextUtils.isEmpty(startDate))
+            params["createBeginTime"] = startDate + " 00:00:00"
+        if (!TextUtils.isEmpty(endDate))
+            params["createEndTime"] = endDate + " 23:59:59"
         mPresenter.loadData(params)
     }
 
     override fun loadDataComplete(datas: List<WalletRecord>?) {
-        // Results that arrive while the fragment is hidden are dropped, and the list and refresh
+        // Results that arrive while the fragment has no view are dropped, and the list and refresh
         // indicator stay as they were.
-        if (!isVisible) {
+        if (view == null) {
             return
         }
         val data = ArrayList<WalletRecord>()
