@@ -25,7 +25,7 @@ class CashCouponBalanceDetailsListPresenter(
             .build()
             .getAsync(object : ICallback<MyBaseResponse<PageResponse<WalletRecord>>> {
                 override fun onSuccess(result: MyBaseResponse<PageResponse<WalletRecord>>) {
-                    // An unsuccessful response makes no callback at all.
+                    // An unsuccessful response reports null, the same as a failure.
                     if (result.isSucc) {
                         val data = ArrayList<WalletRecord>()
                         // A null data or records field gives an empty list rather than null.
@@ -35,6 +35,8 @@ class CashCouponBalanceDetailsListPresenter(
                             }
                         }
                         mCallBack.loadDataComplete(parseData(data))
+                    } else {
+                        mCallBack.loadDataComplete(null)
                     }
                 }
 
