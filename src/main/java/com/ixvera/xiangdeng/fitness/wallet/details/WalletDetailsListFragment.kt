@@ -23,6 +23,8 @@ class WalletDetailsListFragment(var type: String,var index:Int) : BaseFragment<F
      * Page numbers start at 1. A refresh resets to 1, and load-more adds 1.
      */
     private var page: Int = 1
+    private var startDate: String = ""
+    private var endDate: String = ""
     private val mAdapter by lazy { WalletDetailsListAdapter(binding.rvContent,index) }
 
     override fun initViewsAndEvents(view: View?, savedInstanceState: Bundle?) {
@@ -49,6 +51,8 @@ class WalletDetailsListFragment(var type: String,var index:Int) : BaseFragment<F
      */
     fun refresh(start: String, end: String) {
         page = 1
+        startDate = start
+        endDate = end
         val params: MutableMap<String, Any> = HashMap()
         params["pageNum"] = page
         // Points pages filter by "type"; balance pages filter by "direction", both using the tab
@@ -75,12 +79,18 @@ class WalletDetailsListFragment(var type: String,var index:Int) : BaseFragment<F
             params["direction"] = type
         params["pageNum"] = page
         params["pageSize"] = 10
+        if (!TextUtils.isEmpty(startDate)) {
+            params["createBeginTime"] = "$startDate 00:00:00"
+        }
+        if (!TextUtils.isEmpty(endDate)) {
+            params["createEndTime"] = "$endDate 23:59:59"
+        }
         mPresenter.loadData(index,params)
     }
 
     override fun loadDataComplete(datas: List<WalletRecord>?) {
-        // Results that arrive while this page is not visible are discarded.
-        if (!isVisible) return
+        // Results that arrive while this page has no view are discarded.
+        if (view == null) return
         val list = ArrayList<WalletRecord>()
         if(datas!=null) for (data in datas){
             val item = data
