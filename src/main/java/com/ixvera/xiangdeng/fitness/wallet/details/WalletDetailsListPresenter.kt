@@ -22,7 +22,7 @@ class WalletDetailsListPresenter(var mActivity: AppCompatActivity, val mCallBack
             .build()
             .getAsync(object : ICallback<MyBaseResponse<PageResponse<WalletRecord>>> {
 
-                // If isSucc is false the callback is never called. Only onFail reports null.
+                // If isSucc is false the callback gets null, as it does from onFail.
                 override fun onSuccess(response: MyBaseResponse<PageResponse<WalletRecord>>) {
                     if (response.isSucc) {
                         val list = ArrayList<WalletRecord>()
@@ -32,6 +32,8 @@ class WalletDetailsListPresenter(var mActivity: AppCompatActivity, val mCallBack
                             list.addAll(response.data.records!!)
                         }
                         mCallBack.loadDataComplete(parseData(index,list))
+                    } else {
+                        mCallBack.loadDataComplete(null)
                     }
                 }
 
