@@ -25,6 +25,8 @@ class WalletBalanceDetailsListFragment(var type: String, var index: Int) : BaseF
     }
 
     private var page = 1
+    private var startTime: String? = null
+    private var endTime: String? = null
     private val mAdapter: WalletHomeListAdapter by lazy {
         WalletHomeListAdapter(binding.rvContent)
     }
@@ -50,9 +52,11 @@ class WalletBalanceDetailsListFragment(var type: String, var index: Int) : BaseF
      */
     fun refresh(start:String?,end:String?) {
         page = 1
+        startTime = start
+        endTime = end
         val map = HashMap<String, Any>()
         map["pageNum"] = 1
-        map["type"] = type
+        map["direction"] = type
         if (!TextUtils.isEmpty(start)) {
             map["createBeginTime"] = start + " 00:00:00"
         }
@@ -67,12 +71,26 @@ class WalletBalanceDetailsListFragment(var type: String, var index: Int) : BaseF
         map["direction"] = type
         map["pageNum"] = page
         map["pageSize"] = 10
+        if (!TextUtils.isEmpty(startTime)) {
+            map["createBeginTime"] = startTime + " 00:00:00"
+        }
+        if (!TextUtils.isEmpty(endTime)) {
+            map["createEndTime"] = endTime + " 23:59:59"
+        }
         mPresenter.loadData(index, map)
     }
 
     override fun loadDataComplete(datas: List<WalletRecord>?) {
         // Results that arrive while this page is hidden are ignored.
-        if (!isVisible) return
+        if (!isVisible) {
+            if (page > 1) {
+                page--
+                if (view != null) binding.srlRefresh.finishLoadMore()
+            } else if (view != null) {
+                binding.srlRefresh.finishRefresh()
+            }
+            return
+        }
         val list: MutableList<WalletRecord> = ArrayList()
         if (datas != null) {
             for (record in datas) {
