@@ -22,7 +22,7 @@ class WalletBalanceDetailsListPresenter(var mActivity: AppCompatActivity, val mC
             .build()
             .getAsync(object : ICallback<MyBaseResponse<PageResponse<WalletRecord>>> {
 
-                // If isSucc is false no callback fires. A request failure reports null through
+                // If isSucc is false null is reported. A request failure reports null through
                 // onFail.
                 override fun onSuccess(response: MyBaseResponse<PageResponse<WalletRecord>>) {
                     if (response.isSucc) {
@@ -33,6 +33,8 @@ class WalletBalanceDetailsListPresenter(var mActivity: AppCompatActivity, val mC
                             list.addAll(response.data.records!!)
                         }
                         mCallBack.loadDataComplete(list)
+                    } else {
+                        mCallBack.loadDataComplete(null)
                     }
                 }
 
