@@ -185,6 +185,11 @@ class RechargeActivity :BaseActivity<ActivityRechargeBinding>() {
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
+                    Toast.makeText(
+                        this@RechargeActivity,
+                        if (errorMsg.isNullOrEmpty()) "支付失败" else errorMsg,
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             })
     }
