@@ -16,6 +16,6 @@ class RechargeAdapter :CommonQuickAdapter<RechargeData>
         helper.setText(R.id.tv_select,"${if (item.price.contains(".")) item.price.substring(0,item.price.indexOf(".")) else item.price}元")
             .setGone(R.id.iv_check,!item.isSelect)
             .setTextColor(R.id.tv_select,if (!item.isSelect) Color.parseColor("#1A1A1A") else Color.parseColor("#F7CE38"))
-            .setBackgroundResource(R.id.rl_item,if (item.isSelect) R.mipmap.ic_recharge_deft else R.mipmap.ic_recharge_select)
+            .setBackgroundResource(R.id.rl_item,if (item.isSelect) R.mipmap.ic_recharge_select else R.mipmap.ic_recharge_deft)
     }
 }
