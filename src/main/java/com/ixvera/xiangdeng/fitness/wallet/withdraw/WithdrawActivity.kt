@@ -24,6 +24,7 @@ import com.ixvera.xiangdeng.fitness.wallet.withdraw.details.WithdrawDetailsActiv
 import com.blankj.utilcode.util.KeyboardUtils
 
 import org.json.JSONObject
+import java.math.BigDecimal
 
 /**
  * 提现
@@ -187,19 +188,19 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), WithdrawPresen
     override fun loadBalanceDataComplete(data: BalanceDetails?) {
 
         user_money = data?.balance?.toString()
-        binding!!.edtMoney.hint = "账户余额$user_money"
+        binding!!.edtMoney.hint = "账户余额${user_money ?: ""}"
     }
 
     override fun loadHintComplete(text: String?) {
-        // Hint is JSON with money, moneyStr and rate; rate is a fraction and toInt truncates, e.g.
-        // 0.05 gives 5% and 0.015 gives 1%.
+        // Hint is JSON with money, moneyStr and rate; rate is a fraction shown as an exact percent, e.g.
+        // 0.05 gives 5% and 0.015 gives 1.5%.
         binding!!.tvFee.text =
             if (StringUtils.isEmpty(text)) "" else run {
                 val jsonObject = JSONObject(text!!)
                 mMoney = jsonObject.getString("money")
                 " " + jsonObject.getString("moneyStr") + ":" + mMoney +
-                        "元," + "提现收取" + (jsonObject.getString("rate")
-                    .toDouble() * 100).toInt() + "%" + "的手续费"
+                        "元," + "提现收取" + BigDecimal(jsonObject.getString("rate"))
+                    .movePointRight(2).stripTrailingZeros().toPlainString() + "%" + "的手续费"
             }
     }
 
