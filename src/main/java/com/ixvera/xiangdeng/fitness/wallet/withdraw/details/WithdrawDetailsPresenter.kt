@@ -27,9 +27,11 @@ class WithdrawDetailsPresenter(private var mActivity: FragmentActivity,var mCall
         }
         builder.build().getAsync(object : ICallback<MyBaseResponse<PageResponse<WithdrawRecord>>> {
             override fun onSuccess(response: MyBaseResponse<PageResponse<WithdrawRecord>>) {
-                // When isSucc is false, no callback is made at all.
+                // When isSucc is false, null is reported, as for a network failure.
                 if (response.isSucc) {
                     mCallBack.loadDataComplete(response.data?.records)
+                } else {
+                    mCallBack.loadDataComplete(null)
                 }
             }
 
