@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Instant
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
@@ -249,6 +249,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
         // Keys are "HH:mm" with the last minute digit set to 0. For example, 08:37 goes into the
         // 08:30 slot.
         val timeValueMap = HashMap<String, Float>()
+        val timeCountMap = HashMap<String, Int>()
         datas.forEach {
             val v = it.number
             val value = StringUtils.toFloat(v)
@@ -269,9 +270,11 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
                 //如果已存在该时间点数据需要求平均
                 if (timeValueMap.containsKey(t)) {
                     val oldValue = timeValueMap[t]!!
-                    // Repeated readings in one slot are averaged pairwise, so later readings weigh
-                    // more. For 4, 6 and 8 the slot ends at 6.5, not the plain mean of 6.
-                    timeValueMap[t] = (oldValue + value) / 2
+                    // Repeated readings in one slot are averaged with equal weight. For 4, 6 and 8
+                    // the slot ends at the plain mean of 6.
+                    val n = (timeCountMap[t] ?: 1) + 1
+                    timeCountMap[t] = n
+                    timeValueMap[t] = oldValue + (value - oldValue) / n
                 } else {
                     timeValueMap[t] = value
                 }
@@ -313,6 +316,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
      */
     private fun processingWeekData(datas: List<HealthRecordsBean>) {
         val timeValueMap = HashMap<String, Float>()
+        val timeCountMap = HashMap<String, Int>()
         datas.forEach {
             val v = it.number
             val value = StringUtils.toFloat(v)
@@ -326,7 +330,9 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
                 //如果已存在该时间点数据需要求平均
                 if (timeValueMap.containsKey(time)) {
                     val oldValue = timeValueMap[time]!!
-                    timeValueMap[time] = (oldValue + value) / 2
+                    val n = (timeCountMap[time] ?: 1) + 1
+                    timeCountMap[time] = n
+                    timeValueMap[time] = oldValue + (value - oldValue) / n
                 } else {
                     timeValueMap[time] = value
                 }
@@ -334,10 +340,11 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
         }
         val time = ArrayList<String>()
         val value = ArrayList<Float>()
-        // The selected day is read in UTC and moved to the Monday of its week. The seven "MM/dd"
-        // labels must equal the keys built from record times, or those days show as -1.
+        // The selected day is read in the device's time zone and moved to the Monday of its
+        // week. The seven "MM/dd" labels must equal the keys built from record times, or those
+        // days show as -1.
         val ld = Instant.ofEpochMilli(getSelectDay())
-            .atZone(ZoneOffset.UTC).toLocalDate()
+            .atZone(ZoneId.systemDefault()).toLocalDate()
             .with(DayOfWeek.MONDAY)
         val dayTimeFormatter = DateTimeFormatter.ofPattern("MM/dd")
         (0L..6L).forEach { day ->
@@ -363,6 +370,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
         // Keys are "MM/dd" taken from each record time. All readings on the same day share one
         // slot.
         val timeValueMap = HashMap<String, Float>()
+        val timeCountMap = HashMap<String, Int>()
         datas.forEach {
             val v = it.number
             val value = StringUtils.toFloat(v)
@@ -376,7 +384,9 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
                 //如果已存在该时间点数据需要求平均
                 if (timeValueMap.containsKey(time)) {
                     val oldValue = timeValueMap[time]!!
-                    timeValueMap[time] = (oldValue + value) / 2
+                    val n = (timeCountMap[time] ?: 1) + 1
+                    timeCountMap[time] = n
+                    timeValueMap[time] = oldValue + (value - oldValue) / n
                 } else {
                     timeValueMap[time] = value
                 }
@@ -385,7 +395,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
         val time = ArrayList<String>()
         val value = ArrayList<Float>()
         val ld = Instant.ofEpochMilli(getSelectDay())
-            .atZone(ZoneOffset.UTC).toLocalDate()
+            .atZone(ZoneId.systemDefault()).toLocalDate()
         val length = ld.lengthOfMonth() //获取该月的天数
         // The month chart is built with 30 slots. Its count is reset to the month's 28–31 days
         // before setData, so the labels and values line up.
