@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Instant
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
@@ -158,7 +158,7 @@ class BloodOxygenDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
 
                 layoutBinding.tvMmHg.text=String.format(Locale.getDefault(), "%.0f", avgBpm)+"%"
                 layoutBinding.tvHrv.text =
-                    String.format(Locale.getDefault(), "%.0f", minBpm)+"%"
+                    String.format(Locale.getDefault(), "%.0f", if (count == 0) 0.0 else minBpm)+"%"
                 binding.llAnalysis.visibility = View.VISIBLE
                 // An average of 90 or more is normal, 70 up to below 90 is abnormal, and below 70
                 // leaves the analysis text empty.
@@ -182,6 +182,7 @@ class BloodOxygenDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
     private fun processingDayData(datas: List<HealthRecordsBean>) {
         //处理数据按照每10分钟一个点,没有数据的点默认为 -1
         val data = HashMap<String, Float>()
+        val counts = HashMap<String, Int>()
         datas.forEach {
             val v = StringUtils.toFloat(it.number)
             if (v > 0){
@@ -193,9 +194,11 @@ class BloodOxygenDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
                 split.setCharAt(split.length-1, '0')
                 val time = split.toString()
                 if (data.containsKey(time)) {
-                    // This is a running pairwise average, not a true mean: later readings weigh
-                    // more, e.g. 90, 96, 98 in one slot gives ((90 + 96) / 2 + 98) / 2 = 95.5.
-                    data[time] = (data[time]!! + v) / 2
+                    // This is a running mean with equal weights, e.g. 90, 96, 98 in one slot
+                    // gives (90 + 96 + 98) / 3 = 94.67.
+                    val n = (counts[time] ?: 1) + 1
+                    counts[time] = n
+                    data[time] = data[time]!! + (v - data[time]!!) / n
                 } else {
                     data[time] = v
                 }
@@ -209,7 +212,7 @@ class BloodOxygenDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
                 xValues.add(String.format("%02d:%02d", i, j))
                 if (data.containsKey(String.format("%02d:%02d", i, j))) {
                     // Each value is rounded to a whole percent before charting.
-                    yValues.add(String.format("%.0f", data[String.format("%02d:%02d", i, j)]).toFloat())
+                    yValues.add(String.format(Locale.US, "%.0f", data[String.format("%02d:%02d", i, j)]).toFloat())
                 } else {
                     yValues.add(-1f)
                 }
@@ -224,14 +227,17 @@ class BloodOxygenDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
 
     private fun processingWeekData(datas: List<HealthRecordsBean>) {
         val data = HashMap<String, Float>()
+        val counts = HashMap<String, Int>()
         datas.forEach {
             val v = StringUtils.toFloat(it.number)
             if (v > 0){
                 val time =
                     TimeUtils.millis2String(TimeUtils.string2Millis(it.time, "yyyy-MM-dd HH:mm:ss"), "MM/dd")
                 if (data.containsKey(time)) {
-                    // Readings on the same day are combined the same pairwise way as the day view.
-                    data[time] = (data[time]!! + v) / 2
+                    // Readings on the same day are averaged the same way as in the day view.
+                    val n = (counts[time] ?: 1) + 1
+                    counts[time] = n
+                    data[time] = data[time]!! + (v - data[time]!!) / n
                 } else {
                     data[time] = v
                 }
@@ -239,16 +245,16 @@ class BloodOxygenDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
         }
         val xValues = mutableListOf<String>()
         val yValues = mutableListOf<Float>()
-        // The week always runs Monday to Sunday around selectDay, taken as a UTC date. Labels use
-        // "MM/dd" so they match the keys built above.
-        Instant.ofEpochMilli(selectDay).atZone(ZoneOffset.UTC).toLocalDate()
+        // The week always runs Monday to Sunday around selectDay, taken as a date in the device's
+        // time zone. Labels use "MM/dd" so they match the keys built above.
+        Instant.ofEpochMilli(selectDay).atZone(ZoneId.systemDefault()).toLocalDate()
             .with(DayOfWeek.MONDAY).run {
                 val pattern = DateTimeFormatter.ofPattern("MM/dd")
                 for (i in 0..6L) {
                     val time = pattern.format(plusDays(i))
                     xValues.add(time)
                     if (data.containsKey(time)) {
-                        yValues.add(String.format("%.0f", data[time]).toFloat())
+                        yValues.add(String.format(Locale.US, "%.0f", data[time]).toFloat())
                     } else {
                         yValues.add(-1f)
                     }
@@ -259,13 +265,16 @@ class BloodOxygenDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
 
     private fun processingMonthData(datas: List<HealthRecordsBean>) {
         val data = HashMap<String, Float>()
+        val counts = HashMap<String, Int>()
         datas.forEach {
             val v = StringUtils.toFloat(it.number)
             if (v > 0){
                 val time =
                     TimeUtils.millis2String(TimeUtils.string2Millis(it.time, "yyyy-MM-dd HH:mm:ss"), "MM/dd")
                 if (data.containsKey(time)) {
-                    data[time] = (data[time]!! + v) / 2
+                    val n = (counts[time] ?: 1) + 1
+                    counts[time] = n
+                    data[time] = data[time]!! + (v - data[time]!!) / n
                 } else {
                     data[time] = v
                 }
@@ -273,7 +282,7 @@ class BloodOxygenDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
         }
         val xValues = mutableListOf<String>()
         val yValues = mutableListOf<Float>()
-        Instant.ofEpochMilli(selectDay).atZone(ZoneOffset.UTC).toLocalDate()
+        Instant.ofEpochMilli(selectDay).atZone(ZoneId.systemDefault()).toLocalDate()
             .run {
                 // The month axis is resized to the real month length, so a 30-day month gives 30
                 // points and the 30 in monthSetting is overridden.
@@ -284,7 +293,7 @@ class BloodOxygenDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
                     val time = pattern.format(firstDay.plusDays(i - 1L))
                     xValues.add(time)
                     if (data.containsKey(time)) {
-                        yValues.add(String.format("%.0f", data[time]).toFloat())
+                        yValues.add(String.format(Locale.US, "%.0f", data[time]).toFloat())
                     } else {
                         yValues.add(-1f)
                     }
