@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Instant
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
@@ -172,7 +172,7 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
                     binding.llAnalysis.visibility = View.VISIBLE
                     var avgNum = 0.0
                     var maxNum = 0.0
-                    var minNum = 150.0
+                    var minNum = Double.MAX_VALUE
                     var avgTempValue = 0.0
                     var maxTempValue = 0.0
                     var minTempValue = 150.0
@@ -261,6 +261,7 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
 
     private fun processingDayData(datas: List<HealthRecordsBean>) {
         val addData = HashMap<String, MutableList<Float>>()
+        val counts = HashMap<String, Int>()
         for (i in datas) {
             val num = StringUtils.toFloat(i.number)
             val tempValue = StringUtils.toFloat(i.pressure)
@@ -283,11 +284,13 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
                 val arr = mutableListOf<Float>()
                 arr.add(num)
                 arr.add(tempValue)
-                // A new reading is averaged with the stored pair, not with all earlier ones: 100,
-                // 120, 140 in one slot give (110 + 140) / 2 = 125.
+                // A new reading is averaged with all earlier ones in the slot, each with equal
+                // weight: 100, 120, 140 in one slot give (100 + 120 + 140) / 3 = 120.
                 if (addData.contains(key)) {
-                    arr[0] = (addData[key]!![0] + num) / 2f
-                    arr[1] = (addData[key]!![1] + tempValue) / 2f
+                    val n = (counts[key] ?: 1) + 1
+                    counts[key] = n
+                    arr[0] = addData[key]!![0] + (num - addData[key]!![0]) / n
+                    arr[1] = addData[key]!![1] + (tempValue - addData[key]!![1]) / n
                 }
                 addData[key] = arr
             }
@@ -303,8 +306,8 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
                 if (addData.contains("%02d:%02d".format(j, k))) {
                     // Formatting with "%.0f" and parsing back rounds each value to a whole number,
                     // e.g. 117.5 becomes 118.
-                    data.add(listOf(String.format("%.0f", addData["%02d:%02d".format(j, k)]!![0]).toFloat(),
-                        String.format("%.0f", addData["%02d:%02d".format(j, k)]!![1]).toFloat()))
+                    data.add(listOf(String.format(Locale.US, "%.0f", addData["%02d:%02d".format(j, k)]!![0]).toFloat(),
+                        String.format(Locale.US, "%.0f", addData["%02d:%02d".format(j, k)]!![1]).toFloat()))
                 } else {
                     data.add(listOf(0f, 0f))
                 }
@@ -318,6 +321,7 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
 
     private fun processingWeekData(datas: List<HealthRecordsBean>) {
         val addData = HashMap<String, MutableList<Float>>()
+        val counts = HashMap<String, Int>()
         for (i in datas) {
             val num = StringUtils.toFloat(i.number)
             val tempValue = StringUtils.toFloat(i.pressure)
@@ -331,10 +335,12 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
                 val arr = mutableListOf<Float>()
                 arr.add(num)
                 arr.add(tempValue)
-                // Same pairwise averaging as in the day view, keyed by "MM/dd" date.
+                // Same averaging as in the day view, keyed by "MM/dd" date.
                 if (addData.contains(day)) {
-                    arr[0] = (addData[day]!![0] + num) / 2f
-                    arr[1] = (addData[day]!![1] + tempValue) / 2f
+                    val n = (counts[day] ?: 1) + 1
+                    counts[day] = n
+                    arr[0] = addData[day]!![0] + (num - addData[day]!![0]) / n
+                    arr[1] = addData[day]!![1] + (tempValue - addData[day]!![1]) / n
                 }
                 addData[day] = arr
             }
@@ -342,10 +348,10 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
 
         val days = arrayListOf<String>()
         val data = arrayListOf<List<Float>>()
-        // selectDay is read as a UTC date and moved to the Monday of its Monday–Sunday week; the
-        // seven labels run Monday to Sunday from there.
+        // selectDay is read as a date in the device's time zone and moved to the Monday of its
+        // Monday–Sunday week; the seven labels run Monday to Sunday from there.
         var date = Instant.ofEpochMilli(selectDay)
-            .atZone(ZoneOffset.UTC)
+            .atZone(ZoneId.systemDefault())
             .toLocalDate()
             .with(DayOfWeek.MONDAY)
         val formatter = DateTimeFormatter.ofPattern("MM/dd")
@@ -353,8 +359,8 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
             days.add(formatter.format(date.plusDays(i.toLong())))
             // Days with no stored reading are kept as 0/0 so every weekday keeps its bar position.
             if (addData.contains(formatter.format(date.plusDays(i.toLong())))) {
-                data.add(listOf(String.format("%.0f", addData[formatter.format(date.plusDays(i.toLong()))]!![0]).toFloat(),
-                    String.format("%.0f", addData[formatter.format(date.plusDays(i.toLong()))]!![1]).toFloat()))
+                data.add(listOf(String.format(Locale.US, "%.0f", addData[formatter.format(date.plusDays(i.toLong()))]!![0]).toFloat(),
+                    String.format(Locale.US, "%.0f", addData[formatter.format(date.plusDays(i.toLong()))]!![1]).toFloat()))
             } else {
                 data.add(listOf(0f, 0f))
             }
@@ -365,6 +371,7 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
 
     private fun processingMonthData(datas: List<HealthRecordsBean>) {
         val addData = HashMap<String, MutableList<Float>>()
+        val counts = HashMap<String, Int>()
         for (i in datas) {
             val num = StringUtils.toFloat(i.number)
             val tempValue = StringUtils.toFloat(i.pressure)
@@ -378,10 +385,12 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
                 val arr = mutableListOf<Float>()
                 arr.add(num)
                 arr.add(tempValue)
-                // Same pairwise averaging as in the day view, keyed by "MM/dd" date.
+                // Same averaging as in the day view, keyed by "MM/dd" date.
                 if (addData.contains(day)) {
-                    arr[0] = (addData[day]!![0] + num) / 2f
-                    arr[1] = (addData[day]!![1] + tempValue) / 2f
+                    val n = (counts[day] ?: 1) + 1
+                    counts[day] = n
+                    arr[0] = addData[day]!![0] + (num - addData[day]!![0]) / n
+                    arr[1] = addData[day]!![1] + (tempValue - addData[day]!![1]) / n
                 }
                 addData[day] = arr
             }
@@ -390,7 +399,7 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
         val days = arrayListOf<String>()
         val data = arrayListOf<List<Float>>()
         val date = Instant.ofEpochMilli(selectDay)
-            .atZone(ZoneOffset.UTC)
+            .atZone(ZoneId.systemDefault())
             .toLocalDate()
         // The x count is reset to the month length (28 to 31) here; the empty-data path keeps the
         // count of 2 it was built with.
@@ -403,8 +412,8 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
             days.add(formatter.format(firstDayOfMonth.plusDays(i - 1L)))
 
             if (addData.contains(formatter.format(firstDayOfMonth.plusDays(i - 1L)))) {
-                data.add(listOf(String.format("%.0f", addData[formatter.format(firstDayOfMonth.plusDays(i - 1L))]!![0]).toFloat(),
-                    String.format("%.0f",
+                data.add(listOf(String.format(Locale.US, "%.0f", addData[formatter.format(firstDayOfMonth.plusDays(i - 1L))]!![0]).toFloat(),
+                    String.format(Locale.US, "%.0f",
                         addData[formatter.format(firstDayOfMonth.plusDays(i - 1L))]!![1]
                     ).toFloat()))
             } else {
