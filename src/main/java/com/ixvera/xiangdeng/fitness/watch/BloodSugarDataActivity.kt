@@ -15,8 +15,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Instant
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * 血糖数据
@@ -249,6 +250,7 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
      */
     private fun processingDayData(datas: List<HealthRecordsBean>) {
         val map = HashMap<String, Float>()
+        val counts = HashMap<String, Int>()
         for (data in datas) {
             val fl = StringUtils.toFloat(data.number)
             if (fl <= 0.00) continue
@@ -258,9 +260,10 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
             format.setCharAt(format.length - 1, '0')
             val subTime = format.toString()
             if (map.keys.contains(subTime)) {
-                // Merging pairwise weights later readings more than a true mean does: 5, 6 and 7
-                // in one slot give (5+6)/2 = 5.5, then (5.5+7)/2 = 6.25, not 6.0.
-                val toFloat = (map[subTime]!! + fl) / 2
+                // Readings in one slot are averaged with equal weight: 5, 6 and 7 give 6.0.
+                val n = (counts[subTime] ?: 1) + 1
+                counts[subTime] = n
+                val toFloat = map[subTime]!! + (fl - map[subTime]!!) / n
                 map[subTime] = toFloat
             } else {
                 map[subTime] = fl
@@ -276,7 +279,7 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
                 val format2 = String.format("%02d:%02d", i, i2)
                 if (map.keys.contains(format2)) {
                     // Plotted values are rounded to one decimal, so 6.25 is shown as 6.3.
-                    val format3 = String.format("%.1f", map[format2]).toFloat()
+                    val format3 = String.format(Locale.US, "%.1f", map[format2]).toFloat()
                     yVar.add(format3)
                 } else {
                     // -1 marks a slot with no reading.
@@ -304,6 +307,7 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
      */
     private fun processingWeekData(datas: List<HealthRecordsBean>) {
         val map = HashMap<String, Float>()
+        val counts = HashMap<String, Int>()
         for (data in datas) {
             val fl = StringUtils.toFloat(data.number)
             if (fl <= 0.00) continue
@@ -311,7 +315,9 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
             // The key has no year and must match the "MM/dd" labels built from selectDay below.
             val subTime = TimeUtils.millis2String(time, "MM/dd")
             if (map.keys.contains(subTime)) {
-                val toFloat = (map[subTime]!! + fl) / 2
+                val n = (counts[subTime] ?: 1) + 1
+                counts[subTime] = n
+                val toFloat = map[subTime]!! + (fl - map[subTime]!!) / n
                 map[subTime] = toFloat
             } else {
                 map[subTime] = fl
@@ -319,9 +325,10 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
         }
         val xVar = arrayListOf<String>()
         val yVar = arrayListOf<Float>()
-        // The selected day is read in UTC to decide which dates the chart covers.
+        // The selected day is read in the device's time zone to decide which dates the chart
+        // covers.
         val instant = Instant.ofEpochMilli(selectDay)
-        val zDate = instant.atZone(ZoneOffset.UTC)
+        val zDate = instant.atZone(ZoneId.systemDefault())
         val dateTime = zDate.toLocalDate()
         // This moves to the Monday of the same Monday-to-Sunday week, so a Sunday goes back six
         // days.
@@ -332,7 +339,7 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
             val format = formatter.format(day)
             xVar.add(format)
             if (map.keys.contains(format)) {
-                val format2 = String.format("%.1f", map[format]).toFloat()
+                val format2 = String.format(Locale.US, "%.1f", map[format]).toFloat()
                 yVar.add(format2)
             } else {
                 yVar.add(-1f)
@@ -349,13 +356,16 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
 
     private fun processingMonthData(datas: List<HealthRecordsBean>) {
         val map = HashMap<String, Float>()
+        val counts = HashMap<String, Int>()
         for (data in datas) {
             val fl = StringUtils.toFloat(data.number)
             if (fl <= 0.00) continue
             val time = TimeUtils.string2Millis(data.time, "yyyy-MM-dd HH:mm:ss")
             val subTime = TimeUtils.millis2String(time, "MM/dd")
             if (map.keys.contains(subTime)) {
-                val toFloat = (map[subTime]!! + fl) / 2
+                val n = (counts[subTime] ?: 1) + 1
+                counts[subTime] = n
+                val toFloat = map[subTime]!! + (fl - map[subTime]!!) / n
                 map[subTime] = toFloat
             } else {
                 map[subTime] = fl
@@ -364,7 +374,7 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
         val xVar = arrayListOf<String>()
         val yVar = arrayListOf<Float>()
         val instant = Instant.ofEpochMilli(selectDay)
-        val zDate = instant.atZone(ZoneOffset.UTC)
+        val zDate = instant.atZone(ZoneId.systemDefault())
         val dateTime = zDate.toLocalDate()
         // The axis uses the real month length (28 to 31) instead of the 30 set at creation.
         monthSetting.setXCount(dateTime.lengthOfMonth())
@@ -375,7 +385,7 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
             val format = formatter.format(day)
             xVar.add(format)
             if (map.keys.contains(format)) {
-                val format2 = String.format("%.1f", map[format]).toFloat()
+                val format2 = String.format(Locale.US, "%.1f", map[format]).toFloat()
                 yVar.add(format2)
             } else {
                 yVar.add(-1f)

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.util.Calendar
+import java.util.Locale
 
 /** A metric's charts and statistics, and its history. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +55,24 @@ class DetectionDataActivityTest : WatchTest() {
         settle { rows.findViewHolderForAdapterPosition(1) != null }
         val shown = (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_record).text.toString() }
         assertEquals(setOf("58", "101"), shown.toSet())
+    }
+
+    /** A phone that writes decimal commas (German, French, Russian…) charts today's blood sugar. */
+    @Test
+    fun chartsBloodSugarWhereTheDecimalSeparatorIsAComma() {
+        login()
+        val id = "sugar-" + System.nanoTime()
+        val now = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
+        call("/health/healthRecord/add", """[{"number":"5.5","time":"$now","healthHomeId":"$id"}]""")
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val screen = start(BloodSugarDataActivity::class.java, Intent(app, BloodSugarDataActivity::class.java).putExtra("healthHomeId", id))
+            settle { screen.findViewById<TextView>(R.id.tv_bpm).text.isNotEmpty() }
+            assertEquals("5,5", screen.findViewById<TextView>(R.id.tv_bpm).text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     /** Last night as the dashboard uploads it (oldest first, start in sleepMax, end in sleepMin): its one wake counts once. */
