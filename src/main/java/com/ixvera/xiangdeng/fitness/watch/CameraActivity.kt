@@ -156,6 +156,7 @@ class CameraActivity : BaseActivity<ActivityWatchCamreBinding>(){
 
     private fun takePhoto() {
         if (isFinishing) return
+        if (!::imageCapture.isInitialized) return
         // 重复点击时，取消此次操作
         if(inPhotography) return
         inPhotography = true
@@ -230,6 +231,7 @@ class CameraActivity : BaseActivity<ActivityWatchCamreBinding>(){
     override fun onDestroy() {
         // 关闭蓝牙拍照模式
         if(YCBTClient.connectState() == 10) YCBTClient.appControlTakePhoto(0, BleDataResponse { _, _, _ -> })
+        soundPool.release()
         super.onDestroy()
     }
 
