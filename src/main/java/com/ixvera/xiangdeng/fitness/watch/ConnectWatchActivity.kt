@@ -243,11 +243,13 @@ class ConnectWatchActivity : BaseActivity<ActivityConnectWatchBinding>() {
                 }
 
                 override fun onSuccess(result: MyBaseResponse<*>) {
-                    // Only a success reply closes the screen; otherwise it stays open with no
-                    // message.
+                    // Only a success reply closes the screen; otherwise it stays open and shows
+                    // the server message.
                     if (result.isSucc) {
                         showSuccessDialog()
                         finish()
+                    } else {
+                        result.message?.let { msg -> toast(msg) }
                     }
                 }
             })
