@@ -373,8 +373,10 @@ class DialListActivity : BaseActivity<ActivityDialListBinding>(), OnRefreshListe
             val buffer = ByteArray(1024)
             var len: Int
             val bos = ByteArrayOutputStream()
-            while ((fis.read(buffer).also { len = it }) != -1) {
-                bos.write(buffer, 0, len)
+            fis.use {
+                while ((fis.read(buffer).also { len = it }) != -1) {
+                    bos.write(buffer, 0, len)
+                }
             }
             bos.flush()
 
@@ -395,6 +397,7 @@ class DialListActivity : BaseActivity<ActivityDialListBinding>(), OnRefreshListe
                 }
         } catch (e: Exception) {
             e.printStackTrace()
+            handler.sendEmptyMessage(5)
         }
     }
 
@@ -481,8 +484,8 @@ class DialListActivity : BaseActivity<ActivityDialListBinding>(), OnRefreshListe
                                                     datas[i]!!.getFileName()
                                                         .lastIndexOf("/") + 1
                                                 )
-                                                datas[i]!!.state = 1
                                                 if (s == name) {
+                                                    datas[i]!!.state = 1
                                                     break
                                                 }
                                                 i++
@@ -627,8 +630,8 @@ class DialListActivity : BaseActivity<ActivityDialListBinding>(), OnRefreshListe
                                                                                 .lastIndexOf("/")
                                                                                     + 1
                                                                         )
-                                                                    datas[i]!!.state = 1
                                                                     if (s == name) {
+                                                                        datas[i]!!.state = 1
                                                                         break
                                                                     }
                                                                     i++
@@ -677,7 +680,7 @@ class DialListActivity : BaseActivity<ActivityDialListBinding>(), OnRefreshListe
                         && !TextUtils.isEmpty(bean.dialVersion)
                     ) {
                         // 表盘版本号比对
-                        if (bean.dialVersion.toInt() > datas[i]!!.dialVersion.toInt()) {
+                        if (datas[i]!!.dialVersion.toInt() > bean.dialVersion.toInt()) {
                             datas[i]!!.isUpdate = true
                         }
                     }
@@ -704,8 +707,10 @@ class DialListActivity : BaseActivity<ActivityDialListBinding>(), OnRefreshListe
                             val buffer = ByteArray(1024)
                             var len: Int
                             val bos = ByteArrayOutputStream()
-                            while ((fis.read(buffer).also { len = it }) != -1) {
-                                bos.write(buffer, 0, len)
+                            fis.use {
+                                while ((fis.read(buffer).also { len = it }) != -1) {
+                                    bos.write(buffer, 0, len)
+                                }
                             }
                             bos.flush()
                             // 计算进度
