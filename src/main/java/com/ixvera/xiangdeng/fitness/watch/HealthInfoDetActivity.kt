@@ -42,6 +42,7 @@ class HealthInfoDetActivity : BaseActivity<ActivityHealthInfoDetBinding>() {
         webSettings!!.setSupportZoom(false) //不支持缩放
         webSettings!!.setBuiltInZoomControls(false) //不支持内置的缩放控制
         webSettings!!.setDisplayZoomControls(false)
+        webSettings!!.javaScriptEnabled = true
         getData()
     }
 
