@@ -73,6 +73,7 @@ class HealthSelfTestActivity : BaseActivity<ActivityHealthSelfTestBinding>() {
 
                 override fun onFail(errCode: Int, errMsg: String?) {
                     if (isFinishing) return
+                    toast(errMsg ?: "加载失败")
 
                 }
             })
