@@ -129,6 +129,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
         binding.switchHeartRateWarning.post {
             binding.switchHeartRateWarning.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
+                    binding.llHeartRateValue.visibility = View.VISIBLE
                     // The heart-rate text must be a plain integer here, as written by showData and
                     // the ll_heartRateValue picker.
                     settingHeartAlarm(
@@ -211,7 +212,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
                                 // call.
                                 binding.tvInterval.text = select + "s"
                                 space = select.replace("min", "")
-                                settingHeartMonitor(true, "健康监测间隔设置成功")
+                                settingHeartMonitor(true, "健康监测间隔设置成功", false)
 
                             }
                         })
@@ -761,9 +762,8 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
                                             bloodFat.toDouble()
                                         )
                                     appLipidCalibration(
-                                        lip.toInt(), StringUtils.fractionalPartToInt(
-                                            lip, 1
-                                        ), true, "血脂标定设置成功"
+                                        lip.toInt(), (lip * 100
+                                                % 100).toInt(), true, "血脂标定设置成功"
                                     )
                                 }
                             }
@@ -834,6 +834,10 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
     }
 
     private fun settingHeartMonitor(isEdit: Boolean, toastText: String) {
+        settingHeartMonitor(isEdit, toastText, true)
+    }
+
+    private fun settingHeartMonitor(isEdit: Boolean, toastText: String, revertSwitch: Boolean) {
         // 10 is the only state treated as connected by every command in this class. Any other
         // value takes the else branch.
         if (YCBTClient.connectState() == 10) {
@@ -851,8 +855,10 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
                         }
                     } else {
                         if (isEdit) {
-                            isDetection = !isDetection
-                            binding.switchDetection.isChecked = isDetection
+                            if (revertSwitch) {
+                                isDetection = !isDetection
+                                binding.switchDetection.isChecked = isDetection
+                            }
                             editHealthSetting(toastText)
                         }
                     }
@@ -862,8 +868,10 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
             // If not connected, the user's toggle is undone the same way as after a device error.
             toast("请连接设备")
             if (isEdit) {
-                isDetection = !isDetection
-                binding.switchDetection.isChecked = isDetection
+                if (revertSwitch) {
+                    isDetection = !isDetection
+                    binding.switchDetection.isChecked = isDetection
+                }
                 editHealthSetting(toastText)
             }
         }
@@ -999,7 +1007,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
                     override fun onDataResponse(code: Int, p1: Float, res: HashMap<*, *>?) {
                         if (code == 0) {
                             bloodFat =
-                                totalCholesterolInteger.toString() + "." + totalCholesterolFloat.toString()
+                                totalCholesterolInteger.toString() + "." + totalCholesterolFloat.toString().padStart(2, '0')
                             if (isEdit) {
                                 editHealthSetting(toastText)
                             }
@@ -1234,8 +1242,12 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
                                     "unit_blood_sugar_fat", "mmol/L"
                                 ) != "mmol/L"
                             ) {
-                                binding.tvBloodFat.text = "193.05mmol/L"
-                                binding.tvBloodSugar.text = "144/198mmol/L"
+                                binding.tvBloodFat.text = "193.05" + WatchConstant.getSpValue(
+                                    "unit_blood_sugar_fat", "mmol/L"
+                                )
+                                binding.tvBloodSugar.text = "144/198" + WatchConstant.getSpValue(
+                                    "unit_blood_sugar_fat", "mmol/L"
+                                )
                             }
                             addHealthSetting()
                         }
