@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Instant
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 
 class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() {
@@ -94,8 +94,8 @@ class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding
                 }
                 var count = 0
                 // Only readings above zero count. The min starts high so that the first qualifying
-                // reading replaces it. If no reading qualifies, the initial 99999 and 0 are what
-                // get shown.
+                // reading replaces it. If no reading qualifies, "--" is what
+                // gets shown.
                 var minBpm = 99999.0
                 var maxBpm = 0.0
                 var avgBpm = 0.0
@@ -120,9 +120,9 @@ class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding
                 // This guards against dividing by zero when no reading was above zero.
                 avgBpm /=  if (count == 0) 1 else count
                 // tvBpm shows the maximum, tvAverage the mean and tvHrv the minimum.
-                layoutBinding.tvBpm.text = "%.0f".format(maxBpm)
-                layoutBinding.tvAverage.text = "%.0f".format(avgBpm)
-                layoutBinding.tvHrv.text = "%.0f".format(minBpm)
+                layoutBinding.tvBpm.text = if (count == 0) "--" else "%.0f".format(maxBpm)
+                layoutBinding.tvAverage.text = if (count == 0) "--" else "%.0f".format(avgBpm)
+                layoutBinding.tvHrv.text = if (count == 0) "--" else "%.0f".format(minBpm)
                 binding.llAnalysis.visibility = View.VISIBLE
                 // The checks run from high to low. Above 100 is too high, 51–100 is normal, 41–50
                 // is low, and 40 or below leaves the text empty.
@@ -143,6 +143,7 @@ class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding
 
     private fun processingDayData(datas: MutableList<HealthRecordsBean>) {
         val valuesMap = hashMapOf<String, Float>()
+        val counts = HashMap<String, Int>()
         datas.forEach {
             val value = StringUtils.toFloat(it.number)
             if (value > 0) {
@@ -154,11 +155,11 @@ class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding
                     setCharAt(length - 1, '0')
                 }.toString()
                 if (valuesMap.containsKey(key)) {
-                    // Each new reading is averaged with the value already stored, not with all
-                    // earlier readings. For example, 60, 80 and 100 in one slot give (60+80)/2 =
-                    // 70, then (70+100)/2 = 85, where the plain mean would be 80. Later readings
-                    // carry more weight.
-                    valuesMap[key] = (valuesMap[key]!! + value) / 2
+                    // Each new reading is averaged with all earlier readings in the slot, each
+                    // with equal weight. For example, 60, 80 and 100 in one slot give 80.
+                    val n = (counts[key] ?: 1) + 1
+                    counts[key] = n
+                    valuesMap[key] = valuesMap[key]!! + (value - valuesMap[key]!!) / n
 
                 } else {
                     valuesMap[key] = value
@@ -192,13 +193,16 @@ class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding
 
     private fun processingWeekData(datas: MutableList<HealthRecordsBean>) {
         val valuesMap = hashMapOf<String, Float>()
+        val counts = HashMap<String, Int>()
         datas.forEach {
             val value = StringUtils.toFloat(it.number)
             if (value > 0) {
                 // Readings from the same calendar day share one "MM/dd" bucket.
                 val mmDD = TimeUtils.millis2String(TimeUtils.string2Millis(it.time, "yyyy-MM-dd HH:mm:ss"), "MM/dd")
                 if (valuesMap.containsKey(mmDD)) {
-                    valuesMap[mmDD] = (valuesMap[mmDD]!! + value) / 2
+                    val n = (counts[mmDD] ?: 1) + 1
+                    counts[mmDD] = n
+                    valuesMap[mmDD] = valuesMap[mmDD]!! + (value - valuesMap[mmDD]!!) / n
 
                 } else {
                     valuesMap[mmDD] = value
@@ -207,9 +211,9 @@ class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding
         }
         val xValues = arrayListOf<String>()
         val yValues = arrayListOf<Float>()
-        // The week is anchored in UTC. with(MONDAY) moves to the Monday of selectDay's
-        // Monday–Sunday week, so the axis always has Monday through Sunday.
-        val first = Instant.ofEpochMilli(selectDay).atZone(ZoneOffset.UTC).toLocalDate().with(DayOfWeek.MONDAY)
+        // The week is anchored in the device's time zone. with(MONDAY) moves to the Monday of
+        // selectDay's Monday–Sunday week, so the axis always has Monday through Sunday.
+        val first = Instant.ofEpochMilli(selectDay).atZone(ZoneId.systemDefault()).toLocalDate().with(DayOfWeek.MONDAY)
         val formatter = DateTimeFormatter.ofPattern("MM/dd")
         for (i in 0..6L) {
             val value = formatter.format(first.plusDays(i))
@@ -225,12 +229,15 @@ class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding
 
     private fun processingMonthData(datas: MutableList<HealthRecordsBean>) {
         val valuesMap = hashMapOf<String, Float>()
+        val counts = HashMap<String, Int>()
         datas.forEach {
             val value = StringUtils.toFloat(it.number)
             if (value > 0) {
                 val mmDD = TimeUtils.millis2String(TimeUtils.string2Millis(it.time, "yyyy-MM-dd HH:mm:ss"), "MM/dd")
                 if (valuesMap.containsKey(mmDD)) {
-                    valuesMap[mmDD] = (valuesMap[mmDD]!! + value) / 2
+                    val n = (counts[mmDD] ?: 1) + 1
+                    counts[mmDD] = n
+                    valuesMap[mmDD] = valuesMap[mmDD]!! + (value - valuesMap[mmDD]!!) / n
                 } else {
                     valuesMap[mmDD] = value
                 }
@@ -238,13 +245,13 @@ class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding
         }
         val xValues = arrayListOf<String>()
         val yValues = arrayListOf<Float>()
-        val date = Instant.ofEpochMilli(selectDay).atZone(ZoneOffset.UTC).toLocalDate()
-        // maxLength is the longest the month can be, for example 29 for February in any year. The
+        val date = Instant.ofEpochMilli(selectDay).atZone(ZoneId.systemDefault()).toLocalDate()
+        // lengthOfMonth is the actual length of this month, for example 28 for February in a non-leap year. The
         // x-count and the label loop both use this value, so they match.
-        monthSetting.setXCount(date.month.maxLength())
+        monthSetting.setXCount(date.lengthOfMonth())
         val first = date.withDayOfMonth(1)
         val formatter = DateTimeFormatter.ofPattern("MM/dd")
-        for (i in 1..date.month.maxLength()) {
+        for (i in 1..date.lengthOfMonth()) {
             val value = formatter.format(first.plusDays(i-1L))
             xValues.add(value)
             yValues.add(if (valuesMap.containsKey(value)){
