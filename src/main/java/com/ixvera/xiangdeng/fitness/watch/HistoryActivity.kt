@@ -152,6 +152,7 @@ class HistoryActivity: BaseActivity<ActivityHistoryBinding>(), OnRefreshLoadMore
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false)
+                pageNum--
             }
         }
         // The empty placeholder is set only once a request has finished.
