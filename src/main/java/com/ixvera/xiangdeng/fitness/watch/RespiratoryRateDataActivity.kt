@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Instant
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
@@ -136,7 +136,7 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
                 // suggest.
                 layoutBinding.tvBpm.text = String.format(Locale.getDefault(), "%.0f", max)
                 layoutBinding.tvMmHg.text = String.format(Locale.getDefault(), "%.0f", avg)
-                layoutBinding.tvHrv.text = String.format(Locale.getDefault(), "%.0f", min)
+                layoutBinding.tvHrv.text = String.format(Locale.getDefault(), "%.0f", if (count == 0) .0 else min)
 
                 binding.llAnalysis.visibility = View.VISIBLE
                 // The bounds are strict. An average of 20 reads as normal, 10 reads as low, and 6
@@ -160,6 +160,7 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
 
     private fun processingDayData(datas: MutableList<HealthRecordsBean>) {
         val map = hashMapOf<String, Float>()
+        val counts = HashMap<String, Int>()
         datas.forEach {
             val v = StringUtils.toFloat(it.number)
             if (v > .0f) {
@@ -168,10 +169,11 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
                 sb.setCharAt(sb.length - 1, '0')
                 val time = sb.toString()
                 if (map.containsKey(time)) {
-                    // This is a running pairwise average, not a true mean, so later records weigh
-                    // more. For 10, 20 and 30 it gives (10+20)/2 = 15, then (15+30)/2 = 22.5, not
-                    // 20.
-                    map[time] = (map[time]!! + v) / 2
+                    // This is a running mean, so every record weighs the same. For 10, 20 and 30
+                    // it gives 20.
+                    val n = (counts[time] ?: 1) + 1
+                    counts[time] = n
+                    map[time] = map[time]!! + (v - map[time]!!) / n
                 } else {
                     map[time] = v
                 }
@@ -185,7 +187,7 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
                 if (map.containsKey(String.format("%02d:%02d", hour, min))) {
                     // The value is rounded to a whole rpm, so 15.6 becomes 16. -1 marks a slot
                     // with no reading.
-                    yAxis.add(String.format("%.0f", map[String.format("%02d:%02d", hour, min)]).toFloat())
+                    yAxis.add(String.format(Locale.US, "%.0f", map[String.format("%02d:%02d", hour, min)]).toFloat())
                 } else {
                     yAxis.add(-1f)
                 }
@@ -199,6 +201,7 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
     private fun processingWeekData(datas: MutableList<HealthRecordsBean>) {
         //数据解析
         val map = hashMapOf<String, Float>()
+        val counts = HashMap<String, Int>()
         datas.forEach {
             val v = StringUtils.toFloat(it.number)
             if (v > .0f) {
@@ -206,7 +209,9 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
                 // would match.
                 val time = TimeUtils.millis2String(TimeUtils.string2Millis(it.time, "yyyy-MM-dd HH:mm:ss"), "MM/dd")
                 if (map.containsKey(time)) {
-                    map[time] = (map[time]!! + v) / 2
+                    val n = (counts[time] ?: 1) + 1
+                    counts[time] = n
+                    map[time] = map[time]!! + (v - map[time]!!) / n
                 } else {
                     map[time] = v
                 }
@@ -215,10 +220,10 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
         val xAxis = arrayListOf<String>()
         val yAxis = arrayListOf<Float>()
 
-        // selectDay is read as a UTC date.
+        // selectDay is read as a date in the device's time zone.
         val monday = Instant
             .ofEpochMilli(selectDay)
-            .atZone(ZoneOffset.UTC)
+            .atZone(ZoneId.systemDefault())
             .toLocalDate()
         // This moves to the Monday of the same Monday-to-Sunday week. A Sunday gives the Monday
         // six days before.
@@ -228,7 +233,7 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
             val time = formatter.format(monDay.plusDays(i))
             xAxis.add(time)
             if (map.containsKey(time)) {
-                yAxis.add(String.format("%.0f", map[time]).toFloat())
+                yAxis.add(String.format(Locale.US, "%.0f", map[time]).toFloat())
             } else {
                 yAxis.add(-1f)
             }
@@ -239,12 +244,15 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
     private fun processingMonthData(datas: MutableList<HealthRecordsBean>) {
         //数据解析
         val map = hashMapOf<String, Float>()
+        val counts = HashMap<String, Int>()
         datas.forEach {
             val v = StringUtils.toFloat(it.number)
             if (v > .0f) {
                 val time = TimeUtils.millis2String(TimeUtils.string2Millis(it.time, "yyyy-MM-dd HH:mm:ss"), "MM/dd")
                 if (map.containsKey(time)) {
-                    map[time] = (map[time]!! + v) / 2
+                    val n = (counts[time] ?: 1) + 1
+                    counts[time] = n
+                    map[time] = map[time]!! + (v - map[time]!!) / n
                 } else {
                     map[time] = v
                 }
@@ -255,7 +263,7 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
 
         val selectDay = Instant
             .ofEpochMilli(selectDay)
-            .atZone(ZoneOffset.UTC)
+            .atZone(ZoneId.systemDefault())
             .toLocalDate()
         // The x count is set to the month length (28 to 31), so the axis has one point per
         // calendar day.
@@ -267,7 +275,7 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
             val time = formatter.format(firstDay.plusDays(i - 1L))
             xAxis.add(time)
             if (map.containsKey(time)) {
-                yAxis.add(String.format("%.0f", map[time]).toFloat())
+                yAxis.add(String.format(Locale.US, "%.0f", map[time]).toFloat())
             } else {
                 yAxis.add(-1f)
             }
