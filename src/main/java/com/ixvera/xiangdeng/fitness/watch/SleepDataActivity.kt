@@ -20,9 +20,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Calendar
+import java.util.Locale
 
 class SleepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() {
     private val layoutBinding: LayoutSleepBinding by lazy { LayoutSleepBinding.inflate(layoutInflater) }
@@ -251,6 +253,19 @@ class SleepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() 
                         2 -> {
                             binding.barMonth.visibility = View.VISIBLE
                             monthSetting.setData(ArrayList(), ArrayList())
+                            layoutBinding.tvDeepSleepTitle.text = "平均深睡"
+                            layoutBinding.tvDeepSleepH.text = String.format("%02d", 0)
+                            layoutBinding.tvDeepSleepM.text = String.format("%02d", 0)
+
+                            layoutBinding.tvLightSleepTitle.text = "平均浅睡"
+                            layoutBinding.tvLightSleepH.text = String.format("%02d", 0)
+                            layoutBinding.tvLightSleepM.text = String.format("%02d", 0)
+
+                            layoutBinding.tvRapidEyeMovementH.text = String.format("%02d", 0)
+                            layoutBinding.tvRapidEyeMovementM.text = String.format("%02d", 0)
+
+                            layoutBinding.tvSoberTitle.text = "平均清醒次数"
+                            layoutBinding.tvSober.text = String.format("%.2f", 0f)
                         }
                     }
                 } else {
@@ -338,7 +353,7 @@ class SleepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() 
             // sleepMax is the de-duplication key. Two records ending on the same second count as
             // one point.
             if (mapTemp.containsKey(it.sleepMax)) {
-                if (mapTemp[it.sleepMax]!!.sleep < it.sleep) {
+                if (StringUtils.toFloat(mapTemp[it.sleepMax]!!.sleep) < StringUtils.toFloat(it.sleep)) {
                     mapTemp[it.sleepMax]!!.sleep = it.sleep
                 }
             } else {
@@ -583,9 +598,9 @@ class SleepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() 
 
         val xData = ArrayList<String>()
         val yData = ArrayList<List<Float>>()
-        // The x axis runs Monday to Sunday of the week containing selectDay, taken as a UTC date.
-        // The record dates come from Calendar in the default zone.
-        val startOfWeek = Instant.ofEpochMilli(selectDay).atZone(ZoneOffset.UTC).toLocalDate()
+        // The x axis runs Monday to Sunday of the week containing selectDay, taken as a date in
+        // the default zone, the same zone Calendar uses for the record dates.
+        val startOfWeek = Instant.ofEpochMilli(selectDay).atZone(ZoneId.systemDefault()).toLocalDate()
             .with(DayOfWeek.MONDAY)
         val formatter = DateTimeFormatter.ofPattern("MM/dd")
         for (i in 0L..6L) {
@@ -596,10 +611,10 @@ class SleepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() 
                         //索引0为深睡，索引1为浅睡，索引2为快动眼，索引3为清醒，单位小时
                         yData.add(
                             listOf<Float>(
-                                String.format("%.1f", it[0] / 60f / 60f).toFloat(),
-                                String.format("%.1f", it[1] / 60f / 60f).toFloat(),
-                                String.format("%.1f", it[2] / 60f / 60f).toFloat(),
-                                String.format("%.1f", it[3] / 60f / 60f).toFloat(),
+                                String.format(Locale.US, "%.1f", it[0] / 60f / 60f).toFloat(),
+                                String.format(Locale.US, "%.1f", it[1] / 60f / 60f).toFloat(),
+                                String.format(Locale.US, "%.1f", it[2] / 60f / 60f).toFloat(),
+                                String.format(Locale.US, "%.1f", it[3] / 60f / 60f).toFloat(),
                             )
                         )
                     }
@@ -737,13 +752,12 @@ class SleepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() 
 
         val xData = ArrayList<String>()
         val yData = ArrayList<List<Float>>()
-        val date = Instant.ofEpochMilli(selectDay).atZone(ZoneOffset.UTC).toLocalDate()
-        // maxLength() is the longest the month can be, so February always gets 29 slots. Later
-        // slots spill into the next month's MM/dd and stay at zero unless that key exists.
-        monthSetting.setXCount(date.month.maxLength())
+        val date = Instant.ofEpochMilli(selectDay).atZone(ZoneId.systemDefault()).toLocalDate()
+        // lengthOfMonth() is the actual length of the month, so February gets 28 or 29 slots.
+        monthSetting.setXCount(date.lengthOfMonth())
         val startOfMonth = date.withDayOfMonth(1)
         val formatter = DateTimeFormatter.ofPattern("MM/dd")
-        for (i in 1..date.month.maxLength()) {
+        for (i in 1..date.lengthOfMonth()) {
             formatter.format(startOfMonth.plusDays(i - 1L)).apply {
                 xData.add(this)
                 if (mapData.containsKey(this)) {
@@ -751,10 +765,10 @@ class SleepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() 
                         //索引0为深睡，索引1为浅睡，索引2为快动眼，索引3为清醒，单位小时
                         yData.add(
                             listOf<Float>(
-                                String.format("%.1f", it[0] / 60f / 60f).toFloat(),
-                                String.format("%.1f", it[1] / 60f / 60f).toFloat(),
-                                String.format("%.1f", it[2] / 60f / 60f).toFloat(),
-                                String.format("%.1f", it[3] / 60f / 60f).toFloat(),
+                                String.format(Locale.US, "%.1f", it[0] / 60f / 60f).toFloat(),
+                                String.format(Locale.US, "%.1f", it[1] / 60f / 60f).toFloat(),
+                                String.format(Locale.US, "%.1f", it[2] / 60f / 60f).toFloat(),
+                                String.format(Locale.US, "%.1f", it[3] / 60f / 60f).toFloat(),
                             )
                         )
                     }
