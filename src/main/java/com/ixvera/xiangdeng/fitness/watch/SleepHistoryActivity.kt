@@ -179,6 +179,9 @@ class SleepHistoryActivity : BaseActivity<ActivityHistoryBinding>(), OnRefreshLo
                 binding.srlRefresh.finishLoadMore(false)
             }
         }
+        if (!isSucc && pageNum > 1) {
+            pageNum = pageNum - 1
+        }
         // Set after each response, so the empty placeholder can only appear once a request has
         // finished.
         listAdapter.setEmptyView(R.layout.layout_information_view_no_data)
