@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Instant
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 
 class StepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() {
@@ -326,10 +326,10 @@ class StepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() {
         val dateLabels = ArrayList<String>()
         val values = ArrayList<List<Float>>()
 
-        // The week runs Monday to Sunday around selectDay, taken in UTC; a Sunday maps back to the
-        // Monday before it.
+        // The week runs Monday to Sunday around selectDay, taken in the device's zone; a Sunday maps
+        // back to the Monday before it.
         val monday = Instant.ofEpochMilli(selectDay)
-            .atZone(ZoneOffset.UTC)
+            .atZone(ZoneId.systemDefault())
             .toLocalDate()
             .with(DayOfWeek.MONDAY)
         val formatter = DateTimeFormatter.ofPattern("MM/dd")
@@ -369,18 +369,18 @@ class StepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() {
         val values = ArrayList<List<Float>>()
 
         val date = Instant.ofEpochMilli(selectDay)
-            .atZone(ZoneOffset.UTC)
+            .atZone(ZoneId.systemDefault())
             .toLocalDate()
 
 
         // The x count and the loop below use the same day count, so labels and values stay the
         // same length.
-        monthSetting.setXCount(date.month.maxLength())
-        // Slots start on the 1st of selectDay's month, taken in UTC.
+        monthSetting.setXCount(date.lengthOfMonth())
+        // Slots start on the 1st of selectDay's month, taken in the device's zone.
         val startDate = date.withDayOfMonth(1) // 获取本月的第一天
         val formatter = DateTimeFormatter.ofPattern("MM/dd")
 
-        for (i in 1..date.month.maxLength()) {
+        for (i in 1..date.lengthOfMonth()) {
             val date = formatter.format(startDate.plusDays((i - 1).toLong()))
             dateLabels.add(date.toString())
             if (cellMap.containsKey(date)) {
