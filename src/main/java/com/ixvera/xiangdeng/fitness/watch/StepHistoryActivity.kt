@@ -149,6 +149,7 @@ class StepHistoryActivity : BaseActivity<ActivityStepHistoryBinding>(),
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false)
+                pageNum--
             }
         }
         listAdapter.setEmptyView(R.layout.layout_information_view_no_data)
