@@ -33,13 +33,15 @@ class TAWatchActivity : BaseActivity<ActivityTaWatchBinding>() {
 
         // commitAllowingStateLoss does not throw if the state is already saved. The fragment gets
         // userId and userName through its arguments.
-        val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.add(R.id.fl_vp, HomeWatchFragment().apply {
-            val bundle = Bundle()
-            bundle.putString("userId", userId)
-            bundle.putString("userName", userName)
-            arguments = bundle
-        }).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_vp) == null) {
+            val fragmentTransaction = supportFragmentManager.beginTransaction()
+            fragmentTransaction.add(R.id.fl_vp, HomeWatchFragment().apply {
+                val bundle = Bundle()
+                bundle.putString("userId", userId)
+                bundle.putString("userName", userName)
+                arguments = bundle
+            }).commitAllowingStateLoss()
+        }
     }
 
     override fun onClickEvent(view: View?) {
