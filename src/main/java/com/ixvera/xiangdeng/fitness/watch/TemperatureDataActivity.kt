@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Instant
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
@@ -145,6 +145,11 @@ class TemperatureDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
                 layoutBinding.tvMmHg.text =
                     java.lang.String.format(Locale.getDefault(), "%.1f", aver)
                 layoutBinding.tvHrv.text = java.lang.String.format(Locale.getDefault(), "%.1f", min)
+                if (effectiveNum == 0) {
+                    layoutBinding.tvBpm.text = "--"
+                    layoutBinding.tvMmHg.text = "--"
+                    layoutBinding.tvHrv.text = "--"
+                }
 
 
                 binding.llAnalysis.visibility = View.VISIBLE
@@ -190,6 +195,7 @@ class TemperatureDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
 
     private fun processingDayData(datas: MutableList<HealthRecordsBean>) {
         val timestampMap = HashMap<String, Float>()
+        val counts = HashMap<String, Int>()
         datas.forEach {
             val number = StringUtils.toFloat(it.number)
             if (number > 0) {
@@ -202,9 +208,11 @@ class TemperatureDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
                 stringBuilder[stringBuilder.length - 1] = '0'
                 val newTime = stringBuilder.toString()
                 if (timestampMap.containsKey(newTime)) {
-                    // Each new reading in a slot is averaged with the value so far, so later
-                    // readings weigh more. For example, 36, 37 and 38 give 37.25.
-                    timestampMap[newTime] = (timestampMap[newTime]!! + number) / 2
+                    // The slot keeps a running mean, so every reading weighs the same. For
+                    // example, 36, 37 and 38 give 37.
+                    val n = (counts[newTime] ?: 1) + 1
+                    counts[newTime] = n
+                    timestampMap[newTime] = timestampMap[newTime]!! + (number - timestampMap[newTime]!!) / n
                 } else {
                     timestampMap[newTime] = number
                 }
@@ -245,6 +253,7 @@ class TemperatureDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
 
     private fun processingWeekData(datas: MutableList<HealthRecordsBean>) {
         val timestampMap = HashMap<String, Float>()
+        val counts = HashMap<String, Int>()
         datas.forEach {
             val number = StringUtils.toFloat(it.number)
             if (number > 0) {
@@ -257,7 +266,9 @@ class TemperatureDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
                 // Keys are "MM/dd" without a year. They only need to match the labels built below
                 // in the same format.
                 if (timestampMap.containsKey(newTime)) {
-                    timestampMap[newTime] = (timestampMap[newTime]!! + number) / 2
+                    val n = (counts[newTime] ?: 1) + 1
+                    counts[newTime] = n
+                    timestampMap[newTime] = timestampMap[newTime]!! + (number - timestampMap[newTime]!!) / n
                 } else {
                     timestampMap[newTime] = number
                 }
@@ -265,10 +276,10 @@ class TemperatureDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
         }
         val weeklyTimes: MutableList<String> = ArrayList()
         val weeklyTemp: MutableList<Float> = ArrayList()
-        // selectDay is read as a UTC date. with(MONDAY) moves within the ISO week, so a Sunday
-        // goes back six days.
+        // selectDay is read as a date in the device's time zone. with(MONDAY) moves within the
+        // ISO week, so a Sunday goes back six days.
         val startOfWeek =
-            Instant.ofEpochMilli(selectDay).atZone(ZoneOffset.UTC).toLocalDate()
+            Instant.ofEpochMilli(selectDay).atZone(ZoneId.systemDefault()).toLocalDate()
                 .with(DayOfWeek.MONDAY)
         val dtf = DateTimeFormatter.ofPattern("MM/dd")
 
@@ -294,6 +305,7 @@ class TemperatureDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
 
     private fun processingMonthData(datas: MutableList<HealthRecordsBean>) {
         val timestampMap = HashMap<String, Float>()
+        val counts = HashMap<String, Int>()
         datas.forEach {
             val number = StringUtils.toFloat(it.number)
             if (number > 0) {
@@ -304,7 +316,9 @@ class TemperatureDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
                     ), "MM/dd"
                 )
                 if (timestampMap.containsKey(newTime)) {
-                    timestampMap[newTime] = (timestampMap[newTime]!! + number) / 2
+                    val n = (counts[newTime] ?: 1) + 1
+                    counts[newTime] = n
+                    timestampMap[newTime] = timestampMap[newTime]!! + (number - timestampMap[newTime]!!) / n
                 } else {
                     timestampMap[newTime] = number
                 }
@@ -313,16 +327,16 @@ class TemperatureDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
         val weeklyTimes: MutableList<String> = ArrayList()
         val weeklyTemp: MutableList<Float> = ArrayList()
         val currentDay =
-            Instant.ofEpochMilli(selectDay).atZone(ZoneOffset.UTC).toLocalDate()
-        // The x count and the loop below both use maxLength, so the axis has one slot per
+            Instant.ofEpochMilli(selectDay).atZone(ZoneId.systemDefault()).toLocalDate()
+        // The x count and the loop below both use lengthOfMonth, so the axis has one slot per
         // generated label.
-        val daysInMonth = currentDay.month.maxLength()
+        val daysInMonth = currentDay.lengthOfMonth()
         monthSetting.setXCount(daysInMonth)
         val startOfMonth = currentDay.withDayOfMonth(1)
 
         val dtf = DateTimeFormatter.ofPattern("MM/dd")
 
-        for (x in 1..currentDay.month.maxLength()) {
+        for (x in 1..daysInMonth) {
             // x starts at 1, so subtracting 1 makes the first slot day 1 of the month.
             val formattedDate: String = dtf.format(startOfMonth.plusDays(x.toLong() - 1))
             weeklyTimes.add(formattedDate)
