@@ -103,10 +103,12 @@ class WatchInfoActivity : BaseActivity<ActivityWatchInfoBinding>() {
                 }
             }else{
                 // Any other code shows the disconnected state and hides the disconnect entry.
-                binding.watchLinkBluetoothImg.setBackgroundResource(R.mipmap.ic_watch_bluetooth_ununited)
-                binding.watchLinkText.text = "未连接"
-                binding.watchLinkText.setTextColor(getColor(R.color.color_999999))
-                binding.tvDisconnect.visibility = View.GONE
+                runOnUiThread {
+                    binding.watchLinkBluetoothImg.setBackgroundResource(R.mipmap.ic_watch_bluetooth_ununited)
+                    binding.watchLinkText.text = "未连接"
+                    binding.watchLinkText.setTextColor(getColor(R.color.color_999999))
+                    binding.tvDisconnect.visibility = View.GONE
+                }
             }
         }
     }
