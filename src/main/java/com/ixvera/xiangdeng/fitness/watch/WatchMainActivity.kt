@@ -37,7 +37,9 @@ class WatchMainActivity : BaseActivity<ActivityWatchMainBinding>() {
     override fun initViewsAndEvents() {
         // commitAllowingStateLoss lets the add go through after state is saved, at the cost that
         // the transaction may be dropped on restore.
-        supportFragmentManager.beginTransaction().add(R.id.fl_vp, WatchMainFragment()).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_vp) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_vp, WatchMainFragment()).commitAllowingStateLoss()
+        }
     }
 
     override fun onClickEvent(v: View?) {}
