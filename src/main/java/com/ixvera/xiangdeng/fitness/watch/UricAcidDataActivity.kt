@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Instant
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
@@ -216,7 +216,7 @@ class UricAcidDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
                         String.format(
                             Locale.getDefault(),
                             "%." + (if (!isDefUnit) 1 else 0) + "f",
-                            mmHgMin
+                            if (mmHgCount == 0) 0.0 else mmHgMin
                         )
                     binding.llAnalysis.visibility = View.VISIBLE
                     // The thresholds below are in μmol/L, so the average is converted back when
@@ -265,6 +265,7 @@ class UricAcidDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
      */
     private fun processingDayData(datas: List<HealthRecordsBean>) {
         val averages = HashMap<String, Float>()
+        val counts = HashMap<String, Int>()
         for (data in datas) {
             val tempAverageValue = StringUtils.toFloat(data.number)
             if (tempAverageValue > 0) {
@@ -283,10 +284,11 @@ class UricAcidDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
                 val key = stringBuilder.toString()
                 if (averages.containsKey(key)) {
                     var averageValue = averages[key]!!
-                    // This is a running pairwise average, not a true mean, so later readings weigh
-                    // more. Readings 100, 200 and 300 give (100+200)/2 = 150, then (150+300)/2 =
-                    // 225, not 200.
-                    averageValue = (averageValue + tempAverageValue) / 2
+                    // This is a running mean, so every reading weighs the same. Readings 100, 200
+                    // and 300 give 200.
+                    val n = (counts[key] ?: 1) + 1
+                    counts[key] = n
+                    averageValue = averageValue + (tempAverageValue - averageValue) / n
                     averages[key] = averageValue
                 } else {
                     averages[key] = tempAverageValue
@@ -333,9 +335,10 @@ class UricAcidDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
      * 处理周
      */
     private fun processingWeekData(datas: List<HealthRecordsBean>) {
-        // Keys are MM/dd with no year, so readings on the same day are merged with the pairwise
-        // average.
+        // Keys are MM/dd with no year, so readings on the same day are merged with the running
+        // mean.
         val averages = HashMap<String, Float>()
+        val counts = HashMap<String, Int>()
         for (data in datas) {
             val tempAverageValue = StringUtils.toFloat(data.number)
             if (tempAverageValue > 0) {
@@ -347,7 +350,9 @@ class UricAcidDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
                 )
                 if (averages.containsKey(key)) {
                     var averageValue = averages[key]!!
-                    averageValue = (averageValue + tempAverageValue) / 2
+                    val n = (counts[key] ?: 1) + 1
+                    counts[key] = n
+                    averageValue = averageValue + (tempAverageValue - averageValue) / n
                     averages[key] = averageValue
                 } else {
                     averages[key] = tempAverageValue
@@ -358,9 +363,9 @@ class UricAcidDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
         //获取周一
         val yAnis: MutableList<String> = ArrayList()
         val averageValues: MutableList<Float> = ArrayList()
-        // selectDay is read as a UTC date, then moved to the Monday of its Monday–Sunday week.
+        // selectDay is read as a local date, then moved to the Monday of its Monday–Sunday week.
         // Seven MM/dd keys follow from that Monday.
-        val mondayDate = Instant.ofEpochMilli(selectDay).atZone(ZoneOffset.UTC).toLocalDate().with(
+        val mondayDate = Instant.ofEpochMilli(selectDay).atZone(ZoneId.systemDefault()).toLocalDate().with(
             DayOfWeek.MONDAY
         )
         val formatter = DateTimeFormatter.ofPattern("MM/dd")
@@ -389,6 +394,7 @@ class UricAcidDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
      */
     private fun processingMonthData(datas: List<HealthRecordsBean>) {
         val averages = HashMap<String, Float>()
+        val counts = HashMap<String, Int>()
         for (data in datas) {
             val tempAverageValue = StringUtils.toFloat(data.number)
             if (tempAverageValue > 0) {
@@ -400,7 +406,9 @@ class UricAcidDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
                 )
                 if (averages.containsKey(key)) {
                     var averageValue = averages[key]!!
-                    averageValue = (averageValue + tempAverageValue) / 2
+                    val n = (counts[key] ?: 1) + 1
+                    counts[key] = n
+                    averageValue = averageValue + (tempAverageValue - averageValue) / n
                     averages[key] = averageValue
                 } else {
                     averages[key] = tempAverageValue
@@ -410,14 +418,14 @@ class UricAcidDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
 
         val yAnis: MutableList<String> = ArrayList()
         val averageValues: MutableList<Float> = ArrayList()
-        val localDate = Instant.ofEpochMilli(selectDay).atZone(ZoneOffset.UTC).toLocalDate()
+        val localDate = Instant.ofEpochMilli(selectDay).atZone(ZoneId.systemDefault()).toLocalDate()
         // The x count is set before setData so the chart has one slot per day of the selected
         // month, replacing the 30 given at construction.
-        monthSetting.setXCount(localDate.month.maxLength())
+        monthSetting.setXCount(localDate.lengthOfMonth())
         // Despite its name, mondayDate holds the first day of the month.
         val mondayDate = localDate.withDayOfMonth(1)
         val formatter = DateTimeFormatter.ofPattern("MM/dd")
-        for (j in 1..localDate.month.maxLength()) {
+        for (j in 1..localDate.lengthOfMonth()) {
             val key = formatter.format(mondayDate.plusDays((j - 1).toLong()))
             yAnis.add(key)
             if (averages.containsKey(key)) {
