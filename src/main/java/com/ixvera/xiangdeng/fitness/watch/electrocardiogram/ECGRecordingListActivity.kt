@@ -128,6 +128,7 @@ class ECGRecordingListActivity : BaseActivity<ActivityEcgRecordingListBinding>()
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false)
+                pageNum--
             }
         }
         // The empty view is set after every response. It shows whenever the adapter holds no rows,
@@ -168,7 +169,7 @@ class ECGRecordingListActivity : BaseActivity<ActivityEcgRecordingListBinding>()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The index grows before the request and is not lowered if that request fails.
+        // The index grows before the request and is lowered again if that request fails.
         pageNum++
         getECG()
     }
