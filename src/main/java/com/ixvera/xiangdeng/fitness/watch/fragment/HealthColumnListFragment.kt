@@ -104,6 +104,7 @@ class HealthColumnListFragment : BaseFragment<LayoutRecyclerRefreshBinding>(),
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false)
+                page--
             }
         }
         // Set here rather than at setup so the no-data view shows only after a response, not
