@@ -244,6 +244,7 @@ class HomeCareFragment : BaseFragment<FragmentHomeCareBinding>(), OnRefreshLoadM
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false)
+                page--
             }
         }
     }
