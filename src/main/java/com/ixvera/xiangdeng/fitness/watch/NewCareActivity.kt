@@ -113,6 +113,7 @@ class NewCareActivity : BaseActivity<ActivityNewCareBinding>(), OnRefreshLoadMor
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false)
+                page--
             }
         }
     }
