@@ -35,9 +35,11 @@ class FitnessCourseFragment : BaseFragment<FragmentFitnessCourseBinding>(), Fitn
 
     override fun initViewsAndEvents(view: View?, savedInstanceState: Bundle?) {
         clicks()
-        // commitAllowingStateLoss lets the add go through even after the host has saved its state,
-        // instead of throwing.
-        childFragmentManager.beginTransaction().add(R.id.fl_content, mCourseClassifyFragment).commitAllowingStateLoss()
+        // The child is added only when the container holds none yet. commitAllowingStateLoss lets
+        // the add go through even after the host has saved its state, instead of throwing.
+        if (childFragmentManager.findFragmentById(R.id.fl_content) == null) {
+            childFragmentManager.beginTransaction().add(R.id.fl_content, mCourseClassifyFragment).commitAllowingStateLoss()
+        }
     }
 
     override fun onResume() {
