@@ -31,12 +31,13 @@ class GoodsFragment : BaseFragment<FragmentGoodsBinding>(), GoodsPresenter.CallB
     }
 
     /**
-     * Runs once per loadData result. Tabs and pages are appended to the existing lists and never
-     * reset.
+     * Runs once per loadData result. The tabs are rebuilt; a page is added only for a tab that has
+     * none yet.
      */
     private fun initTarBar(datas: List<GoodsSortTarBar>?) {
         // An "全部" tab with an empty id always comes first, so server categories sit one position
         // later.
+        arrayListTabBar.clear()
         arrayListTabBar.add(GoodsSortTarBar("", "全部", "", "", true))
         if (datas != null) {
             arrayListTabBar.addAll(datas)
@@ -71,7 +72,7 @@ class GoodsFragment : BaseFragment<FragmentGoodsBinding>(), GoodsPresenter.CallB
 
         // One page per tab in the same order, so tab position equals pager index. The "全部" page
         // gets an empty id.
-        arrayListTabBar.forEach {
+        arrayListTabBar.drop(mFragmentAdapter.count).forEach {
             mFragmentAdapter.add(GoodsDetailsFragment(it.id.toString()))
         }
         mFragmentAdapter.notifyDataSetChanged()
