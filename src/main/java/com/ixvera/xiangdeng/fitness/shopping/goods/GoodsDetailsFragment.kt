@@ -45,8 +45,8 @@ class GoodsDetailsFragment(val categoryId: String) : BaseFragment<FragmentGoodsD
 
     private fun initTarBar(datas: MutableList<GoodsSortPriceTarBar>?) {
         datas?.apply {
-            // Appends to the existing tabs. A null result adds nothing, so no new pages are
-            // created.
+            // Replaces the tabs. A null result keeps them, so no new pages are created.
+            arrayListTabBar.clear()
             arrayListTabBar.addAll(this)
         }
 
@@ -73,7 +73,7 @@ class GoodsDetailsFragment(val categoryId: String) : BaseFragment<FragmentGoodsD
         }
 
         // Adds one page per tab in tab order. A null min or max price is passed as null.
-        arrayListTabBar.forEach {
+        arrayListTabBar.drop(mFragmentAdapter.count).forEach {
             mFragmentAdapter.add(GoodsListFragment(categoryId, 2, it.minPrice?.toString(), it.maxPrice?.toString(), 1))
         }
         // Pages are added before curPos is selected, so setting currentItem targets a filled
