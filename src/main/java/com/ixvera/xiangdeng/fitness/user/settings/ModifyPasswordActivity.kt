@@ -190,7 +190,7 @@ class ModifyPasswordActivity : BaseActivity<ActivityModifyPasswordBinding>(), Co
                     }
 
                     override fun onFail(errorCode: Int, errorMsg: String?) {
-                        ToastUtils.show(this@ModifyPasswordActivity, errorMsg!!)
+                        ToastUtils.show(this@ModifyPasswordActivity, errorMsg ?: errorCode.toString())
                     }
                 })
             }
