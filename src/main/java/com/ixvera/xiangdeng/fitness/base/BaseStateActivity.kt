@@ -118,6 +118,7 @@ abstract class BaseStateActivity<T: ViewBinding> : QuickActivity(), View.OnClick
             val method = t.getMethod("inflate", LayoutInflater::class.java)
             binding = method.invoke(null, layoutInflater) as T
         } catch (e: Exception) {
+            throw IllegalStateException("Cannot inflate binding $rawType", e)
         }
     }
 
