@@ -277,10 +277,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                     }
                 }
 
-                // On failure nothing opens and no message is shown, so the tap has no visible
-                // effect.
+                // On failure a message is shown.
                 override fun onFail(errorCode: Int, errorMsg: String?) {
-
+                    showToast(if (errorMsg.isNullOrEmpty()) "请求失败" else errorMsg)
                 }
 
             })
