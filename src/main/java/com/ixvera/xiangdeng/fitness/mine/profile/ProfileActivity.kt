@@ -106,7 +106,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(),
             binding.ivLogo
         )
         binding.tvUserName.text = if (TextUtils.isEmpty(data?.nickname)) "" else data?.nickname
-        binding.tvAge.text = "${data?.age}岁"
+        binding.tvAge.text = data?.age?.let { "${it}岁" } ?: ""
         binding.tvId.text = "编号：${if (!TextUtils.isEmpty(data?.number)) "${data?.number}" else ""}"
         binding.tvInto.text =
             if (TextUtils.isEmpty(data?.userSign)) "简介: 无" else "简介: ${data?.userSign}"
