@@ -38,6 +38,7 @@ class SelectVoucherGoodsAddressActivity : BaseActivity<ActivitySelectVoucherGood
         binding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
+                mPresenter.loadData()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -66,6 +67,7 @@ class SelectVoucherGoodsAddressActivity : BaseActivity<ActivitySelectVoucherGood
      */
     override fun loadDataComplete(datas : List<AddressListBean>?) {
         binding.srlRefresh.finishRefresh()
+        binding.srlRefresh.finishLoadMore()
         val items = mutableListOf<AddressListBean>()
         datas?.let { items.addAll(it) }
         mAdapter.setList(items)
