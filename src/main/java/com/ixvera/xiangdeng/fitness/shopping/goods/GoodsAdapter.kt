@@ -20,7 +20,7 @@ class GoodsAdapter(val mRecyclerView: RecyclerView?) :
     init {
         mRecyclerView?.adapter = this
 
-        val manager = GridLayoutManager(context, 2)
+        val manager = mRecyclerView?.let { GridLayoutManager(context, 2) }
         mRecyclerView?.layoutManager = manager
         mRecyclerView?.itemAnimator = null
         mRecyclerView?.isNestedScrollingEnabled = true
@@ -40,6 +40,6 @@ class GoodsAdapter(val mRecyclerView: RecyclerView?) :
         // A null price, score or coupon is passed as null, not as "null". The 2 is passed to
         // PriceView unchanged.
         holder.getView<PriceView>(R.id.tv_score).setContent(2, item.price?.toString(), item.requireScores?.toString(), item.cashCoupon?.toString())
-        holder.setText(R.id.tv_price, "销量" + item.saleAmount)
+        holder.setText(R.id.tv_price, "销量" + (item.saleAmount ?: ""))
     }
 }
