@@ -41,7 +41,7 @@ class ShoppingHealthGoodsAdapter(val mRecyclerView: RecyclerView?) :
             R.id.tv_goods_name, if (TextUtils.isEmpty(item.goodsName)) "" else item.goodsName
         )
         // Shows the sale count in tv_origin_price, prefixed with "销量".
-        holder.setText(R.id.tv_origin_price, "销量" + item.saleAmount)
+        holder.setText(R.id.tv_origin_price, "销量" + (item.saleAmount ?: ""))
 
         // When price is null, setText receives null.
         holder.setText(R.id.tv_price, item.price?.toString()?.toParsePrice())
