@@ -18,7 +18,7 @@ class MenuAreaGoodsAdapter(val mRecyclerView: RecyclerView?) : CommonQuickAdapte
         // view nothing is attached.
         mRecyclerView?.adapter = this
         //创建布局管理
-        val manager = GridLayoutManager(context, 2)
+        val manager = mRecyclerView?.let { GridLayoutManager(context, 2) }
         mRecyclerView?.layoutManager = manager
         // No item animator, so replaced or appended items show without change animations.
         mRecyclerView?.itemAnimator = null
@@ -33,7 +33,7 @@ class MenuAreaGoodsAdapter(val mRecyclerView: RecyclerView?) : CommonQuickAdapte
         ImageLoader.loadNetImage(context, item.picture, R.mipmap.icon_img_defalut, R.mipmap.icon_img_defalut, holder.getView<ImageView>(R.id.iv_logo))
         //商品名
         holder.setText(R.id.tv_goods_name, if (TextUtils.isEmpty(item.goodsName)) "" else item.goodsName)
-        holder.setText(R.id.tv_origin_price, "已售" + item.saleAmount)
+        holder.setText(R.id.tv_origin_price, "已售" + (item.saleAmount ?: ""))
         holder.setText(R.id.tv_price, item.price?.toString()?.toParsePrice())
     }
 }
