@@ -107,9 +107,7 @@ class ScoreGoodsDetailsActivity : BaseActivity<ActivityScoreGoodsDetailsBinding>
             item.skbView.setSelectedNumber(this.score)
             item.tvCommentTime.text = if (this.createTime.isNullOrEmpty()) "" else this.createTime
             item.tvCommentContentName.text = if (this.content.isNullOrEmpty()) "" else this.content
-            this.imageList?.apply {
-                mAdapter.setList(this)
-            }
+            mAdapter.setList(this.imageList ?: arrayListOf())
             item.ivLike.setImageResource(if (this.isLike == 0) R.mipmap.icon_voucher_goods_details_comment_unlike_num else R.mipmap.icon_voucher_goods_details_comment_like_num)
             // The count shows only when isLike is 1; otherwise the plain label shows.
             item.tvLike.text = if (this.isLike == 1) "$likeNum" else "点赞"
