@@ -142,6 +142,12 @@ class VipPayActivity : BaseActivity<ActivityVipPayBinding>(), VipPayPresenter.Ca
         updateAddress()
     }
 
+    override fun onDestroy() {
+        timerUtil?.onDestroy()
+        timerUtil = null
+        super.onDestroy()
+    }
+
     override fun onClickEvent(v: View?) {
     }
 
