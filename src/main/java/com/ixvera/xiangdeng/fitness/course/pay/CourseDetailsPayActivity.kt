@@ -217,6 +217,12 @@ class CourseDetailsPayActivity : BaseActivity<ActivityCourseDetailsPayBinding>()
         }
     }
 
+    override fun onDestroy() {
+        timerUtil?.onDestroy()
+        timerUtil = null
+        super.onDestroy()
+    }
+
     override fun onClickEvent(view: View?) {
     }
 
