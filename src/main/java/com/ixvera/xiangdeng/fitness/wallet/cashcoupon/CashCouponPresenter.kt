@@ -42,8 +42,7 @@ class CashCouponPresenter(val mActivity: AppCompatActivity, val mCallBack: CallB
             .build()
             .getAsync(object : ICallback<MyBaseResponse<PageResponse<WalletRecord>>> {
                 override fun onSuccess(response: MyBaseResponse<PageResponse<WalletRecord>>) {
-                    // A response that is not successful produces no callback. Only onFail reports
-                    // null.
+                    // A response that is not successful reports null, as onFail does.
                     if (response.isSucc) {
                         val mDataList: ArrayList<WalletRecord> = ArrayList<WalletRecord>()
                         // Missing data or records give an empty list, which the screen treats as
@@ -52,6 +51,8 @@ class CashCouponPresenter(val mActivity: AppCompatActivity, val mCallBack: CallB
                             mDataList.addAll(response.data.records!!)
                         }
                         mCallBack.loadDataComplete(parseData(index, mDataList))
+                    } else {
+                        mCallBack.loadDataComplete(null)
                     }
                 }
 
