@@ -134,6 +134,11 @@ class RechargeGoldActivity : BaseActivity<ActivityRechargeGoldBinding>() {
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
                     this@RechargeGoldActivity.binding.tvRecharge.isEnabled = true
+                    Toast.makeText(
+                        this@RechargeGoldActivity,
+                        if (errorMsg.isNullOrEmpty()) "支付失败" else errorMsg,
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             })
     }
