@@ -36,8 +36,8 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
                 return@setOnClickListener
             }
 
-            // Zero and negative amounts get the same prompt as an empty field.
-            if (money.toDouble() <= 0) {
+            // Zero, negative and non-numeric amounts get the same prompt as an empty field.
+            if (money.toDoubleOrNull() == null || money.toDouble() <= 0) {
                 ToastUtils.show(this, "请输入兑换金币数")
                 return@setOnClickListener
             }
