@@ -21,7 +21,6 @@ import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
-import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
