@@ -37,10 +37,12 @@ class EditCardAdapter : CommonQuickAdapter<WatchHomeBean>(R.layout.item_edit_car
             viewHolder: RecyclerView.ViewHolder,
             target: RecyclerView.ViewHolder
         ): Boolean {
-            notifyItemMoved(viewHolder.adapterPosition, target.adapterPosition)
-            // This keeps data in the same order as the rows. Each onMove shifts the item one step,
-            // so a long drag arrives as several calls.
-            data.add(target.adapterPosition, data.removeAt(viewHolder.adapterPosition))
+            val from = viewHolder.adapterPosition
+            val to = target.adapterPosition
+            // This keeps data in the same order as the rows. A single onMove may shift the item
+            // by more than one step, and a long drag can arrive as several calls.
+            data.add(to, data.removeAt(from))
+            notifyItemMoved(from, to)
             return true
         }
 
