@@ -164,7 +164,7 @@ class HistoryAdapter(
                     holder.setText(R.id.tv_record, String.format(Locale.getDefault(),"%.1f",WatchConstant.convertSugarFromMmolToMlPerDay(StringUtils.toDouble(item.number))))
                 }
 
-                var number = 70.0
+                var number = 0.0
                 runCatching {
                     number = item.number.toDouble()
                 }
