@@ -16,6 +16,8 @@ class CountdownDialog(context: Context, private val second: Int, private val spo
         fun timingEnded(sportType: Int)
     }
 
+    private var countDownTimer: CountDownTimer? = null
+
     private val binding: DialogCountdownBinding by lazy {
         DialogCountdownBinding.bind(popupImplView)
     }
@@ -26,9 +28,14 @@ class CountdownDialog(context: Context, private val second: Int, private val spo
 
     override fun onCreate() {
         super.onCreate()
+        findViewById<View>(R.id.tv_cancel)?.setOnClickListener(this)
+    }
+
+    override fun onShow() {
+        super.onShow()
         // Runs one second longer than second so the final tick, with under a second left, shows
         // "GO"; e.g. second = 3 gives a 4000 ms timer.
-        object : CountDownTimer(((second + 1) * 1000).toLong(), 1000) {
+        countDownTimer = object : CountDownTimer(((second + 1) * 1000).toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val l = millisUntilFinished / 1000
                 if (l > 0)
@@ -43,6 +50,11 @@ class CountdownDialog(context: Context, private val second: Int, private val spo
                 dismiss()
             }
         }.start()
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        countDownTimer?.cancel()
     }
 
     /**
