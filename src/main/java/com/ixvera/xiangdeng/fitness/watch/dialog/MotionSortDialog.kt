@@ -121,7 +121,9 @@ class MotionSortDialog(context: Context, val mCallBack: CallBack) :
 
     override fun onDismiss() {
         // Sends the list in its dragged order before the base dismiss handling runs.
-        mCallBack.setTarBarData(mResultAdapter.data)
+        if (mResultAdapter.data.isNotEmpty()) {
+            mCallBack.setTarBarData(mResultAdapter.data)
+        }
         super.onDismiss()
     }
 
