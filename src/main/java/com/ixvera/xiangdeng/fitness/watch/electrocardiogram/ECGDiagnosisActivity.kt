@@ -115,8 +115,8 @@ class ECGDiagnosisActivity : BaseActivity<ActivityEcgDiganosisBinding>() {
                     if (data.isSucc) {
                         showData(data.data)
                     } else {
-                        // An unsuccessful response closes the screen. A transport failure in
-                        // onFail leaves it open and empty.
+                        // An unsuccessful response closes the screen, as does a transport failure
+                        // in onFail.
                         finish()
                     }
                 }
@@ -124,6 +124,7 @@ class ECGDiagnosisActivity : BaseActivity<ActivityEcgDiganosisBinding>() {
                 override fun onFail(errorCode: Int, errorMsg: String) {
                     if (isFinishing)
                         return
+                    finish()
                 }
 
             })
