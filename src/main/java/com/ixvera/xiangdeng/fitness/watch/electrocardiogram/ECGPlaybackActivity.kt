@@ -114,8 +114,19 @@ class ECGPlaybackActivity : BaseActivity<ActivityEcgPlaybackBinding>() {
         // checkDatas replaces mEcgMeasureDbList with a converted list, so it must run before the
         // thread starts reading it.
         checkDatas(mEcgMeasureDbList)
+        startSender()
+    }
+
+    @Volatile
+    private var sendToken = 0
+
+    /**
+     * Starts the sender thread. A newer thread ends any older one.
+     */
+    private fun startSender() {
+        val token = ++sendToken
         Thread {
-            while (isStart) { //避免显示结束不停的发送自身，此处增加状态判断。
+            while (isStart && token == sendToken) { //避免显示结束不停的发送自身，此处增加状态判断。
                 try {
                     // One message every 13 ms, which draws about 77 samples per second.
                     Thread.sleep(13)
@@ -144,6 +155,7 @@ class ECGPlaybackActivity : BaseActivity<ActivityEcgPlaybackBinding>() {
                     }
                     if (nativeList[i] > 1000) {
                         mEcgMeasureDbList = NativeListToBList.nativeListToBList(nativeList)
+                        mark = true
                         break
                     }
                 }
@@ -180,8 +192,8 @@ class ECGPlaybackActivity : BaseActivity<ActivityEcgPlaybackBinding>() {
                     if (data.isSucc) {
                         showData(data.data)
                     } else {
-                        // An unsuccessful response closes the screen. onFail leaves it open with
-                        // nothing drawn.
+                        // An unsuccessful response closes the screen, as does a transport failure
+                        // in onFail.
                         finish()
                     }
                 }
@@ -190,6 +202,7 @@ class ECGPlaybackActivity : BaseActivity<ActivityEcgPlaybackBinding>() {
                     if (isFinishing) {
                         return
                     }
+                    finish()
                 }
             })
     }
@@ -210,6 +223,9 @@ class ECGPlaybackActivity : BaseActivity<ActivityEcgPlaybackBinding>() {
     override fun onResume() {
         super.onResume()
         isStart = true
+        if (!isFirst && index < mEcgMeasureDbList.size) {
+            startSender()
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
