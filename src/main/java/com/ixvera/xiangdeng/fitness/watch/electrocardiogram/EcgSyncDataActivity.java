@@ -53,6 +53,7 @@ public class EcgSyncDataActivity extends BaseActivity<ActivityEcgsyncdataBinding
     private HealthNormBean ecgData;
     private List<Integer> mEcgMeasureList = new ArrayList<>();
     private LoadingPopupView progressDialog;
+    private boolean mReversePending;
 
     @Override
     protected void getBundleData(Bundle bundle) {
@@ -117,6 +118,7 @@ public class EcgSyncDataActivity extends BaseActivity<ActivityEcgsyncdataBinding
                         }
                         // Posts to the handler so the adapter update runs on the main thread that
                         // built this activity.
+                        mReversePending = true;
                         handler.sendEmptyMessage(3);
                     }
                 }
@@ -311,9 +313,10 @@ public class EcgSyncDataActivity extends BaseActivity<ActivityEcgsyncdataBinding
             // again below.
             setRecycleView();
         }
-        if (!data.isEmpty()) {
-            // Reverses data in place before it is shown.
+        if (mReversePending && !data.isEmpty()) {
+            // Reverses newly loaded data once, in place, before it is shown.
             Collections.reverse(data);
+            mReversePending = false;
         }
         mEcgSyncListAdapter.setEmptyView(R.layout.layout_information_view_no_data);
         setRecycleView();
