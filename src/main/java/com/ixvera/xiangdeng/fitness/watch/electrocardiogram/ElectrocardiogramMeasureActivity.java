@@ -166,6 +166,7 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
         binding.tvBpm.setText("---");
         binding.tvMmHg.setText("---");
         binding.tvHrv.setText("---");
+        if (mMediaPlay != null) mMediaPlay.release();
         mMediaPlay = MediaPlayer.create(this, R.raw.vidio);
         binding.tvStart.setVisibility(View.GONE);
         binding.tvSchedule.setVisibility(View.VISIBLE);
@@ -511,7 +512,7 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
                     @Override
                     public void onSuccess(MyBaseResponse<ECGResultBean> response) {
                         // Only a successful reply with data opens the result screen and closes
-                        // this one. A failed call does nothing.
+                        // this one. A failed call shows its error.
                         if (response.isSucc() && response.data != null) {
                             Bundle bundle = new Bundle();
                             bundle.putString("id", response.data.getId());
@@ -523,7 +524,7 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
 
                     @Override
                     public void onFail(int errorCode, String errorMsg) {
-
+                        toast(errorMsg);
                     }
                 });
     }
@@ -551,6 +552,19 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (isStart) {
+            YCBTClient.appEcgTestEnd(new BleDataResponse() {
+                @Override
+                public void onDataResponse(int code, float v, HashMap hashMap) {
+                }
+            });
+        }
+        isStart = false;
+        YCBTClient.appRegisterRealDataCallBack(null);
+        if (mMediaPlay != null) {
+            mMediaPlay.release();
+            mMediaPlay = null;
+        }
         // Removes pending draw messages and the progress runnable so none of them touches views
         // after destroy.
         mHandler.removeCallbacksAndMessages(null);
