@@ -19,6 +19,7 @@ import com.ixvera.xiangdeng.fitness.watch.databinding.ActivityTrendTrackingBindi
 import com.ixvera.xiangdeng.fitness.watch.event.ConnectWatchEvent
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.data.Entry
@@ -207,6 +208,12 @@ class TrendTrackingActivity : BaseActivity<ActivityTrendTrackingBinding>() {
                         if (isFinishing) {
                             return
                         }
+                        if (!TextUtils.isEmpty(errorMsg)) {
+                            ToastUtils.showShort(errorMsg)
+                        }
+                        listAdapter.setEmptyView(R.layout.layout_information_view_no_data)
+                        binding?.pieChart?.setNoDataText("暂无数据")
+                        binding?.pieChart?.invalidate()
                     }
                 })
     }
