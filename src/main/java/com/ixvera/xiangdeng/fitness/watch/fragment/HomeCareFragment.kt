@@ -22,7 +22,6 @@ import com.ixvera.xiangdeng.fitness.watch.databinding.FragmentHomeCareBinding
 import com.ixvera.xiangdeng.fitness.watch.dialog.AddFirendDialog
 import com.ixvera.xiangdeng.fitness.watch.event.ShowAddFirendDialogEvent
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
@@ -61,7 +60,7 @@ class HomeCareFragment : BaseFragment<FragmentHomeCareBinding>(), OnRefreshLoadM
                 super.getItemOffsets(outRect, view, parent, state)
                 // Only the last row gets the extra bottom space; every other row gets none.
                 if (parent.getChildAdapterPosition(view) == listAdapter.data.size - 1) {
-                    outRect.bottom = ConvertUtils.dp2px(resources.getDimension(R.dimen.common_home_bottom_margin))
+                    outRect.bottom = resources.getDimensionPixelSize(R.dimen.common_home_bottom_margin)
                 } else {
                     outRect.bottom = 0
                 }
@@ -200,6 +199,7 @@ class HomeCareFragment : BaseFragment<FragmentHomeCareBinding>(), OnRefreshLoadM
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
                     if (isDetached || !isAdded) return
+                    ToastUtils.getDefaultMaker().show(errorMsg)
                 }
             })
     }
