@@ -95,6 +95,7 @@ class HomeWatchFragment : BaseFragment<FragmentHomeWatchBinding>(), OnRefreshLis
     private var isFirstConnect = false
     private var mPermissionInterceptor: OnPermissionInterceptor? = null
     private var stepsId = ""
+    private var stepsLookupPending = false
     val typeList: MutableList<HealthTypeBean> = mutableListOf()
 
     var userId: String = ""
@@ -206,8 +207,8 @@ class HomeWatchFragment : BaseFragment<FragmentHomeWatchBinding>(), OnRefreshLis
                     if(response.isSucc) {
                         val homeHealthWarning = response.data
                         var score = homeHealthWarning?.score
-                        // A score of exactly 0 leaves the previous value and progress on screen.
-                        if(!(score != null && score == 0)) {
+                        // A missing score or a score of exactly 0 leaves the previous value and progress on screen.
+                        if(score != null && score != 0) {
                             binding.homeHealthExponentValue.setText(score.toString())
                             binding.homeHealthExponentKey.setVisibility(View.VISIBLE)
                             if (score != null) {
@@ -630,7 +631,10 @@ class HomeWatchFragment : BaseFragment<FragmentHomeWatchBinding>(), OnRefreshLis
                             // then edits it or adds one. After that, each reading edits the record
                             // by stepsId.
                             if (stepsId.isEmpty()) {
-                                getSport(sportStep, sportDistance, sportCalorie)
+                                if (!stepsLookupPending) {
+                                    stepsLookupPending = true
+                                    getSport(sportStep, sportDistance, sportCalorie)
+                                }
                             } else {
                                 editSport(sportStep, sportDistance, sportCalorie)
                             }
@@ -715,6 +719,7 @@ class HomeWatchFragment : BaseFragment<FragmentHomeWatchBinding>(), OnRefreshLis
                 override fun onSuccess(response: MyBaseResponse<StepDetailsBean>) {
                     if (response.data != null && !TextUtils.isEmpty(response.data!!.id)) {
                         stepsId = response.data!!.id
+                        stepsLookupPending = false
                         editSport(_sportStep, _sportDistance, _sportCalorie)
                     } else {
                         addSport(_sportStep, _sportDistance, _sportCalorie)
@@ -722,6 +727,7 @@ class HomeWatchFragment : BaseFragment<FragmentHomeWatchBinding>(), OnRefreshLis
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
+                    stepsLookupPending = false
                     ToastUtils.show(mActivity, errorMsg)
                 }
             })
@@ -739,9 +745,11 @@ class HomeWatchFragment : BaseFragment<FragmentHomeWatchBinding>(), OnRefreshLis
                         val info = response.data
                         stepsId = info!!.id
                     }
+                    stepsLookupPending = false
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
+                    stepsLookupPending = false
                     ToastUtils.show(mActivity, errorMsg)
                 }
             })
@@ -1158,6 +1166,7 @@ class HomeWatchFragment : BaseFragment<FragmentHomeWatchBinding>(), OnRefreshLis
                                     1347,
                                     1288
                                 )
+                                return@runOnUiThread
                             }
                         }
                     }
@@ -1224,6 +1233,7 @@ class HomeWatchFragment : BaseFragment<FragmentHomeWatchBinding>(), OnRefreshLis
                                         1356,
                                         1327
                                     )
+                                    return@runOnUiThread
                                 }
                             }
                         }
@@ -1343,20 +1353,22 @@ class HomeWatchFragment : BaseFragment<FragmentHomeWatchBinding>(), OnRefreshLis
             }
             var id = homeEdit?.id ?: ""
             var picture = homeEdit?.picture ?: ""
-            // The first record with a matching label sends the whole list under that label's id
-            // and picture, then returns true. The upload callbacks continue the chain with 1325.
+            // The first record with a matching label sends the list, each record under its own
+            // mode's label id and picture (a record whose mode has no label is left out), then
+            // returns true. The upload callbacks continue the chain with 1325.
             // If no record matches, the chain continues at the end without an upload.
             if (id.length > 0) {
                 var sportParams: MutableList<HashMap<String, Any?>> = mutableListOf()
                 var sportParam: HashMap<String, Any?>
                 datas?.forEach {
+                    val modeEdit = ids.firstOrNull { it1 -> it1.remark?.toInt(16) == it.sportMode } ?: return@forEach
                     sportParam = HashMap()
                     sportParam["calorie"] = it.sportCalories
                     sportParam["distance"] = it.sportDistances
                     sportParam["heartRate"] = it.maxHeartRate
                     sportParam["takeTime"] = it.sportTime
-                    sportParam["title"] = id
-                    sportParam["picture"] = picture
+                    sportParam["title"] = modeEdit.id
+                    sportParam["picture"] = modeEdit.picture ?: ""
                     sportParam["startTime"] =
                         TimeUtils.millis2String(it.startTime, "yyyy-MM-dd HH:mm:ss")
                     sportParam["endTime"] =
