@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
@@ -40,9 +41,10 @@ public class BluetoothManager {
 
     public void unpairAllDevices() {
         if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
-            // BLUETOOTH_CONNECT is needed to read bonded devices. Without it the method returns
-            // without logging.
-            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            // On Android 12 and later, BLUETOOTH_CONNECT is needed to read bonded devices. Without
+            // it the method returns without logging.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                    && ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
@@ -96,6 +98,10 @@ public class BluetoothManager {
         BroadcastReceiver bondStateReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                BluetoothDevice changed = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+                if (changed == null || !device.getAddress().equals(changed.getAddress())) {
+                    return;
+                }
                 int state = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE);
                 int prevState = intent.getIntExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_NONE);
 
@@ -111,6 +117,7 @@ public class BluetoothManager {
                         if (prevState == BluetoothDevice.BOND_BONDED) {
                             Log.d("Bluetooth", "Device unbonded: " + device.getAddress());
                         }
+                        context.unregisterReceiver(this);
                         break;
                 }
             }
