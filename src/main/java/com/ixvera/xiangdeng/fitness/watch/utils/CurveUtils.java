@@ -58,15 +58,17 @@ public class CurveUtils {
             double w2 = (h[k + 1] + H) / (3 * H);
             double w = Utils.DOUBLE_EPSILON;
             if (del[k] < Utils.DOUBLE_EPSILON) {
-                if (del[k + 1] > del[k]) {
+                if (del[k + 1] > -Utils.DOUBLE_EPSILON) {
                     w = Utils.DOUBLE_EPSILON;
+                } else {
+                    w = del[k] / (w1 * (del[k] / del[k + 1]) + w2);
                 }
-                w = del[k] / (w1 * (del[k] / del[k + 1]) + w2);
             } else if (del[k] > Utils.DOUBLE_EPSILON) {
-                if (del[k + 1] < del[k]) {
+                if (del[k + 1] < Utils.DOUBLE_EPSILON) {
                     w = Utils.DOUBLE_EPSILON;
+                } else {
+                    w = del[k] / (w1 * (del[k] / del[k + 1]) + w2);
                 }
-                w = del[k] / (w1 * (del[k] / del[k + 1]) + w2);
             }
 
             d[k + 1] = w;
