@@ -75,7 +75,7 @@ public class BloodPressureMarkerView extends MarkerView {
                     // a total of 7.5 shows as "07h50m".
                     tvContent.setText(time + " " + String.format("%02d", (int) count) + "h" + String.format("%02d", (int) ((count - (int) count) * 100)) + "m");
                 } else {
-                    tvContent.setText(time + " " + String.format(Locale.getDefault(), "%." + decimal + "f%.", 0) + unit);
+                    tvContent.setText(time + " " + String.format(Locale.getDefault(), "%." + decimal + "f", 0f) + unit);
                 }
             }
         }
