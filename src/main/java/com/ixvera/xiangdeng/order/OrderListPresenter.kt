@@ -24,10 +24,11 @@ class OrderListPresenter(private val mActivity: FragmentActivity, var mCallBack:
             .build()
             .getAsync(object: ICallback<MyBaseResponse<PageResponse<OrderList>>> {
                 override fun onSuccess(response: MyBaseResponse<PageResponse<OrderList>>) {
-                    // A reply with isSucc false calls nothing back. Only a transport failure
-                    // reports null.
+                    // A reply with isSucc false reports null, as a transport failure does.
                     if (response.isSucc) {
                         mCallBack.loadDataComplete(response.data?.records)
+                    } else {
+                        mCallBack.loadDataComplete(null)
                     }
                 }
 
