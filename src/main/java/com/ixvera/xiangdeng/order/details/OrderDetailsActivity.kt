@@ -93,9 +93,8 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
         // only for other status codes.
         binding.tvStatus.text =
             if (TextUtils.isEmpty(data?.statusName)) " " else data?.statusName
-        // isSales() reads the adapter's current items, which are only replaced at the end of this
-        // method, so the delete buttons follow the previously loaded list; on the first load that
-        // list is empty and isSales() is false.
+        // isSales() reads the items of the order just loaded, so the delete buttons follow this
+        // order's items.
         updateBtn(data)
 
         updateAddress(data)
@@ -219,9 +218,8 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
                 }
                 wait2(list)
 
-                // Overwrites the text set on line 191; "订单超时" appears only when the timer's else
-                // branch runs.
-                binding.tvStatus.text = "订单待付款"
+                // Overwrites the text set above; an order with no remaining time keeps "订单超时".
+                binding.tvStatus.text = if (list.remainTime!! <= 0) "订单超时" else "订单待付款"
             }
 
             1 -> {//待发货
@@ -602,13 +600,14 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
     }
 
     /**
-     * Only the task is cancelled; the Timer object itself stays alive.
+     * The task and the Timer itself are both cancelled.
      */
     override fun onDestroy() {
         mFloatView?.dismissFloatView()
         mFloatView = null
         super.onDestroy()
         cancel()
+        timer.cancel()
     }
 
     /**
@@ -617,7 +616,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
     private fun isSales(): Boolean {
         // An empty list returns false.
         var isSales = false
-        mAdapter.data.forEach {
+        mOrderDetailsBean?.orderItemList?.forEach {
             if (it.refundStatus == 3 || it.refundStatus == 2 || it.refundStatus == 1) {
                 isSales = true
             }
