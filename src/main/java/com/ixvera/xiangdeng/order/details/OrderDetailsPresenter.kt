@@ -20,10 +20,11 @@ class OrderDetailsPresenter(private val mActivity: FragmentActivity, var mCallBa
                 .addParam("id", order_sn)
                 .build().getAsync(object :ICallback<MyBaseResponse<VoucherGoodsDetails>>{
                     override fun onSuccess(data: MyBaseResponse<VoucherGoodsDetails>) {
-                        // A response that is not isSucc leaves the callback uncalled. Only onFail
-                        // reports null.
+                        // A response that is not isSucc reports null, as onFail does.
                         if (data.isSucc) {
                             mCallBack.loadDataComplete(data.data)
+                        } else {
+                            mCallBack.loadDataComplete(null)
                         }
                     }
 
