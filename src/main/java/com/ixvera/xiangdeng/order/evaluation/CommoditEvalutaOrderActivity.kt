@@ -101,9 +101,9 @@ class CommoditEvalutaOrderActivity : BaseActivity<ActivityCommodityEvaluationBin
     override fun loadDataComplete(data: VoucherGoodsDetails?) {
         val list = ArrayList<OrderItemList>()
         data?.orderItemList?.forEach {
-            // isSales() reads the adapter's current list, not the incoming items, and returns the
-            // same result for every item. So either all items are kept or none are.
-            if (!isSales()) {
+            // Each incoming item is checked on its own; items with refundStatus 1, 2 or 3 are
+            // left out.
+            if (it.refundStatus != 1 && it.refundStatus != 2 && it.refundStatus != 3) {
                 list.add(it)
             }
         }
