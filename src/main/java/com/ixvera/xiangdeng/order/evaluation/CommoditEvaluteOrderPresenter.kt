@@ -24,10 +24,12 @@ class CommoditEvaluteOrderPresenter(private var mActivity: FragmentActivity, var
                 .build()
                 .getAsync(object : ICallback<MyBaseResponse<VoucherGoodsDetails>> {
                     override fun onSuccess(response: MyBaseResponse<VoucherGoodsDetails>) {
-                        // Only a response with isSucc true reaches the callback; onFail reports
-                        // null instead.
+                        // Only a response with isSucc true passes its data; otherwise, as in onFail,
+                        // null is reported.
                         if (response.isSucc) {
                             mCallBack.loadDataComplete(response.data)
+                        } else {
+                            mCallBack.loadDataComplete(null)
                         }
                     }
 
