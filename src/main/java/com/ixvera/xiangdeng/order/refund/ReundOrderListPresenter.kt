@@ -29,9 +29,11 @@ class ReundOrderListPresenter(private val mActivity: FragmentActivity, var mCall
                 ICallback<MyBaseResponse<PageResponse<RefundOrderList>>> {
                 override fun onSuccess(response: MyBaseResponse<PageResponse<RefundOrderList>>) {
                     if (response.isSucc) {
-                        // A response flagged unsuccessful calls no callback, so the fragment is
-                        // not told.
                         mCallBack.loadDataComplete(response.data?.records)
+                    } else {
+                        // A response flagged unsuccessful is reported with null, like a network
+                        // failure.
+                        mCallBack.loadDataComplete(null)
                     }
                 }
 
