@@ -229,7 +229,7 @@ class RefundOrderDetailActivity: BaseActivity<ActivityOrderRefundBinding>(), Ref
                     // Overrides the line above: the logistics row shows only when a tracking
                     // number exists.
                     binding.llRefundLogistics.setVisibility(if(TextUtils.isEmpty(data.logisticsNumber)) View.GONE else View.VISIBLE)
-                    binding.llRefundAddress.visibility = View.GONE
+                    binding.llRefundAddress.visibility = if(TextUtils.isEmpty(data.receiverAddress)) View.GONE else View.VISIBLE
                     binding.llComplete.visibility = View.VISIBLE
                     binding.tcCompleteMoney.text = "¥${data.refundMoney}"
                     binding.tcCompleteType.text = getPayType(data.payType)
