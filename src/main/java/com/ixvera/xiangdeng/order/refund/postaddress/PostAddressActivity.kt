@@ -67,7 +67,7 @@ class PostAddressActivity : BaseActivity<ActivityPostAddressBinding>(), PostAddr
         // setContent as null strings.
         val type: Int = data?.orderType ?: 0
         binding.tvPrice.setContent(type, data?.price?.toString(), data?.refundScores?.toString(), data?.refundVoucher?.toString(),)
-        binding.tvNum.text = "x" + data?.quantity
+        binding.tvNum.text = data?.quantity?.let { "x$it" } ?: ""
     }
 
     /**
