@@ -30,11 +30,14 @@ class PostAddressPresenter (
             .build()
             .getAsync(true, object :
                 ICallback<MyBaseResponse<RefundOrderDetail>> {
-                // A non-success response calls nothing, leaving the screen unfilled; only a
-                // transport failure reports null.
+                // A non-success response reports null, as a transport failure does, and shows
+                // the server message.
                 override fun onSuccess(response: MyBaseResponse<RefundOrderDetail>) {
                     if(response.isSucc) {
                         mCallBack.loadDataComplete(response.data)
+                    } else {
+                        mCallBack.loadDataComplete(null)
+                        ToastUtils.show(mActivity, response.message)
                     }
                 }
 
@@ -78,9 +81,12 @@ class PostAddressPresenter (
                 localPaths.add(item)
             }
         }
-        // With no local files nothing is uploaded and the map is submitted as is, without
-        // exchangeImageList.
+        // With no local files nothing is uploaded and the map is submitted with the remote
+        // URLs as exchangeImageList.
         if(localPaths.size<=0){
+            if(httpImg.size>0){
+                hashMap["exchangeImageList"] = httpImg
+            }
             submit(hashMap)
             return
         }
