@@ -200,21 +200,21 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
         ImageLoader.loadNetImage(this, data?.image, binding.ivGoodsLinearPicture)
         // 商品的名字
         binding.tvGoodsLinearName.text =
-            if (TextUtils.isEmpty(data?.prodName)) "0.00" else data?.prodName
+            if (TextUtils.isEmpty(data?.prodName)) "" else data?.prodName
         // 商品的sku名字
         binding.tvGoodsLinearSale.text =
-            if (TextUtils.isEmpty(data?.skuName)) "0.00" else data?.skuName
+            if (TextUtils.isEmpty(data?.skuName)) "" else data?.skuName
         binding.priceView.setContent(data?.orderType ?: 0,
             data?.price?.toString(),
             data?.refundScores?.toString(),
             data?.refundVoucher?.toString())
 
-        binding.tvSalesVolume.text = "x${data?.quantity}"
+        binding.tvSalesVolume.text = data?.quantity?.let { "x$it" } ?: ""
         binding.tvRefundPrice.text = data?.refundMoney?.toString()?.toParsePrice()
 
         binding.tvFreight.text = "含发货运费0元，不可修改"
 
-        binding.tvNumber.text = data?.quantity.toString()
+        binding.tvNumber.text = data?.quantity ?: ""
     }
 
     override fun cancelComplete(isComplete: Boolean) {
