@@ -46,12 +46,14 @@ class OrderPostSalePresenter(internal val mActivity: FragmentActivity, var mCall
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/app-api/orderRefund/order/refund/detail"))
             .addParam("id", aid).build().getAsync(true, object : ICallback<MyBaseResponse<RefundOrderDetail>> {
                 override fun onSuccess(response: MyBaseResponse<RefundOrderDetail>) {
-                    // When isSucc is false, no callback fires and no toast is shown, so the caller
-                    // never hears of it.
+                    // When isSucc is false, the callback gets null and the server message is shown.
                     if (response.isSucc) {
                         mCallBack.loadDataRefundComplete(
                                 response.data
                         )
+                    } else {
+                        mCallBack.loadDataRefundComplete(null)
+                        ToastUtils.show(mActivity, response.message)
                     }
                 }
 
@@ -110,7 +112,7 @@ class OrderPostSalePresenter(internal val mActivity: FragmentActivity, var mCall
 
                 override fun onFail(errorCode: Int, errorMsg: String) {
                     ToastUtils.show(mActivity, errorMsg)
-                    mCallBack.cancelComplete(false)
+                    mCallBack.submitComplete(false)
                 }
             })
     }
