@@ -15,6 +15,7 @@ class CoroutineOrderListTask(val mCallBack: CallBack) : OrderUpdateTask {
 
     private var scope: CoroutineScope? = null
 
+    @Volatile
     private var isCancel: Boolean = false
 
     /**
@@ -27,7 +28,7 @@ class CoroutineOrderListTask(val mCallBack: CallBack) : OrderUpdateTask {
         scope.launch {
             while (isActive) {
                 if (isCancel) {
-                    reset()
+                    break
                 } else {
                     mCallBack.send()
                 }
