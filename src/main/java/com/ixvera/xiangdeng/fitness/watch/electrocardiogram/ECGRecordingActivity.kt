@@ -128,8 +128,8 @@ class ECGRecordingActivity : BaseActivity<ActivityEcgRecordingBinding>() {
                     if (response.isSucc) {
                         showData(response.data)
                     } else {
-                        // A failed detail response closes this screen. A network failure in onFail
-                        // leaves it open with empty fields.
+                        // A failed detail response closes this screen, as does a network failure
+                        // in onFail.
                         finish()
                     }
                 }
@@ -138,6 +138,7 @@ class ECGRecordingActivity : BaseActivity<ActivityEcgRecordingBinding>() {
                     if (isFinishing) {
                         return
                     }
+                    finish()
                 }
             })
     }
