@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.AIResultImageActivity
 import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.ECGDiagnosisActivity
+import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.ECGPlaybackActivity
 import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.EcgSyncDataActivity
 import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.ElectrocardiogramHomeActivity
 import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.ElectrocardiogramMeasureActivity
@@ -19,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -80,6 +82,21 @@ class ElectrocardiogramTest : WatchTest() {
     }
 
     @Test
+    fun closingTheScreenMidMeasurementEndsTheTest() {
+        login()
+        val watch = connect()
+        watch.setEcg(ecg(5000))
+        val measuring = Robolectric.buildActivity(ElectrocardiogramMeasureActivity::class.java,
+            Intent(app, ElectrocardiogramMeasureActivity::class.java).putExtra("healthHomeId", "ecg-closed")).setup()
+        val screen = measuring.get()
+        screen.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(screen.findViewById(R.id.tv_start))
+        settle { screen.findViewById<TextView>(R.id.tv_bpm).text == "75" }
+        measuring.pause().stop().destroy()
+        settle { watch.log().contains("appEcgTestEnd[]") }
+    }
+
+    @Test
     fun syncsAnEcgRecordedOnTheWatchAndDeletesIt() {
         login()
         val watch = connect()
@@ -109,5 +126,21 @@ class ElectrocardiogramTest : WatchTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_playback).performClick()
         val playback = next()
         settle { playback.findViewById<TextView>(R.id.tv_schedule).text == "100%" }
+    }
+
+    @Test
+    fun playbackGoesOnAfterTheUserComesBack() {
+        login()
+        val picture = ecg(300).joinToString(",", "[", "]")
+        val id = call("/electrocardiogram/electrocardiogram/add", """{"healthHomeId":"ecg-back","heartRate":"75","bloodPressure":"118/76",
+            "hrv":"30","diagnoseType":1,"auricle":"0","type":0,"picture":"$picture"}""")["data"].asJsonObject["id"].asString
+        val playback = Robolectric.buildActivity(ECGPlaybackActivity::class.java,
+            Intent(app, ECGPlaybackActivity::class.java).putExtra("id", id)).setup()
+        val schedule = playback.get().findViewById<TextView>(R.id.tv_schedule)
+        settle { schedule.text.isNotEmpty() }
+        playback.pause()
+        Thread.sleep(100)
+        playback.resume()
+        settle { schedule.text == "100%" }
     }
 }
