@@ -22,10 +22,11 @@ class RefundOrderDetailsPresenter(
                 .build()
                 .getAsync(true, object : ICallback<MyBaseResponse<RefundOrderDetail?>> {
                     override fun onSuccess(response: MyBaseResponse<RefundOrderDetail?>) {
-                        // A response that is not successful produces no callback at all. Only a
-                        // request failure reports null.
+                        // A response that is not successful reports null, as a request failure does.
                         if (response.isSucc) {
                             mCallBack.loadDataComplete(response.data)
+                        } else {
+                            mCallBack.loadDataComplete(null)
                         }
                     }
 
