@@ -140,6 +140,7 @@ class AfterSaleTest : OrderTest() {
         shown.finish()
         val sent = details(refund)
         waitFor { sent.binding.tvSeeLogistics.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, sent.binding.llRefundAddress.visibility)
         assertEquals("SF900", sent.binding.tvRefundLogistics.text.toString())
         sent.binding.tvSeeLogistics.performClick()
         val logistics = next() as ViewLogisticsActivity

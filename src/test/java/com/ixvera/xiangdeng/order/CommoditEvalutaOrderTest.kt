@@ -36,4 +36,16 @@ class CommoditEvalutaOrderTest : OrderTest() {
         assertEquals(2, reviews["totalCount"].asInt)
         assertEquals(1, reviews["imageCount"].asInt)
     }
+
+    @Test
+    fun aLineUnderAfterSaleIsNotOfferedForReview() {
+        val id = order(shipped = true, lines = 2)
+        api("/order/order/order/receive", mapOf("id" to id))
+        val lines = api("/order/order/order/detail?id=$id").getAsJsonObject("data").getAsJsonArray("orderItemList")
+        api("/orderRefund/order/refund/refund", mapOf("orderId" to id, "orderItemId" to lines[0].asJsonObject["id"].asString,
+            "type" to "1", "refundReason" to "不想要了"))
+        val screen = route("/order/CommodityEvaluationActivity", "order_sn" to id) as CommoditEvalutaOrderActivity
+        waitFor { loaded() }
+        assertEquals(listOf(lines[1].asJsonObject["id"].asString), (screen.binding.rvContent.adapter as CommoditEvalutaOrderAdapter).data.map { it.id })
+    }
 }

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +56,14 @@ class OrderDetailsTest : OrderTest() {
         waitFor { logistics.binding.tvName.text.toString() == "物流公司：顺丰速运" }
         assertEquals("物流单号：SF$id", logistics.binding.tvNo.text.toString())
         assertEquals("顺丰速运 已揽收", (row(logistics.binding.rvContent, 0, R.id.tv_title) as TextView).text.toString())
+    }
+
+    @Test
+    fun closingTheDetailsEndsItsTimerThread() {
+        val before = Thread.getAllStackTraces().keys
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java,
+            Intent(app, OrderDetailsActivity::class.java).putExtra("order_sn", order())).setup()
+        details.pause().stop().destroy()
+        waitFor { Thread.getAllStackTraces().keys.none { it !in before && it.name.startsWith("Timer-") } }
     }
 }
