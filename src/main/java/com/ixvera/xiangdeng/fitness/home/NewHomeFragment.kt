@@ -1036,12 +1036,11 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                                         addRecordList.add(addRecordBean)
                                     }
                                 }
-                                // Unlike the steps, heart and combined-readings readers, this one
-                                // does not return after addRecord. next(1288) runs whether or not
-                                // records were uploaded.
+                                // After an upload, addRecord continues the chain with 1288.
                                 if (addRecordList.isNotEmpty()) {
 
                                     addRecord(addRecordList, 1347, 1288)
+                                    return@runOnUiThread
                                 }
                             }
                         }
@@ -1121,15 +1120,14 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
 
                                 }
 
-                                // As with blood pressure, next(1327) below runs after this upload
-                                // too, so the chain ends without waiting for it.
+                                // After an upload, addRecord ends the chain with 1327.
                                 if (lipAddRecordList.isNotEmpty()) {
                                     addRecord(
                                         lipAddRecordList,
                                         1356,
                                         1327
                                     )
-
+                                    return@runOnUiThread
                                 }
 
                             }
