@@ -2,11 +2,13 @@ package com.ixvera.xiangdeng.fitness.watch
 
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.ixvera.xiangdeng.fitness.watch.adapter.EditCardAdapter
 import com.ixvera.xiangdeng.fitness.watch.fragment.HomeWatchFragment
 import com.ixvera.xiangdeng.fitness.watch.service.MyBleService
 import com.yucheng.ycbtsdk.SimulatedWatch
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.util.concurrent.CountDownLatch
 
 /** The health dashboard, tab 0 of the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +54,56 @@ class HomeWatchFragmentTest : WatchTest() {
         assertTrue(records.any { it["number"].asString == "72" })
         assertTrue(records.any { it["number"].asString == "121" && it["pressure"].asInt == 79 })
         assertTrue(call("/book/book/list").getAsJsonArray("data").any { it.asJsonObject["step"].asInt == 900 })
+    }
+
+    /** A blood pressure to upload: the sync reads the last history (lipids and uric acid) once, and uploads it once. */
+    @Test
+    fun aFullSyncReadsAndUploadsEachHistoryOnce() {
+        login()
+        grantBluetooth()
+        val watch = connect()
+        val hour = System.currentTimeMillis() - 3_600_000
+        watch.addBloodPressure(hour, 118, 76)
+        watch.addLipidUric(hour, 4, 7, 0)
+        dashboard()
+        settle { watch.historyCount(1288) + watch.historyCount(1327) == 0 }
+        pass(1000)
+        assertEquals(1, watch.log().count { it == "healthHistoryData[1327]" })
+        assertEquals(1, call("/health/healthRecord/list").getAsJsonArray("data").count { it.asJsonObject["number"].asString == "4.7" })
+    }
+
+    /** Step readings that come while the app looks up today's step record make one record, not one each. */
+    @Test
+    fun stepsReadTogetherMakeOneStepRecord() {
+        val mobile = "139" + (10000000..99999999).random()
+        server.addRecord("users", mapOf("mobile" to mobile, "password" to "run12345"))
+        login(mobile)
+        grantBluetooth()
+        val watch = connect()
+        val busy = CountDownLatch(1)
+        YCBTClient.getDeviceName { _, _, _ -> busy.await() } // the link is busy while the dashboard opens
+        dashboard()
+        repeat(3) { watch.walk(100, 80, 5) }
+        busy.countDown()
+        settle { loaded() && call("/address/book/list").getAsJsonArray("data").size() > 0 }
+        assertEquals(1, call("/address/book/list").getAsJsonArray("data").size())
+    }
+
+    /** Workouts of two sports go to the server each under its own sport. */
+    @Test
+    fun eachWorkoutIsSavedUnderItsOwnSport() {
+        login()
+        grantBluetooth()
+        val watch = connect()
+        call("/course/label/add", """{"type":4,"remark":"1","name":"跑步","picture":"run.png"}""")
+        call("/course/label/add", """{"type":4,"remark":"2","name":"骑行","picture":"ride.png"}""")
+        val hour = System.currentTimeMillis() - 3_600_000
+        watch.addWorkout(hour, hour + 600_000, 1, 900, 700, 40, 80, 150, 120)
+        watch.addWorkout(hour + 900_000, hour + 1_500_000, 2, 0, 4000, 90, 80, 140, 110)
+        dashboard()
+        settle { watch.historyCount(1325) == 0 }
+        val saved = call("/cherish/cherish/list").getAsJsonArray("data").map { it.asJsonObject }
+        assertEquals("ride.png", saved.single { it["distance"].asInt == 4000 }["picture"].asString)
     }
 
     @Test
@@ -110,5 +163,24 @@ class HomeWatchFragmentTest : WatchTest() {
         cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_down).performClick()
         settle { cards.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tv_name)?.text.toString() == first }
         settle { call("/health/healthHome/list").getAsJsonArray("data")[1].asJsonObject["name"].asString == first }
+    }
+
+    /** A fast drag that lands two rows down in a single move. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aCardDraggedOverTwoRowsIsSavedWhereItLands() {
+        login()
+        call("/health/healthHome/creat")
+        val edit = start(EditCardActivity::class.java)
+        val cards = edit.findViewById<RecyclerView>(R.id.rv_content)
+        settle { cards.findViewHolderForAdapterPosition(2) != null }
+        val row = cards.findViewHolderForAdapterPosition(0)!!
+        val first = row.itemView.findViewById<TextView>(R.id.tv_name).text.toString()
+        val touch = { action: Int, y: Float -> cards.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0)) }
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        (cards.adapter as EditCardAdapter).itemTouchHelper.startDrag(row)
+        repeat(2) { touch(MotionEvent.ACTION_MOVE, 10f + row.itemView.height * 2.5f) }
+        touch(MotionEvent.ACTION_UP, 10f + row.itemView.height * 2.5f)
+        settle { call("/health/healthHome/list").getAsJsonArray("data")[2].asJsonObject["name"].asString == first }
     }
 }
