@@ -231,27 +231,14 @@ class SleepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() 
                             layoutBinding.tvSober.text = 0.toString()
                         }
 
-                        1 -> {
-                            binding.barWeek.visibility = View.VISIBLE
-                            weekSetting.setData(ArrayList(), ArrayList())
-                            layoutBinding.tvDeepSleepTitle.text = "平均深睡"
-                            layoutBinding.tvDeepSleepH.text = String.format("%02d", 0)
-                            layoutBinding.tvDeepSleepM.text = String.format("%02d", 0)
-
-                            layoutBinding.tvLightSleepTitle.text = "平均浅睡"
-                            layoutBinding.tvLightSleepH.text = String.format("%02d", 0)
-                            layoutBinding.tvLightSleepM.text = String.format("%02d", 0)
-
-                            layoutBinding.tvRapidEyeMovementH.text = String.format("%02d", 0)
-                            layoutBinding.tvRapidEyeMovementM.text = String.format("%02d", 0)
-
-                            layoutBinding.tvSoberTitle.text = "平均清醒次数"
-                            layoutBinding.tvSober.text = String.format("%.2f", 0f)
-                        }
-
-                        2 -> {
-                            binding.barMonth.visibility = View.VISIBLE
-                            monthSetting.setData(ArrayList(), ArrayList())
+                        1, 2 -> {
+                            if (timeType == 1) {
+                                binding.barWeek.visibility = View.VISIBLE
+                                weekSetting.setData(ArrayList(), ArrayList())
+                            } else {
+                                binding.barMonth.visibility = View.VISIBLE
+                                monthSetting.setData(ArrayList(), ArrayList())
+                            }
                             layoutBinding.tvDeepSleepTitle.text = "平均深睡"
                             layoutBinding.tvDeepSleepH.text = String.format("%02d", 0)
                             layoutBinding.tvDeepSleepM.text = String.format("%02d", 0)
