@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen and the app module's own screens (issue: the main screen and the app module). */
+/** The main screen and the app module's own screens. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest : WatchTest() {
     private fun pager(main: MainActivity) = main.findViewById<ViewPager>(R.id.view_pager)
