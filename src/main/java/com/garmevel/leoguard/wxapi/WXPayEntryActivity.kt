@@ -42,7 +42,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         // In the WeChat SDK, 0 means success and -2 means the user cancelled; any other code is
         // reported as a failure.
         when (baseResp.errCode) {
-            0 -> {
+            BaseResp.ErrCode.ERR_OK -> {
                 // Subscribers are told of the payment before the screen closes.
                 EventBus.getDefault().post(PaySuccessEvent(0))
                 finish()
