@@ -48,8 +48,7 @@ class MainPresenter(val mActivity: FragmentActivity, val mCallBack: CallBack) {
                     val data = response.data
                     // A null from the server keeps the stored value. For example, stored 3 with
                     // response null stays 3, and response 5 replaces it.
-                    val i = data ?: number_ad_intervals
-                    MMKV.defaultMMKV().encode("number_ad_intervals", i)
+                    MMKV.defaultMMKV().encode("number_ad_intervals", data ?: number_ad_intervals)
                 }
 
                 // On failure the stored interval is left as it was.
