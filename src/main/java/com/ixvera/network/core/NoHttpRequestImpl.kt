@@ -143,8 +143,7 @@ class NoHttpRequestImpl(private val requestBuilder: ProRequest.RequestBuilder) :
                     val mContext = requestBuilder.getMContext()
                     // When the activity is finishing the response is dropped: the listener gets
                     // neither onSuccess nor onFail.
-                    val finishing = mContext!!.isFinishing
-                    if (finishing) {
+                    if (mContext!!.isFinishing) {
                         return
                     }
                 }
