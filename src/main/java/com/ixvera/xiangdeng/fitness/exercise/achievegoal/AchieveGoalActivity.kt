@@ -21,8 +21,6 @@ import com.ixvera.xiangdeng.fitness.exercise.R
 import com.ixvera.xiangdeng.fitness.exercise.databinding.ActivityAchieveGoalBinding
 import com.ixvera.xiangdeng.fitness.exercise.plangenerator.PlanGeneratorActivity
 
-import java.io.Serializable
-
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -239,8 +237,7 @@ class AchieveGoalActivity : BaseStateActivity<ActivityAchieveGoalBinding>(),
             intent.putExtra("reason", mReason)
 
         }
-        // The cast throws ClassCastException unless MatchPlan implements Serializable.
-        intent.putExtra("matchPlan", data as Serializable)
+        intent.putExtra("matchPlan", data)
         startActivity(intent)
     }
 
