@@ -130,15 +130,13 @@ class AchieveGoalActivity : BaseStateActivity<ActivityAchieveGoalBinding>(),
         data?.currentWeight?.let {
             // Weights are halved before the request and doubled again for display. For example,
             // 130 is sent as 65 and shown as 130.
-            val toParseWeight = it.toFloat() / 2
-            map["currentWeight"] = toParseWeight
+            map["currentWeight"] = it.toFloat() / 2
         }
         data?.height?.let {
             map["height"] = it
         }
         data?.targetWeight?.let {
-            val toParseWeight = it / 2
-            map["targetWeight"] = toParseWeight
+            map["targetWeight"] = it / 2
         }
         mPresenter.loadRealData(map)
         mDietaryInfoDetail = data
