@@ -33,8 +33,7 @@ class HeightActivity : BaseStateActivity<ActivityHeightBinding>(), HeightPresent
         val data = result.data
         if (data != null) {
             //选择类型返回
-            val mImproveInformation = data.getBooleanExtra("data", false)
-            if (mImproveInformation) {
+            if (data.getBooleanExtra("data", false)) {
                 val intent = Intent()
                 intent.putExtra("data", true)
                 setResult(RESULT_OK, intent)
