@@ -42,8 +42,7 @@ class ImproveInformationActivity : BaseStateActivity<ActivityImproveInformationB
         val data = result.data
         if (data != null) {
             //选择类型返回
-            val mImproveInformation = data.getBooleanExtra("data", false)
-            if (mImproveInformation) {
+            if (data.getBooleanExtra("data", false)) {
                 finish()
             }
         }
