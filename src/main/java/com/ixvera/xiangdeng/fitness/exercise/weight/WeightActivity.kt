@@ -273,6 +273,6 @@ class WeightActivity : BaseStateActivity<ActivityWeightBinding>(), WeightPresent
         map["bmi"] = mCalculateBmi?.bmi ?: 0f
         map["currentWeight"] = mCurrentWeight
         // Edits the existing record when the list returned an id; otherwise adds a new one.
-        mPresenter.submit(map, if (TextUtils.isEmpty(mId)) false else true)
+        mPresenter.submit(map, !TextUtils.isEmpty(mId))
     }
 }
