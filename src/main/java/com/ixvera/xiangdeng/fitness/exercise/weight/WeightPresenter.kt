@@ -34,7 +34,7 @@ class WeightPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBack)
                     }
                 }
 
-                override fun onFail(errorCode: Int, number: String?) {
+                override fun onFail(errorCode: Int, errorMsg: String?) {
                     mCallBack.submitComplete(false)
                 }
 
@@ -53,7 +53,7 @@ class WeightPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBack)
                     mCallBack.loadDataComplete(if (t.data.isNullOrEmpty()) null else t.data?.get(0)?.id)
                 }
 
-                override fun onFail(errorCode: Int, number: String?) {
+                override fun onFail(errorCode: Int, errorMsg: String?) {
                     mCallBack.loadDataComplete(null)
                 }
 
@@ -74,7 +74,7 @@ class WeightPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBack)
                     mCallBack.loadDataDetailsComplete(t.data)
                 }
 
-                override fun onFail(errorCode: Int, number: String?) {
+                override fun onFail(errorCode: Int, errorMsg: String?) {
                     mCallBack.loadDataDetailsComplete(null)
                 }
 
@@ -96,7 +96,7 @@ class WeightPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBack)
                     }
                 }
 
-                override fun onFail(errorCode: Int, number: String?) {
+                override fun onFail(errorCode: Int, errorMsg: String?) {
                     mCallBack.calculateBmiComplete(null)
                 }
 
@@ -118,10 +118,10 @@ class WeightPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBack)
                     }
                 }
 
-                override fun onFail(errorCode: Int, number: String?) {
+                override fun onFail(errorCode: Int, errorMsg: String?) {
                     // Only this request toasts on transport failure; the others fail silently to
                     // the user.
-                    ToastUtils.show(mActivity, number)
+                    ToastUtils.show(mActivity, errorMsg)
                     mCallBack.loadText(null)
                 }
 
