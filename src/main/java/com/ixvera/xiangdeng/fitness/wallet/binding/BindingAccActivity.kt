@@ -37,8 +37,8 @@ class BindingAccActivity : BaseActivity<ActivityBindingAccBinding>(), BindingAcc
      * Only a successful bind shows a toast. A false result, from a failed request or a refused
      * one, stays silent.
      */
-    override fun bindComplete(userInfo: Boolean) {
-        if (userInfo) {
+    override fun bindComplete(isComplete: Boolean) {
+        if (isComplete) {
             ToastUtils.show(this, "绑定成功")
         }
     }

@@ -33,6 +33,6 @@ class BindingAccPresenter(private val mActivity: AppCompatActivity, private val 
     }
 
     interface CallBack {
-        fun bindComplete(userInfo: Boolean)
+        fun bindComplete(isComplete: Boolean)
     }
 }
