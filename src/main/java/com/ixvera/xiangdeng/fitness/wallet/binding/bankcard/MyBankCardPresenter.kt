@@ -41,9 +41,7 @@ class MyBankCardPresenter(private val mActivity: Activity, var mCallBack: CallBa
         val build = ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl(WalletRequestApi.URL_DELETE_BIND_BANK_CARD))
         build.addParams(hashMap)
-        val createBean =
-            build.build()
-        createBean.postBodyAsync(true, object : ICallback<MyBaseResponse<BankDetails?>> {
+        build.build().postBodyAsync(true, object : ICallback<MyBaseResponse<BankDetails?>> {
             override fun onSuccess(t: MyBaseResponse<BankDetails?>) {
                 mCallBack.deleteComplete(t.isSucc)
                 if (!t.isSucc) ToastUtils.show(mActivity, t.message)
