@@ -121,9 +121,7 @@ class BindingAccountPayPresenter(var mActivity: AppCompatActivity, var mCallBack
         val build = ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl(WalletRequestApi.URLbinding_ACC_DATA))
         build.addParams(hashMap)
-        val createBean =
-                build.build()
-        createBean.postBodyAsync(true, object : ICallback<BaseResponse> {
+        build.build().postBodyAsync(true, object : ICallback<BaseResponse> {
             override fun onSuccess(t: BaseResponse) {
                 mCallBack.bindComplete(t.isSucc())
             }
