@@ -124,8 +124,8 @@ class CashCouponBalanceDetailsListFragment(var type: String, var index: Int) :
         }
         // The empty view depends on the whole adapter, so an empty later page keeps earlier rows
         // on screen.
-        val isNostaff = mAdapter.itemCount <= 0
-        binding.tvNoData.visibility = if (isNostaff) View.VISIBLE else View.GONE
-        binding.rvContent.visibility = if (isNostaff) View.GONE else View.VISIBLE
+        val noData = mAdapter.itemCount <= 0
+        binding.tvNoData.visibility = if (noData) View.VISIBLE else View.GONE
+        binding.rvContent.visibility = if (noData) View.GONE else View.VISIBLE
     }
 }
