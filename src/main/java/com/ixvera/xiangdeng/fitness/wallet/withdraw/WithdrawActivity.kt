@@ -85,7 +85,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), WithdrawPresen
         binding!!.tvWithdraw.setOnClickListener(this)
         binding!!.tvAll.setOnClickListener(this)
         binding!!.llWithdrawRule.setOnClickListener(this)
-        initRgGender()
+        initWithdrawType()
         binding!!.tvBankName.setOnClickListener {
             val intent = Intent(this, MyBankCardActivity::class.java);
             intent.putExtra("isChoose", true)
@@ -111,7 +111,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), WithdrawPresen
     }
 
     //选择提现方式
-    private fun initRgGender() {
+    private fun initWithdrawType() {
 
         binding!!.tvWeChat.setOnClickListener {
             binding!!.tvWeChat.isSelected = true
