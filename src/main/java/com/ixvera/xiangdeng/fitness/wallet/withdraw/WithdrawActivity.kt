@@ -262,7 +262,6 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), WithdrawPresen
             return
         }
 
-        val type = type
         // mBankDetails id is sent for every type, so it may be null for WeChat or Alipay.
         mPresenter.getWithdraw(money, type, "1", mBankDetails?.id)
     }
