@@ -255,9 +255,8 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), WithdrawPresen
             ToastUtils.show(mActivity, "请输入提现金额")
             return
         }
-        val toDouble = StringUtils.toDouble(money)
         // user_money is non-empty here because of the check above.
-        if (toDouble > StringUtils.toDouble(user_money!!)) {
+        if (StringUtils.toDouble(money) > StringUtils.toDouble(user_money!!)) {
             ToastUtils.show(mActivity, "余额不足")
             return
         }
