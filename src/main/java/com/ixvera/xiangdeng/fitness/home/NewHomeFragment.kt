@@ -1521,7 +1521,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
         }
         binding.homeHealthExponentValue.setText(index.toString())
         binding.homeHealthExponentKey.visibility = View.VISIBLE
-        binding.homeHealthWarningProgress.progress = index.toInt()
+        binding.homeHealthWarningProgress.progress = index
         val animator =
             ObjectAnimator.ofInt(binding.homeHealthWarningProgress, "progress", 0, index)
         animator.duration =
