@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.CenterPopupView
 
 class NewUsersDialog(
     context: Context,
-    val d: BridalPackage,
+    val bridalPackage: BridalPackage,
    val mCallBack: CallBack
 ) : CenterPopupView(context) {
 
@@ -40,14 +40,14 @@ class NewUsersDialog(
         }
         ImageLoader.loadNetImage(
             context,
-            d.backgroundImage,
+            bridalPackage.backgroundImage,
             R.mipmap.icon_img_defalut,
             R.mipmap.icon_img_defalut,
             binding.ivContent
         )
 
         binding.ivClose.setOnClickListener {
-            activityVerify(d.id)
+            activityVerify(bridalPackage.id)
             mCallBack.hide()
             dismiss()
         }
@@ -56,7 +56,7 @@ class NewUsersDialog(
             mCallBack.hide()
             dismiss()
 
-            BannerUtils.goTo(d.linkType,d.link,d.title)
+            BannerUtils.goTo(bridalPackage.linkType,bridalPackage.link,bridalPackage.title)
         }
 
     }
