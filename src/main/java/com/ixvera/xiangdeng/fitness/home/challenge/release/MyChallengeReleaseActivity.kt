@@ -131,13 +131,13 @@ class MyChallengeReleaseActivity : BaseActivity<ActivityChallengeMyReleaseBindin
 
     /**
      * timeSecond is whole seconds, null counts as 0, and seconds under a minute are dropped. For
-     * 90061, days is 1, minutes holds 1 hour and month holds 1 minute, shown as 1天1小时1分.
+     * 90061, days, hours and minutes are each 1, shown as 1天1小时1分.
      */
     private fun getRemainingTime(timeSecond: String?) {
         var days: Int
+        var restSeconds: Int
         var hours: Int
         var minutes: Int
-        var month: Int
         var seconds:Int
 
         seconds = if (timeSecond != null) {
@@ -147,15 +147,15 @@ class MyChallengeReleaseActivity : BaseActivity<ActivityChallengeMyReleaseBindin
         }
 
         days = seconds / 60 / 60 / 24
-        hours = seconds - days * (60 * 60 * 24)
-        minutes = hours / 60 / 60
-        hours -= minutes * (60 * 60)
-        month = hours / 60
-        val result = "format:$days $minutes $month"
+        restSeconds = seconds - days * (60 * 60 * 24)
+        hours = restSeconds / 60 / 60
+        restSeconds -= hours * (60 * 60)
+        minutes = restSeconds / 60
+        val result = "format:$days $hours $minutes"
         println(result)
         var day = days.toString()
-        var hour = minutes.toString()
-        var minute = month.toString()
+        var hour = hours.toString()
+        var minute = minutes.toString()
         binding!!.tvDays.text = day
         binding!!.tvHour.text = hour
         binding!!.tvMinutes.text = minute
