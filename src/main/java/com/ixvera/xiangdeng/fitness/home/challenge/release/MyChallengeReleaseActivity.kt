@@ -71,12 +71,12 @@ class MyChallengeReleaseActivity : BaseActivity<ActivityChallengeMyReleaseBindin
 
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = mAdapter.getItem(position)
-            val intent = Bundle()
-            intent.putString("id", item.id.toString())
+            val bundle = Bundle()
+            bundle.putString("id", item.id.toString())
             if (item.imageVideo == 2) {
-                routeActivity("/mine/activity_video", intent)
+                routeActivity("/mine/activity_video", bundle)
             } else {
-                routeActivity("/mine/WorkDetailsActivity", intent)
+                routeActivity("/mine/WorkDetailsActivity", bundle)
             }
         }
 
@@ -122,9 +122,9 @@ class MyChallengeReleaseActivity : BaseActivity<ActivityChallengeMyReleaseBindin
         if (data<=0){
             ToastUtils.show(this@MyChallengeReleaseActivity,"今日次数已用完")
         }else{
-            val intent = Bundle()
-            intent.putString("challengeId", mId)
-            routeActivity("/publish/PublishCircleActivity", intent)
+            val bundle = Bundle()
+            bundle.putString("challengeId", mId)
+            routeActivity("/publish/PublishCircleActivity", bundle)
         }
 
     }
