@@ -64,10 +64,10 @@ class ChallengeIntroActivity : BaseActivity<ActivityChallengeIntroBinding>(), Ch
             lst.addAll(data)
         }
         mAdapter.setList(lst)
-        val isEmpty = mAdapter.itemCount > 0
+        val hasItems = mAdapter.itemCount > 0
         // The no-data view shows only when the adapter holds no groups.
-        binding.tvNoData.visibility = if (isEmpty) View.GONE else View.VISIBLE
-        binding.rvContent.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding.tvNoData.visibility = if (hasItems) View.GONE else View.VISIBLE
+        binding.rvContent.visibility = if (hasItems) View.VISIBLE else View.GONE
         binding.srlRefresh.finishRefreshWithNoMoreData()
     }
 
