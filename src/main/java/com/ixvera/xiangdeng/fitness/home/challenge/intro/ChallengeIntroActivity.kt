@@ -21,9 +21,9 @@ class ChallengeIntroActivity : BaseActivity<ActivityChallengeIntroBinding>(), Ch
     private val mAdapter by lazy {
         ChallengeIntroGroupAdapter(binding.rvContent, object : ChallengeIntroGroupAdapter.CallBack {
             override fun goTo(data: ChallengeDetails) {
-                val bundle = Intent(this@ChallengeIntroActivity, ChallengeDetailsActivity::class.java)
-                bundle.putExtra("id", data.id.toString())
-                startActivity(bundle)
+                val intent = Intent(this@ChallengeIntroActivity, ChallengeDetailsActivity::class.java)
+                intent.putExtra("id", data.id.toString())
+                startActivity(intent)
             }
         })
     }
