@@ -98,7 +98,7 @@ class RecommendUserActivity : BaseActivity<ActivityRecommendUserBinding>(),Recom
     override fun submitFollowsComplete(data: Boolean, id: String) {
         if (data){
             mAdapter.data.forEachIndexed { index, any ->
-                if ((any as KnowList).id == id){
+                if (any.id == id){
                     any.status = 1
                 }
             }
