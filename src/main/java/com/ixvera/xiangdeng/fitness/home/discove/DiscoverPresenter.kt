@@ -31,8 +31,8 @@ class DiscoverPresenter(
                     mCallBack.loadDataMineComplete(null)
                 }
 
-                override fun onSuccess(discussDetailResponse: MyBaseResponse<MutableList<HomeEdit>?>) {
-                    mCallBack.loadDataMineComplete(discussDetailResponse.data)
+                override fun onSuccess(response: MyBaseResponse<MutableList<HomeEdit>?>) {
+                    mCallBack.loadDataMineComplete(response.data)
                 }
             })
     }
@@ -47,8 +47,8 @@ class DiscoverPresenter(
                     mCallBack.loadDataComplete(0)
                 }
 
-                override fun onSuccess(discussDetailResponse: MyBaseResponse<MutableList<DietaryInfoDetail>?>) {
-                    val data = discussDetailResponse
+                override fun onSuccess(response: MyBaseResponse<MutableList<DietaryInfoDetail>?>) {
+                    val data = response
                     // Non-success responses show their message, but the callback still runs below.
                     if (!data.isSucc()) {
                         ToastUtils.show(mActivity, data.message)
