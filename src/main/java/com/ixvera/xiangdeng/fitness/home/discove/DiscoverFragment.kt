@@ -144,14 +144,14 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), DiscoverPresen
     private fun clicks() {
         // Stop the parent pager from swiping while the tab bar is being touched
         binding.recyclerView.setOnTouchListener(View.OnTouchListener { v, event ->
-            val tf = getParentFragment()
-            if (tf != null && tf is HomeFragment) {
+            val parent = getParentFragment()
+            if (parent != null && parent is HomeFragment) {
                 // Blocks the parent pager while a finger is down on the tab bar. CANCEL also
                 // restores it, so the parent is never left locked.
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    tf.viewPager.setCanSlide(false)
+                    parent.viewPager.setCanSlide(false)
                 } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
-                    tf.viewPager.setCanSlide(true)
+                    parent.viewPager.setCanSlide(true)
                 }
             }
             // Returning false lets the RecyclerView still receive and scroll with the gesture.
