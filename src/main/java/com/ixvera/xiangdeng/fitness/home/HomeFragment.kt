@@ -71,8 +71,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     }
 
-    override fun onClickEvent(`val`: View?) {
-        when (`val`?.id) {
+    override fun onClickEvent(view: View?) {
+        when (view?.id) {
             R.id.iv_scan -> {
                 PermissionsHuaWeiUtils.preShowImgSelect(AppManager.appManager!!.currentActivity()!!, arrayOf(Manifest.permission.CAMERA),
                         "识别二维码，我们需要您提供一下权限：1.相机权限，用于扫描二维码", object : PermissionsHuaWeiUtils.CallBack {
