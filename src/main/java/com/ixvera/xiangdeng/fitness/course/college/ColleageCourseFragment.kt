@@ -32,8 +32,7 @@ class ColleageCourseFragment : BaseFragment<FragmentColleageCourseBinding>(),
         // Adds the child only when the container holds none yet. commitAllowingStateLoss avoids an
         // exception after state is saved, but the add may then be lost on restore.
         if (childFragmentManager.findFragmentById(R.id.fl_content) == null) {
-            val fragmentManager = childFragmentManager.beginTransaction()
-            fragmentManager.add(R.id.fl_content, mCourseClassifyFragment).commitAllowingStateLoss()
+            childFragmentManager.beginTransaction().add(R.id.fl_content, mCourseClassifyFragment).commitAllowingStateLoss()
         }
     }
 
