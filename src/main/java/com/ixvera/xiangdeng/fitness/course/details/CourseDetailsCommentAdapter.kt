@@ -79,8 +79,7 @@ class CourseDetailsCommentAdapter(
         // This copy turns a null answerList into an empty list, so the size checks below need no
         // null test.
         val answerList = ArrayList<AnswerList>()
-        val itemAnswerList = item.answerList
-        itemAnswerList?.apply {
+        item.answerList?.apply {
             answerList.addAll(this)
         }
 
