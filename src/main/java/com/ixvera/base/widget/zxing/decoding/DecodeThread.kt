@@ -41,7 +41,7 @@ class DecodeThread(private val activity: CaptureActivity, decodeFormats: Vector<
         }
         hints[DecodeHintType.POSSIBLE_FORMATS] = decodeFormats
         if (characterSet != null) {
-            hints[DecodeHintType.CHARACTER_SET] = characterSet as Any?
+            hints[DecodeHintType.CHARACTER_SET] = characterSet
         }
         hints[DecodeHintType.NEED_RESULT_POINT_CALLBACK] = resultPointCallback
     }
@@ -56,7 +56,7 @@ class DecodeThread(private val activity: CaptureActivity, decodeFormats: Vector<
             handlerInitLatch.await()
         } catch (e: InterruptedException) {
         }
-        return handler as Handler?
+        return handler
     }
 
     override fun run() {
