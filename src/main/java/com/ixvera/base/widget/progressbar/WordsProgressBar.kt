@@ -244,9 +244,9 @@ class WordsProgressBar : View {
         canvas.drawRoundRect(
             RectF(
                 textbgLeft,
-                textbgTop.toFloat(),
+                textbgTop,
                 textbgRight,
-                textbgBottom.toFloat()
+                textbgBottom
             ), mProgress_text_height / 2,
             mProgress_text_height / 2, mTextBgPain!!
         )
