@@ -192,10 +192,9 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
     fun handleDecode(result: Result, barcode: Bitmap?) {
         inactivityTimer!!.onActivity()
         playBeepSoundAndVibrate()
-        val result1 = result.text
         // Empty text shows a failure toast and keeps scanning. Any other text is posted with the
         // launching type, then the activity closes.
-        if ("" == result1) {
+        if ("" == result.text) {
             ToastUtils.show(this@CaptureActivity, "扫描失败!")
         } else {
             EventBus.getDefault().post(QRCodeInfo(result.text, type))
