@@ -109,8 +109,7 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
                 }
             })
         }
-        val tv_album = findViewById<TextView>(R.id.tv_album)
-        tv_album.setOnClickListener {
+        findViewById<TextView>(R.id.tv_album).setOnClickListener {
             selectPhoto()
         }
         inactivityTimer = InactivityTimer(this)
