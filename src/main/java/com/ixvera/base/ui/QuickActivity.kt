@@ -48,7 +48,7 @@ abstract class QuickActivity : AppCompatActivity(), ClickEvent {
         LEFT, RIGHT, TOP, BOTTOM, SCALE, FADE
     }
 
-    protected var actionBar_2: CommonTitle?
+    protected var titleBar: CommonTitle?
         get() = actionBar
         @JvmName("setActionBar")
         set(actionBar) {
@@ -133,7 +133,7 @@ abstract class QuickActivity : AppCompatActivity(), ClickEvent {
             // The top padding is the status bar height plus 10 px. For example, 63 px becomes 73
             // px.
             contentView!!.setPadding(0, StatusBarUtils.getStatusBarHeight(this) + 10, 0, 0)
-            contentView!!.addView(actionBar_2, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            contentView!!.addView(titleBar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             val content = getContentView(layoutResID, contentView)
             if (null == content) {
                 LayoutInflater.from(this).inflate(layoutResID, contentView, true)
@@ -202,23 +202,23 @@ abstract class QuickActivity : AppCompatActivity(), ClickEvent {
 
 
     private fun initToolBarView() {
-        actionBar_2 = CommonTitle(mActivity)
-        if (actionBar_2!!.leftRes != null) {
-            actionBar_2!!.leftRes.setOnClickListener { onBackPressed() }
+        titleBar = CommonTitle(mActivity)
+        if (titleBar!!.leftRes != null) {
+            titleBar!!.leftRes.setOnClickListener { onBackPressed() }
         }
-        if (actionBar_2 != null && actionBar_2!!.leftRes != null) {
-            actionBar_2!!.leftRes.setOnClickListener { onBackPressed() }
+        if (titleBar != null && titleBar!!.leftRes != null) {
+            titleBar!!.leftRes.setOnClickListener { onBackPressed() }
         }
-        actionBar_2!!.leftText = "返回"
+        titleBar!!.leftText = "返回"
         // A value of 0 means keep the default title bar background.
         if (setActionBarBackground() != 0) {
-            actionBar_2!!.setBackgroundResource(setActionBarBackground())
+            titleBar!!.setBackgroundResource(setActionBarBackground())
         }
     }
 
     protected fun setActionBarTitle(title: String?) {
-        if (actionBar_2 != null) {
-            actionBar_2!!.centerText = title
+        if (titleBar != null) {
+            titleBar!!.centerText = title
         }
     }
 
