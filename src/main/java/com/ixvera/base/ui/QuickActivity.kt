@@ -241,8 +241,7 @@ abstract class QuickActivity : AppCompatActivity(), ClickEvent {
         val newConfig = res.configuration
         if (newConfig.fontScale != 1.0f) {//非默认值
             newConfig.fontScale = 1.2f
-            val contextConf = createConfigurationContext(newConfig)
-            return contextConf.resources
+            return createConfigurationContext(newConfig).resources
         }
         return res
     }
