@@ -27,7 +27,7 @@ class DownloadUtils {
     private var downloadId: Long = 0
     private var pathstr: String? = null
     private var mContext: Context
-    private var isApk: Boolean = false
+    private var notApk: Boolean = false
     private var name: String? =null
 
     private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -77,7 +77,7 @@ class DownloadUtils {
      * @param desc
      */
     fun download(url: String, name: String?, desc: String?, downloadPath: String?) {
-        isApk = true
+        notApk = true
 
         if (StringUtils.isEmpty(url) || !url.startsWith("http")) {
             ToastUtils.showCustom(mContext,"数据错误不能进行下载")
@@ -115,7 +115,7 @@ class DownloadUtils {
 
 
     fun downloadFile(url: String?, name: String?,desc: String?,notApk:Boolean) {
-        isApk = notApk
+        this.notApk = notApk
         if (StringUtils.isEmpty(url)) {
             ToastUtils.showCustom(mContext,"数据错误不能进行下载")
             return
@@ -149,7 +149,7 @@ class DownloadUtils {
             when(cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))){
                 DownloadManager.STATUS_SUCCESSFUL->{
                     Toast.makeText(mContext, "下载完成", Toast.LENGTH_SHORT).show()
-                    if(!isApk){
+                    if(!notApk){
                         installAPK()
                     }else{
                         saveVideoToGallery(mContext,File(pathstr))
