@@ -90,8 +90,7 @@ class DownloadUtils {
         val file = File(downloadPath, name)
         if (file.exists() && file.length() > 0) {
             ToastUtils.showCustom(mContext,"文件已下载")
-            val downloadEvent = DownloadEvent(1)
-            EventBus.getDefault().post(downloadEvent)
+            EventBus.getDefault().post(DownloadEvent(1))
             return
         }
         val request = DownloadManager.Request(Uri.parse(url))
@@ -204,8 +203,7 @@ class DownloadUtils {
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             intent.setData(Uri.fromFile(file))
             context.sendBroadcast(intent)
-                val downloadEvent = DownloadEvent(1)
-                EventBus.getDefault().post(downloadEvent)
+                EventBus.getDefault().post(DownloadEvent(1))
         }
 
     }
