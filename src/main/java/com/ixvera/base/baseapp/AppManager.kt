@@ -34,9 +34,7 @@ class AppManager private constructor() {
     fun preActivity(): AppCompatActivity? {
         // Null when fewer than two activities are stacked.
         val index = activityStack!!.size - 2
-        val activity =
-            if (index >= 0) activityStack?.get(index) else null
-        return activity
+        return if (index >= 0) activityStack?.get(index) else null
     }
 
     //结束当前Activity（堆栈中最后一个压入的）
