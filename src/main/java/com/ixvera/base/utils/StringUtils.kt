@@ -566,17 +566,17 @@ class StringUtils private constructor() {
             if (isEmpty(str) || str.length < end) {
                 return str
             }
-            val str1 = StringBuffer()
-            str1.delete(0, str1.length)
+            val sb = StringBuffer()
+            sb.delete(0, sb.length)
             val prefix = str.substring(0, start)
-            str1.append(prefix)
+            sb.append(prefix)
             // ("13812345678", 3, 7) gives "138****5678". Callers must keep 0 <= start <= end.
             for (i in 0 until end - start) {
-                str1.append("*")
+                sb.append("*")
             }
             val suffix = str.substring(end)
-            str1.append(suffix)
-            return str1.toString()
+            sb.append(suffix)
+            return sb.toString()
         }
 
         /**
