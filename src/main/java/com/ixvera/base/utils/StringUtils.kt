@@ -644,10 +644,10 @@ class StringUtils private constructor() {
          */
         fun getTime(datetime: Long, format: String?): String {
             try {
-                val sdf1 = SimpleDateFormat(format)
+                val sdf = SimpleDateFormat(format)
                 // datetime is in milliseconds since the epoch.
                 val date = Date(datetime)
-                return sdf1.format(date)
+                return sdf.format(date)
             } catch (e: Exception) {
                 e.printStackTrace()
                 return ""
