@@ -262,8 +262,8 @@ public class TikTokListAdapter extends CommonQuickAdapter<VideoItemBean> {
             switch (type) {
                 case 2:
                     //大于最大长度，并且是初始状态
-                    String allContent = message.substring(0, MAX_CONTENT_NUM) + "... 展开全文 ";
-                    spannableString = new SpannableString(allContent);
+                    String collapsedContent = message.substring(0, MAX_CONTENT_NUM) + "... 展开全文 ";
+                    spannableString = new SpannableString(collapsedContent);
                     spannableString.setSpan(new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
@@ -275,7 +275,7 @@ public class TikTokListAdapter extends CommonQuickAdapter<VideoItemBean> {
                             super.updateDrawState(ds);
                             ds.setUnderlineText(false);
                         }
-                    }, allContent.length() - 9, allContent.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    }, collapsedContent.length() - 9, collapsedContent.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     break;
                 case 3:
                     String setMessage = message + " 收起 ";
