@@ -278,8 +278,8 @@ public class TikTokListAdapter extends CommonQuickAdapter<VideoItemBean> {
                     }, collapsedContent.length() - 9, collapsedContent.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     break;
                 case 3:
-                    String setMessage = message + " 收起 ";
-                    spannableString = new SpannableString(setMessage);
+                    String expandedContent = message + " 收起 ";
+                    spannableString = new SpannableString(expandedContent);
                     spannableString.setSpan(new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
@@ -291,7 +291,7 @@ public class TikTokListAdapter extends CommonQuickAdapter<VideoItemBean> {
                             super.updateDrawState(ds);
                             ds.setUnderlineText(false);
                         }
-                    }, setMessage.length() - 3, setMessage.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    }, expandedContent.length() - 3, expandedContent.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     break;
                 case 1:
                 default:
