@@ -157,8 +157,7 @@ public class TikTokListAdapter extends CommonQuickAdapter<VideoItemBean> {
         }
 
         //是否已收藏
-        int collectIcon = videoItemBean.isCollect == 1 ? R.mipmap.icon_collected : R.mipmap.icon_collect;
-        ivCollect.setImageResource(collectIcon);
+        ivCollect.setImageResource(videoItemBean.isCollect == 1 ? R.mipmap.icon_collected : R.mipmap.icon_collect);
         if (videoItemBean.isLike == 1) {
             ivLike.setImageResource(R.mipmap.icon_heard_red);
         } else {
