@@ -298,7 +298,7 @@ public class CommentPop extends BasePopupWindow implements View.OnClickListener 
 
     public interface OnAvatarClickListener {
 
-        void avatarClick(String userId, String commentId);
+        void avatarClick(String userId, String nickname);
     }
 
     public void setOnLongClickListener(OnLongClickListener listener) {
