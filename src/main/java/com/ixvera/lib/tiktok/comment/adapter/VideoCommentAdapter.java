@@ -153,8 +153,7 @@ public class VideoCommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewH
                         if (null != child) {
                             // The position is looked up at click time rather than at bind time, so
                             // it stays correct if rows shift after binding.
-                            int pos = getItemPosition(bean);
-                            child.more(pos, bean.parent_id);
+                            child.more(getItemPosition(bean), bean.parent_id);
                         }
                     }
                 }
