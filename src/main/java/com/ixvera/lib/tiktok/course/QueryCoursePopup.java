@@ -39,8 +39,7 @@ public class QueryCoursePopup extends BottomPopupView {
         curseAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             VideoItemBean.VideoItemCourseBean item = curseAdapter.getItem(position);
             Bundle bundle = new Bundle();
-            String id = item.getId();
-            bundle.putString("id", id);
+            bundle.putString("id", item.getId());
             // Own courses open the creator detail route and others open the public course detail.
             // Both read the course id under the key "id".
             if (mIsMySelf) {
