@@ -541,8 +541,7 @@ open class PictureSelectorImageView : LinearLayout, IBridgePictureBehavior {
                 Log.i(TAG, "文件大小: " + media.size)
                 // 按第一个文件的类型限定后续可选类型
                 if (index == 0 && selectType==4) {
-                    val isHasVideo: Boolean = PictureMimeType.isHasVideo(media.mimeType)
-                    chooseMode = if (isHasVideo) SelectMimeType.ofVideo() else SelectMimeType.ofImage()
+                    chooseMode = if (PictureMimeType.isHasVideo(media.mimeType)) SelectMimeType.ofVideo() else SelectMimeType.ofImage()
                 }
             }
         }else{
