@@ -605,8 +605,7 @@ open class PictureSelectorImageView : LinearLayout, IBridgePictureBehavior {
 
         val dataList: ArrayList<LocalMedia> = arrayListOf()
         for (url in urlList) {
-            val localMedia = LocalMedia.generateLocalMedia(url, PictureMimeType.ofJPEG())
-             dataList.add(localMedia)
+            dataList.add(LocalMedia.generateLocalMedia(url, PictureMimeType.ofJPEG()))
         }
         mAdapter?.data?.addAll(dataList)
         mAdapter?.notifyDataSetChanged()
