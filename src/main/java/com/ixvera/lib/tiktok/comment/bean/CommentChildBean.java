@@ -1,6 +1,7 @@
 package com.ixvera.lib.tiktok.comment.bean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.ixvera.lib.tiktok.comment.adapter.VideoCommentChildAdapter;
 
 import java.io.Serializable;
 
@@ -12,8 +13,8 @@ public class CommentChildBean implements Serializable, MultiItemEntity {
     // 二级评论
     @Override
     public int getItemType() {
-        // 2 matches ITEM_TYPE_CHILD, the only type VideoCommentChildAdapter registers.
-        return 2;
+        // The only type VideoCommentChildAdapter registers.
+        return VideoCommentChildAdapter.ITEM_TYPE_CHILD;
     }
 
     public String id;
