@@ -1,6 +1,7 @@
 package com.ixvera.lib.tiktok.comment.bean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.ixvera.lib.tiktok.comment.adapter.VideoCommentAdapter;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,8 +17,7 @@ public class CommentBean implements Serializable, MultiItemEntity {
     // 一级评论
     @Override
     public int getItemType() {
-        // 1 matches VideoCommentAdapter.ITEM_TYPE_PARENT.
-        return 1;
+        return VideoCommentAdapter.ITEM_TYPE_PARENT;
     }
 
     public String id;
