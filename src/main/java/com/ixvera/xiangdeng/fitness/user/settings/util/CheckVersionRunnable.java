@@ -15,7 +15,7 @@ import com.ixvera.xiangdeng.fitness.BaseRequestApi;
 /**
  * 版本检测: compares the server's version code with the installed one. A newer version shows the
  * update dialog, whose "立即更新" downloads the package through the system's DownloadManager
- * under the notification title; a forced update (handleQzgx) can't be dismissed. When there is
+ * under the notification title; a forced update (forceUpdate) can't be dismissed. When there is
  * nothing newer, it says so only if asked to (setToast).
  */
 public class CheckVersionRunnable implements Runnable {
@@ -30,7 +30,7 @@ public class CheckVersionRunnable implements Runnable {
     private boolean useCustomDialog;
     private OnEventCallbackListener listener;
     private String downLoadUrl = "";
-    private boolean handleQzgx;
+    private boolean forceUpdate;
     private String updateMsg;
     private String notifyTitle;
     private String serverVersion;
@@ -63,8 +63,8 @@ public class CheckVersionRunnable implements Runnable {
         return this;
     }
 
-    public CheckVersionRunnable setHandleQzgx(boolean handleQzgx) {
-        this.handleQzgx = handleQzgx;
+    public CheckVersionRunnable setForceUpdate(boolean forceUpdate) {
+        this.forceUpdate = forceUpdate;
         return this;
     }
 
@@ -124,9 +124,9 @@ public class CheckVersionRunnable implements Runnable {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setTitle("发现新版本 " + (TextUtils.isEmpty(serverVersion) ? "" : "v" + serverVersion))
                 .setMessage(updateMsg)
-                .setCancelable(!handleQzgx)
+                .setCancelable(!forceUpdate)
                 .setPositiveButton("立即更新", (dialog, which) -> download());
-        if (!handleQzgx) {
+        if (!forceUpdate) {
             builder.setNegativeButton("以后再说", (dialog, which) -> {
                 if (listener != null) {
                     listener.noRemindListener();
