@@ -91,7 +91,7 @@ public class AppUpdateCheckUtil {
                     downUrl = mUpdate.getDownloadUrl();
                 }
                 runnable.setDownLoadUrl(downUrl) // 设置下载地址
-                        .setForceUpdate(mUpdate.getCompulsoryUp().equals("0") ? true : false) //设置是否使用强制更新
+                        .setForceUpdate(mUpdate.getCompulsoryUp().equals("0")) //设置是否使用强制更新
                         .setUpdateMsg(mUpdate.getUpNotes()) // 设置升级提示框描叙
                         .setNotifyTitle("版本更新") // 设置通知栏通知标题
                         .setServerVersion(mUpdate.getVersionName()) // 设置服务器显示的版本更新
