@@ -128,20 +128,20 @@ abstract class BaseFragment<T : ViewBinding> : QuickFragment(), View.OnClickList
         // Each branch sets the margin to status bar height + top, e.g. 24 + 10 = 34. top is added
         // as-is, so it is in the same units. Other layout param types are left unchanged.
         if (param is RelativeLayout.LayoutParams) {
-            (param as RelativeLayout.LayoutParams).topMargin =
+            param.topMargin =
                 StatusBarUtils.getStatusBarHeight(activity) + top
             // Reassigning layoutParams makes the view lay out again with the new margin.
             view.layoutParams = param
         } else if (param is LinearLayout.LayoutParams) {
-            (param as LinearLayout.LayoutParams).topMargin =
+            param.topMargin =
                 StatusBarUtils.getStatusBarHeight(activity) + top
             view.layoutParams = param
         } else if (param is ConstraintLayout.LayoutParams) {
-            (param as ConstraintLayout.LayoutParams).topMargin =
+            param.topMargin =
                 StatusBarUtils.getStatusBarHeight(activity) + top
             view.layoutParams = param
         } else if (param is FrameLayout.LayoutParams) {
-            (param as FrameLayout.LayoutParams).topMargin =
+            param.topMargin =
                 StatusBarUtils.getStatusBarHeight(activity) + top
             view.layoutParams = param
         }
@@ -240,7 +240,7 @@ abstract class BaseFragment<T : ViewBinding> : QuickFragment(), View.OnClickList
     protected fun showProgress(hint: String?) {
         try {
             if (progressHUD == null) progressHUD = CommonProgressDialog(
-                requireActivity() as Activity
+                requireActivity()
             )
             // Shown only if not already showing. show is posted to the UI thread, so callers may
             // be on any thread.
