@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
@@ -143,7 +144,7 @@ abstract class BaseStateFragment<T : ViewBinding> : QuickFragment(), View.OnClic
 
     fun showToast(msg: String?) {
         // A null msg throws NullPointerException here.
-        ToastUtils.showCustom(activity, msg!!, 1)
+        ToastUtils.showCustom(activity, msg!!, Toast.LENGTH_LONG)
     }
 
     override fun onDestroy() {
