@@ -533,11 +533,7 @@ abstract class BaseStateActivity<T: ViewBinding> : QuickActivity(), View.OnClick
         }
 
         // True only when every permission is granted. An empty array returns true.
-        if (permissionList.isEmpty()) {
-            return true
-        }
-
-        return false
+        return permissionList.isEmpty()
     }
 
     /***
