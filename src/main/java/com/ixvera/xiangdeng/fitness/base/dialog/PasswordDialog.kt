@@ -16,7 +16,7 @@ class PasswordDialog(context: Context) : CenterPopupView(context) {
     }
 
     private var mClick: setClick? = null
-    private var tvAddressUrl: PasswordView? = null
+    private var passwordView: PasswordView? = null
     var mContext: Context? = null
 
     fun setOnBackListener(callback: setClick?) {
@@ -35,17 +35,17 @@ class PasswordDialog(context: Context) : CenterPopupView(context) {
         val tvPassword = findViewById<TextView>(R.id.tv_password)
         val tvCancel = findViewById<TextView>(R.id.tv_cancel)
         val tvConfirm = findViewById<TextView>(R.id.tv_confirm)
-        tvAddressUrl = findViewById(R.id.et_text)
-        tvAddressUrl?.setFocusable(true)
-        tvAddressUrl?.setFocusableInTouchMode(true)
-        tvAddressUrl?.requestFocus()
+        passwordView = findViewById(R.id.et_text)
+        passwordView?.setFocusable(true)
+        passwordView?.setFocusableInTouchMode(true)
+        passwordView?.requestFocus()
         tvCancel.setOnClickListener { v: View? -> dismiss() }
         // A tap is ignored unless exactly 6 characters have been entered.
         tvConfirm.setOnClickListener { v: View? ->
-            if (tvAddressUrl?.getPassword()?.length == 6) {
+            if (passwordView?.getPassword()?.length == 6) {
                 // setOnBackListener must have been called with a non-null callback first, or this
                 // throws.
-                mClick!!.onClickListeners(tvAddressUrl?.getPassword())
+                mClick!!.onClickListeners(passwordView?.getPassword())
                 dismiss()
             }
         }
