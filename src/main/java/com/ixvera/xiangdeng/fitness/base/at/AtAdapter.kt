@@ -28,7 +28,6 @@ class AtAdapter : CommonQuickAdapter<At> {
     override fun convert(holder: BaseViewHolder, item: At) {
         holder.setText(R.id.tv_user_nick_name, item.nickname)
         val userlogo = holder.getView<CircleImageView>(R.id.iv_user_logo)
-        val req = Glide.with(userlogo).load(item.avatar)
-        req.into(userlogo)
+        Glide.with(userlogo).load(item.avatar).into(userlogo)
     }
 }
