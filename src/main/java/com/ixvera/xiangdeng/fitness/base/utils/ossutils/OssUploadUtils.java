@@ -268,7 +268,7 @@ public class OssUploadUtils {
                 OSS oss = new OSSClient(mActivity, ossUploadDocumentsBean.getEndpoint(), credentialProvider);
                 // The object key is "video/", "voice/" or "image/" plus a UUID and the extension,
                 // for example "image/<uuid>.jpg".
-                String parms = setName(PictureMimeType.isHasVideo(mImagePath) || AppUtilsKt.isVideo(mImagePath), PictureMimeType.isHasAudio(mImagePath), FileUtils.getFileExtension(mImagePath));
+                String parms = getFileName(PictureMimeType.isHasVideo(mImagePath) || AppUtilsKt.isVideo(mImagePath), PictureMimeType.isHasAudio(mImagePath), FileUtils.getFileExtension(mImagePath));
                 PutObjectRequest put = new PutObjectRequest(ossUploadDocumentsBean.getBucket(), parms, mImagePath);
                 oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
@@ -328,7 +328,7 @@ public class OssUploadUtils {
      *
      * @return
      */
-    public String setName(boolean isVideo, boolean isVoice, String fileExtension) {
+    public String getFileName(boolean isVideo, boolean isVoice, String fileExtension) {
         String name;
         if (isVideo) {
             name = "video/" + UUID.randomUUID() + "." + fileExtension;
@@ -346,7 +346,7 @@ public class OssUploadUtils {
      *
      * @return
      */
-    public String setName(String name) {
+    public String getFileName(String name) {
         // name must contain "T"; otherwise indexOf returns -1 and substring throws. For example,
         // "abcT12" becomes "abc" + millis + ".mp4", and an empty name uses the "ZYDX_" prefix.
         String mName = TextUtils.isEmpty(name) ? "ZYDX_" : name.substring(0, name.indexOf("T"));
