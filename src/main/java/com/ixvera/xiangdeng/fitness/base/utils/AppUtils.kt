@@ -202,18 +202,18 @@ fun isValidDay(startTime: String?, endTime: String?, isCurrentDay: Boolean = fal
 fun getDayCompareSize(startTime: String?, endTime: String?): Int {
     val format = SimpleDateFormat("yyyyMMdd")
     try {
-        val endTimeDate = format.parse(startTime)
-        val currentDay = format.parse(endTime)
+        val startDate = format.parse(startTime)
+        val endDate = format.parse(endTime)
         when {
-            currentDay.time < endTimeDate.time -> {
+            endDate.time < startDate.time -> {
                 return 1
             }
 
-            currentDay.time == endTimeDate.time -> {
+            endDate.time == startDate.time -> {
                 return 2
             }
 
-            currentDay.time > endTimeDate.time -> {
+            endDate.time > startDate.time -> {
                 return 3
             }
 
