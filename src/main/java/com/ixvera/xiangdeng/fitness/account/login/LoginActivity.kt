@@ -44,7 +44,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginPresenter.CallB
      * True means password login and false means SMS-code login. It drives both button enabling and
      * which login call the login button makes.
      */
-    private var isLogin = false
+    private var isPwdLogin = false
 
     override fun initViewsAndEvents() {
         initTitle(getString(R.string.str_login_name), false)
@@ -98,7 +98,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginPresenter.CallB
         val phoneValid = validatePhone(binding.edBindPhone.text.toString())
         val pwdValid = validatePwd(binding.edtPassword.text.toString())
         val codeValid = validateCode(binding.etCode.text.toString())
-        val isAllValid = if (isLogin) {
+        val isAllValid = if (isPwdLogin) {
             phoneValid && pwdValid
         } else {
             phoneValid && codeValid
@@ -192,7 +192,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginPresenter.CallB
             hideSoftInput(binding.edtPassword)
             hideSoftInput(binding.edBindPhone)
             hideSoftInput(binding.etCode)
-            if (!isLogin) {
+            if (!isPwdLogin) {
                 phoneLogin()
             } else {
                 accountLogin()
@@ -315,7 +315,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginPresenter.CallB
     }
 
     private fun switchLoginType(type: Boolean) {
-        isLogin = type
+        isPwdLogin = type
         binding.llPwd.visibility = View.GONE
         binding.flCode.visibility = View.GONE
 
