@@ -11,9 +11,8 @@ class HtmlUtils {
         if (!TextUtils.isEmpty(bodyHTML) && !bodyHTML.contains("<p>")) {
             bodyHTML = "<p>$bodyHTML</p>"
         }
-        var head = ("<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> "
+        return ("<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> "
                 + "<style>img{max-width: 100%; width:100%; height:auto;}*{margin:0px;}</style>" + "</head><body>" + webViewBreak(bodyHTML) + "</body></html>")
-        return head
     }
 
     companion object {
