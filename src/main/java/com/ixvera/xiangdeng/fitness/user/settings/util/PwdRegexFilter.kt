@@ -4,10 +4,10 @@ import android.text.InputFilter
 import android.text.Spanned
 import java.util.regex.Pattern
 
-class PwdRegexFilter(private val s: String = "[a-zA-Z|@#%*+=￥&~？！.]+") : InputFilter {
+class PwdRegexFilter(private val regex: String = "[a-zA-Z|@#%*+=￥&~？！.]+") : InputFilter {
 
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
-        val pattern: Pattern? = Pattern.compile(this.s)
+        val pattern: Pattern? = Pattern.compile(this.regex)
         val matcher = pattern?.matcher(source.toString())
         for (index in start until end) {
             // Letters and digits always pass. Any other character keeps the insertion only if all
