@@ -51,7 +51,7 @@ class ClearAccountActivity : BaseActivity<ActivityClearAccountBinding>() {
 
     private fun clicks() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            dataBean = mAdapter.data[position] as ContactSupport
+            dataBean = mAdapter.data[position]
             // Only "其他" opens the text box and waits for input; other rows clear the box so old
             // text is not appended to their label.
             if (TextUtils.equals("其他", dataBean?.dictLabel)){
