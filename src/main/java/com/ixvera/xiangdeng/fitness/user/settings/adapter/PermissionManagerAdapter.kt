@@ -1,6 +1,5 @@
 package com.ixvera.xiangdeng.fitness.user.settings.adapter
 
-import android.app.Activity
 import com.ixvera.base.adapter.CommonQuickAdapter
 import com.ixvera.xiangdeng.fitness.base.BaseActivity
 import com.ixvera.xiangdeng.fitness.user.settings.R
@@ -21,7 +20,7 @@ class PermissionManagerAdapter(private val baseActivity: BaseActivity<*>) :
         }
         // This is checked on every bind, so the tag reflects the grant state at the time the row
         // is rebound.
-        if (baseActivity.checkRuntimePermission(baseActivity as Activity, permissionGroup)) {
+        if (baseActivity.checkRuntimePermission(baseActivity, permissionGroup)) {
             holder.setText(R.id.tv_open_close_tag, "已开启")
         } else {
             holder.setText(R.id.tv_open_close_tag, "未开启")
