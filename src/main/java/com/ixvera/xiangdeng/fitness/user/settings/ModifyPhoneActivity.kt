@@ -115,10 +115,9 @@ class ModifyPhoneActivity : BaseActivity<ActivityModifyPhoneBinding>() {
                             timerUtil.timers()
                             if (response.data != null) {
                                 ToastUtils.show(this@ModifyPhoneActivity, response.message)
-                                val data = response.data
                                 // modifySubmit uses this value. A later successful request
                                 // replaces it.
-                                mValidCodeReqNo = data
+                                mValidCodeReqNo = response.data
                                 if (TextUtils.equals(BuildConfig.BUILD_TYPE, "debug")) {
                                 }
                             }
