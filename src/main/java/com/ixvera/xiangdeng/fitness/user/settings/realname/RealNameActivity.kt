@@ -31,8 +31,8 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>(), RealNamePresen
         RealNamePresenter(this, this)
     }
 
-    private var mIdCard1: String? = null
-    private var mIdCard2: String? = null
+    private var mIdCardFront: String? = null
+    private var mIdCardBack: String? = null
     private var mWithdrawSign: WithdrawSign? = null
     override fun initViewsAndEvents() {
         AddSpaceTextWatcher(binding.etNumber, 23).setSpaceType(AddSpaceTextWatcher.SpaceType.IDCardNumberType)
@@ -107,7 +107,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>(), RealNamePresen
             parseData(this, data).getOrNull(0)?.localPath?.also { media ->
                 if (requestCode == 101) {
                     ImageLoader.loadNetImage(this, media, binding.iv1)
-                    mIdCard1 = media
+                    mIdCardFront = media
                     binding.flAvi.visibility = View.VISIBLE
                     binding.createAvi.show()
                     // Only the front image is read for name and number; the overlay stays up until
@@ -116,7 +116,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>(), RealNamePresen
                 }
                 if (requestCode == 102) {
                     ImageLoader.loadNetImage(this, media, binding.iv3)
-                    mIdCard2 = media
+                    mIdCardBack = media
                 }
             }
         }
@@ -169,11 +169,11 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>(), RealNamePresen
     }
 
     private fun getCode(isAutoConfirm: Boolean) {
-        if (mIdCard1.isNullOrEmpty()) {
+        if (mIdCardFront.isNullOrEmpty()) {
             ToastUtils.show(this, "请上传身份证人面像")
             return
         }
-        if (mIdCard2.isNullOrEmpty()) {
+        if (mIdCardBack.isNullOrEmpty()) {
             ToastUtils.show(this, "请上传身份证国徽像")
             return
         }
@@ -193,8 +193,8 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>(), RealNamePresen
         // Strips the spaces the text watcher inserts.
         param["identity"] = cardNumber.replace(" ", "")
         // Both paths were checked non-empty above.
-        param["identityBackgroundBase64"] = encodeImageToBase64(mIdCard2!!)
-        param["identityFrontBase64"] = encodeImageToBase64(mIdCard1!!)
+        param["identityBackgroundBase64"] = encodeImageToBase64(mIdCardBack!!)
+        param["identityFrontBase64"] = encodeImageToBase64(mIdCardFront!!)
         param["mobile"] = AccountManger.getInstance().userInfo?.mobile
         param["name"] = realName
         binding.flAvi.visibility = View.VISIBLE
@@ -249,9 +249,9 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>(), RealNamePresen
         // Lifts StrictMode thread checks on this thread for the rest of its life, so disk or
         // network work started on it is no longer flagged.
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
-        // mIdCard1 is set before getSecret is called, so it is non-null by the time this callback
+        // mIdCardFront is set before getSecret is called, so it is non-null by the time this callback
         // runs.
-        ApiRequest.upload(data, mIdCard1!!, object : ApiRequest.CallBack {
+        ApiRequest.upload(data, mIdCardFront!!, object : ApiRequest.CallBack {
             override fun successful(data1: IdCard) {
                 val name = binding.etName
                 // A missing field clears whatever the user typed.
