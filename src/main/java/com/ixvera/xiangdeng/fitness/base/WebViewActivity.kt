@@ -64,11 +64,11 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
         //支持通过JS打开新窗口
         webSettings!!.setJavaScriptCanOpenWindowsAutomatically(true)
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(
                     (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         }
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             webSettings!!.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN)
         }
         webSettings!!.setUseWideViewPort(true) //这句设置，可以双击放大缩小，和under19的一句效果一样
