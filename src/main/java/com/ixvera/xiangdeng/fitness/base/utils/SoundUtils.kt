@@ -51,7 +51,7 @@ object SoundUtils {
 
         // SoundPool.Builder needs API 21. Older devices use the constructor, also limited to one
         // stream.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             soundPool = SoundPool.Builder()
                 .setMaxStreams(1)
                 .setAudioAttributes(
