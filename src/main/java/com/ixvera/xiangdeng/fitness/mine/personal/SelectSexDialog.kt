@@ -25,18 +25,18 @@ class SelectSexDialog(context: Context, var mCallBack: CallBack) :
 
     private fun initData() {
         // Wheel order fixes the index passed to selectValue: 0 is "男" and 1 is "女".
-        val l1: MutableList<String> = ArrayList()
-        l1.add("男")
-        l1.add("女")
-        binding.options1.setAdapter(ArrayWheelAdapter(l1))
+        val sexes: MutableList<String> = ArrayList()
+        sexes.add("男")
+        sexes.add("女")
+        binding.options1.setAdapter(ArrayWheelAdapter(sexes))
         binding.options1.setCyclic(false)
 
         binding.tvConfirm.setOnClickListener {
             // The current row index and its label are read only on confirm. Cancel dismisses
             // without calling the callback.
-            val c1: Int = binding.options1.currentItem
-            val c2: String = binding.options1.getAdapter().getItem(c1).toString()
-            mCallBack.selectValue(c1, c2)
+            val index: Int = binding.options1.currentItem
+            val label: String = binding.options1.getAdapter().getItem(index).toString()
+            mCallBack.selectValue(index, label)
             dismiss()
         }
         binding.tvCancel.setOnClickListener {
