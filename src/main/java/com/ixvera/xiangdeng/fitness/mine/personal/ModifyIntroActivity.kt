@@ -19,11 +19,11 @@ class ModifyIntroActivity : BaseActivity<ActivityModifyIntroBinding>() {
         mContent = intent.getStringExtra("content")
         // The left title slot acts as a "取消" button in place of the hidden back arrow. It closes
         // without setting a result.
-        val btnSubmit: TextView = binding.topTitle.leftTitle2
+        val btnCancel: TextView = binding.topTitle.leftTitle2
         binding.topTitle.imgBack.visibility = View.GONE
-        btnSubmit.visibility = View.VISIBLE
-        btnSubmit.setText("取消")
-        btnSubmit.setOnClickListener(View.OnClickListener {
+        btnCancel.visibility = View.VISIBLE
+        btnCancel.setText("取消")
+        btnCancel.setOnClickListener(View.OnClickListener {
             finish()
         })
         binding.etSuggest.addTextChangedListener(object : TextWatcher {
