@@ -39,10 +39,10 @@ class NormalVipAdapter(
         holder.setText(R.id.tv_money, "" + item.discountPrice)
         holder.setText(R.id.tv_money_plain, "￥" + item.originalPrice)
         holder.setText(R.id.tv_des, "送" + item.voucherAmount + "现金券")
-        val time_text = holder.getView<TextView>(R.id.tv_money_plain)
+        val tvMoneyPlain = holder.getView<TextView>(R.id.tv_money_plain)
         // Assignment replaces the paint's existing flags rather than adding strike-through to
         // them.
-        time_text.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvMoneyPlain.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         holder.setImageResource(
             R.id.iv_bg,
             if (item.isSelect) R.mipmap.icon_vip_bg_select else R.mipmap.icon_vip_bg_noraml
