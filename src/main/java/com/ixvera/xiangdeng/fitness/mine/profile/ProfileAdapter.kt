@@ -89,10 +89,10 @@ class ProfileAdapter(var mRecyclerView: RecyclerView) :
 
         holder.getView<ConstraintLayout>(R.id.constraint_content).visibility = View.VISIBLE
         //选择图标
-        val iv_challege = holder.getView<ImageView>(R.id.iv_check);
+        val ivCheck = holder.getView<ImageView>(R.id.iv_check);
         // The check mark shows only in edit mode, and its selected state follows item.isSelect.
-        iv_challege.visibility = if(item.isEdit) View.VISIBLE else View.GONE
-        iv_challege.isSelected = item.isSelect
+        ivCheck.visibility = if(item.isEdit) View.VISIBLE else View.GONE
+        ivCheck.isSelected = item.isSelect
 
         holder.getView<ImageView>(R.id.iv_challege_logo).visibility =  if(item.isChallenge==1) View.VISIBLE else View.GONE
         holder.setText(
