@@ -103,10 +103,10 @@ class BuyForOthersDialog(
        binding.tvNumber.text = number.toString()
         // Throws if discountPrice is null. The total is price × number, e.g. 99.9 and 3 give
         // 299.7.
-        val game_price = memberList.discountPrice
+        val discountPrice = memberList.discountPrice
         val result_data = ArithUtils.add(
             0.0, ArithUtils.mul(
-                game_price!!.toDouble(), number
+                discountPrice!!.toDouble(), number
             ).toDouble()
         ).toDouble()
        binding.tvTotalMoney.text = "￥"+toParsePrice(result_data.toString())
