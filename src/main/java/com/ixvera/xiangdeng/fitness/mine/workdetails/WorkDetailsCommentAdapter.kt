@@ -57,10 +57,10 @@ class WorkDetailsCommentAdapter(
         holder.setText(R.id.tv_time,if(!TextUtils.isEmpty(item.createTime))item.createTime else "")
         holder.getView<AppCompatImageView>(R.id.iv_like).setImageResource(if (item.isLike==0){R.mipmap.icon_draft_like}else{R.mipmap.icon_likeed})
         // A null like count counts as 0, and the count is hidden unless above 0.
-        val i = item.like?.toInt() ?: 0
+        val likeNum = item.like?.toInt() ?: 0
         holder.getView<TextView>(R.id.tv_like).apply {
-            visibility = if (i > 0) View.VISIBLE else View.GONE
-            text = i.toString()
+            visibility = if (likeNum > 0) View.VISIBLE else View.GONE
+            text = likeNum.toString()
         }
         // Copying into a new list turns a null answerList into an empty one.
         val list = arrayListOf<AnswerList>()
