@@ -73,15 +73,15 @@ class ReportArticleOrCommentActivity : BaseActivity<ActivityReportArticleComment
             if (mId == "-1") {
                 submitComplete(true)
             } else {
-                var string: String? = null
+                var reason: String? = null
                 // There is no break, so if several rows were selected the last one wins. The click
                 // handler keeps exactly one selected.
                 for (report in mAdapter.data) {
-                    if (report.isSelect) string = report.dictLabel
+                    if (report.isSelect) reason = report.dictLabel
                 }
                 val content = binding.edtContent.text?.toString()?.trim { it <= ' ' }
                 when {
-                    TextUtils.isEmpty(string) -> ToastUtils.show(this, "请选择举报类型")
+                    TextUtils.isEmpty(reason) -> ToastUtils.show(this, "请选择举报类型")
                     else -> {
                         // An empty or missing userId means a dynamic is reported. The presenter
                         // picks its endpoint by the same test, so these keys must match that
@@ -89,13 +89,13 @@ class ReportArticleOrCommentActivity : BaseActivity<ActivityReportArticleComment
                         if (TextUtils.isEmpty(mUserId)){
                             mHashMap["dynamicId"]= mId
                             mHashMap["otherReason"]= content
-                            mHashMap["reason"]= string
+                            mHashMap["reason"]= reason
                         }else{
                             mHashMap["reportUserId"]= mUserId
                             mHashMap["detailDesc"]= content
                             // 选择“其他”时才传举报原因
-                        if (string =="其他"){
-                                mHashMap["reportReason"]= string
+                        if (reason =="其他"){
+                                mHashMap["reportReason"]= reason
                             }
 
 
