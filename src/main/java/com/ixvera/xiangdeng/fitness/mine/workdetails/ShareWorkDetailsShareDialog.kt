@@ -61,9 +61,9 @@ class ShareWorkDetailsShareDialog(
                     AppManager.getAppManager()?.currentActivity()?.run {
                         if (AccountManger.getInstance().checkLogin(this)) {
                             val intent = Intent(this, PosterWorkDetailsActivity::class.java)
-                            val bundle = ShareInfo(postId, share_url, this@ShareWorkDetailsShareDialog.title, content, paths)
+                            val shareInfo = ShareInfo(postId, share_url, this@ShareWorkDetailsShareDialog.title, content, paths)
                             // The poster screen must read the ShareInfo under the "data" key.
-                            intent.putExtra("data", bundle as Serializable)
+                            intent.putExtra("data", shareInfo as Serializable)
                             this.startActivity(intent)
                         }
                     }
