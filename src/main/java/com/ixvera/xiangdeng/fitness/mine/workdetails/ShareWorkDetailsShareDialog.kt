@@ -13,7 +13,6 @@ import com.ixvera.xiangdeng.fitness.mine.workdetails.poster.PosterWorkDetailsAct
 import com.ixvera.xiangdeng.fitness.mine.workdetails.poster.ShareInfo
 import com.ixvera.xiangdeng.fitness.utils.WXHelper
 import com.lxj.xpopup.core.BottomPopupView
-import java.io.Serializable
 
 class ShareWorkDetailsShareDialog(
     context: Context,
@@ -63,7 +62,7 @@ class ShareWorkDetailsShareDialog(
                             val intent = Intent(this, PosterWorkDetailsActivity::class.java)
                             val shareInfo = ShareInfo(postId, share_url, this@ShareWorkDetailsShareDialog.title, content, paths)
                             // The poster screen must read the ShareInfo under the "data" key.
-                            intent.putExtra("data", shareInfo as Serializable)
+                            intent.putExtra("data", shareInfo)
                             this.startActivity(intent)
                         }
                     }
