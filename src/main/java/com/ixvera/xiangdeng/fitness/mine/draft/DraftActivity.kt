@@ -93,7 +93,7 @@ class DraftActivity : BaseActivity<ActivityDraftBinding>(), DraftPresenter.CallB
         // Items added after this point take isEdit from loadDataComplete; only rows already loaded
         // are switched here.
         for (item in mAdapter.data) {
-            (item as HomeDynamic).isEdit = isManage
+            item.isEdit = isManage
         }
         mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
     }
@@ -102,7 +102,6 @@ class DraftActivity : BaseActivity<ActivityDraftBinding>(), DraftPresenter.CallB
         binding.tvDelete.setOnClickListener {
             var buffer = StringBuffer()
             for (item in mAdapter.data) {
-                item as HomeDynamic
                 if (item.isSelect) {
                     // The comma goes only between ids, e.g. selected ids 3 and 7 give "3,7".
                     buffer.append(if (buffer.isEmpty()) "" else ",").append(item.id.toString())
