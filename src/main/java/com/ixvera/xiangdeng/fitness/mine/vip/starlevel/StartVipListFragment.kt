@@ -165,9 +165,8 @@ class StartVipListFragment(var id: String,val mCallBack: StarVipFragment.CallBac
             }
         }
         mSkuAdapter.setOnItemChildClickListener { adapter, view1, position ->
-            mSku = mSkuAdapter.data[position] as VipSkuList
+            mSku = mSkuAdapter.data[position]
             mSkuAdapter.data.forEachIndexed{inde,item->
-                item as VipSkuList
                 // Leaves exactly one sku flagged, the tapped one, so mSku and the highlight match.
                 item!!.isSelect = position == inde
             }
