@@ -195,9 +195,9 @@ class StartVipListFragment(var id: String,val mCallBack: StarVipFragment.CallBac
     }
 
     override fun loadDataComplete(data: MutableList<MemberList>?) {
-        // This local check shadows the agreement flag and holds a sku index; it stays 0 when no
-        // sku is preselected, and with a null or empty list getOrNull makes mSku null.
-        var check = 0
+        // The sku index stays 0 when no sku is preselected, and with a null or empty list
+        // getOrNull makes mSku null.
+        var skuIndex = 0
         if(data!= null){
             mMemberAdapter.setList(data)
             mMemberAdapter!!.setSelected(0)
@@ -211,13 +211,13 @@ class StartVipListFragment(var id: String,val mCallBack: StarVipFragment.CallBac
         mMemberUpBean?.skuList?.let { skuList ->
             for(i in skuList.indices){
                 if(skuList[i].isSelect){
-                    check = i
+                    skuIndex = i
                 }
             }
         }
         // Marks the chosen sku so the adapter shows it highlighted; the same object becomes mSku.
-        mMemberUpBean?.skuList?.getOrNull(check)?.isSelect = true
-        mSku = mMemberUpBean?.skuList?.getOrNull(check)
+        mMemberUpBean?.skuList?.getOrNull(skuIndex)?.isSelect = true
+        mSku = mMemberUpBean?.skuList?.getOrNull(skuIndex)
         updateSku(mMemberUpBean?.skuList)
 
     }
