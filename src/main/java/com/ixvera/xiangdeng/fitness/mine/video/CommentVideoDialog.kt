@@ -94,7 +94,7 @@ class CommentVideoDialog(
                 }
 
                 R.id.tv_expand -> {
-                    (mCommentAdapter.data[position] as DynamicComment).isExpand=true
+                    mCommentAdapter.data[position].isExpand=true
                     mCommentAdapter.notifyItemRangeChanged(0,mCommentAdapter.itemCount)
                 }
 
