@@ -18,7 +18,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import java.io.Serializable
 
 /**
  * Full-screen address picker. Tapping an address submits a self-purchase order and opens the pay
@@ -153,7 +152,7 @@ class StarVipAddressActivity : BaseActivity<DialogStarVipAddressBinding>(),
 
             )
             intent.putExtra(
-                "address", mAddressBean as Serializable?
+                "address", mAddressBean
 
             )
             selectResultLauncher.launch(intent)
