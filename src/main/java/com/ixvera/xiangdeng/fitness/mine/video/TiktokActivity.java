@@ -130,8 +130,8 @@ public class TiktokActivity extends BaseActivity<ActivityTiktokBinding> implemen
                                             @Override
                                             public void onConfirm() {
                                                 // Deletes the current video's id; the type argument
-                                                // is not used by delete2.
-                                                delete2(videoItemBean.id, 0);
+                                                // is not used by deleteDynamic.
+                                                deleteDynamic(videoItemBean.id, 0);
 
                                             }
                                         });
@@ -151,7 +151,7 @@ public class TiktokActivity extends BaseActivity<ActivityTiktokBinding> implemen
     }
 
 
-    private void delete2(String id, int type) {
+    private void deleteDynamic(String id, int type) {
         ProRequest.get(mActivity)
                 .setUrl(MineRequestApi.Companion.getUrl("/app-api/dynamics/info/delete"))
                 .addParam("ids", id)
