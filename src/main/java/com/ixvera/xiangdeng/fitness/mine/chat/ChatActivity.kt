@@ -34,9 +34,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), ChatPresenter.CallBack
             // ACTION_DIAL only opens the dialer with the number filled in; the user still places
             // the call.
             val callIntent =  Intent(Intent.ACTION_DIAL)
-            val radioNum: String? = mChat?.phone
+            val phoneNum: String? = mChat?.phone
 
-            callIntent.data =  Uri.parse("tel:$radioNum")
+            callIntent.data =  Uri.parse("tel:$phoneNum")
 
             startActivity(callIntent)
         }
