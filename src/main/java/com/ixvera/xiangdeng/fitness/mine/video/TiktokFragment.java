@@ -228,7 +228,7 @@ public class TiktokFragment extends BaseFragment<FragmentTiktokBinding> implemen
         // Selecting the page that is already playing must not restart it. curPos is set only after
         // a successful start.
         if (position == this.curPos || this.isHidden) return;
-        VideoItemBean itemBean1 = mAdapter.getData().get(position);
+        VideoItemBean item = mAdapter.getData().get(position);
         if (binding.rcvTikTok.getChildCount() == 0) {
             return;
         }
@@ -245,16 +245,16 @@ public class TiktokFragment extends BaseFragment<FragmentTiktokBinding> implemen
         Utils.removeViewFormParent(mVideoView);
         mController.addControlComponent(tikTokView, true);
         mVideoView.setVideoController(mController);
-        mVideoView.setUrl(itemBean1.linkAddress);
+        mVideoView.setUrl(item.linkAddress);
         // Index 0 puts the video below the page's other children, so the cover and controls stay
         // on top.
         frameLayout.addView(mVideoView, 0);
         mVideoView.start();
         curPos = position;
         // Announces the item that just started playing to EventBus subscribers.
-        EventBus.getDefault().post(itemBean1);
+        EventBus.getDefault().post(item);
         if (mVideoType == 1) {
-            repeatVideoData(itemBean1);
+            repeatVideoData(item);
         }
         isPause = false;
         playBtn.setOnClickListener(new View.OnClickListener() {
@@ -311,9 +311,9 @@ public class TiktokFragment extends BaseFragment<FragmentTiktokBinding> implemen
         // Does nothing until a video has played. The profile opened is the playing item's owner,
         // not the bean passed to headClick.
         if (curPos == -1) return;
-        VideoItemBean itemBean1 = mAdapter.getData().get(curPos);
+        VideoItemBean item = mAdapter.getData().get(curPos);
         Bundle bundle = new Bundle();
-        bundle.putString("id", itemBean1.userId);
+        bundle.putString("id", item.userId);
         ARouter.getInstance().build("/mine/TaProfileActivity")
                 .with(bundle).navigation();
     }
@@ -428,31 +428,31 @@ public class TiktokFragment extends BaseFragment<FragmentTiktokBinding> implemen
     /**
      * 动态点赞
      */
-    public void likeVideoList(VideoItemBean itemBean2, TextView txt_heart_number, ImageView iv_heart) {
+    public void likeVideoList(VideoItemBean item, TextView txt_heart_number, ImageView iv_heart) {
         // The local like state flips only after the server reports success, so a failed request
         // leaves the count and icon unchanged.
-        ProRequest.get(getActivity()).setUrl(BaseRequestApi.Companion.getUrl("/app-api/dynamics/info/like/")).addParam("id", itemBean2.id).build().postBodyAsync(true, new ICallback<BaseResponse>() {
+        ProRequest.get(getActivity()).setUrl(BaseRequestApi.Companion.getUrl("/app-api/dynamics/info/like/")).addParam("id", item.id).build().postBodyAsync(true, new ICallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
                 if (data.isSucc()) {
-                    if (itemBean2.isLike == 1) {
-                        itemBean2.isLike = 0;
-                        itemBean2.likeNum -= 1;
+                    if (item.isLike == 1) {
+                        item.isLike = 0;
+                        item.likeNum -= 1;
                         // Keeps the count from going negative when the local value is already 0.
-                        if (itemBean2.likeNum < 0) {
-                            itemBean2.likeNum = 0;
+                        if (item.likeNum < 0) {
+                            item.likeNum = 0;
                         }
-                        txt_heart_number.setText("" + itemBean2.likeNum);
+                        txt_heart_number.setText("" + item.likeNum);
                         iv_heart.setImageResource(R.mipmap.icon_heard_white);
                     } else {
-                        itemBean2.isLike = 1;
-                        itemBean2.likeNum += 1;
-                        txt_heart_number.setText("" + itemBean2.likeNum);
+                        item.isLike = 1;
+                        item.likeNum += 1;
+                        txt_heart_number.setText("" + item.likeNum);
                         iv_heart.setImageResource(R.mipmap.icon_heard_red);
                     }
                     // Broadcasts the new like state and count so other screens showing the same
                     // item can update.
-                    EventBus.getDefault().post(new RefreshDynamicLikeEvent(itemBean2.id, itemBean2.isLike, itemBean2.likeNum));
+                    EventBus.getDefault().post(new RefreshDynamicLikeEvent(item.id, item.isLike, item.likeNum));
                 }
             }
 
@@ -580,7 +580,7 @@ public class TiktokFragment extends BaseFragment<FragmentTiktokBinding> implemen
         }
     }
 
-    public void repeatVideoData(VideoItemBean itemBean2) {
+    public void repeatVideoData(VideoItemBean item) {
 
 
     }
