@@ -42,7 +42,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
      */
     private val week = arrayListOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")
 
-    private var id_2: String = ""
+    private var settingId: String = ""
     var afterBloodSugar: String = "11.0"
     var frontBloodSugar: String = "8.0"
     private var bloodExpand: String = "80"
@@ -1328,7 +1328,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
 
     private fun initData(bean: HealthSettingBean?) {
         bean?.let {
-            id_2 = it.id
+            settingId = it.id
             isDetection = it.isDetection
             afterBloodSugar = it.afterBloodSugar
             bloodExpand = it.bloodExpand
@@ -1477,7 +1477,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
     }
 
     /**
-     * This always sends the full current state rather than the changed field. id_2 selects the
+     * This always sends the full current state rather than the changed field. settingId selects the
      * record and stays empty until initData has run.
      */
     fun editHealthSetting(toastText: String) {
@@ -1501,7 +1501,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
                 put("space", space)
                 put("specificTime", JSON.toJSONString(specificTime))
                 put("temperature", temperature)
-                put("id", id_2)
+                put("id", settingId)
             }).build().postBodyAsync(true, object : ICallback<MyBaseResponse<*>> {
                 override fun onSuccess(r: MyBaseResponse<*>) {
                     if (r.isSucc && toastText.isNotEmpty()) {
