@@ -352,20 +352,20 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
                                 } else {
                                     // The watch is always calibrated in mmol/L, so picker values
                                     // in the other unit are converted first.
-                                    val l = WatchConstant.convertGlucoseFromDlToMmolPerL(
+                                    val frontMmol = WatchConstant.convertGlucoseFromDlToMmolPerL(
                                         leftSelect.toDouble()
                                     )
-                                    val l1 = WatchConstant.convertGlucoseFromDlToMmolPerL(
+                                    val afterMmol = WatchConstant.convertGlucoseFromDlToMmolPerL(
                                         rightSelect.toDouble()
                                     )
                                     appBloodSugarCalibration(
-                                        l.toInt(), StringUtils.fractionalPartToInt(
-                                            l, 1
+                                        frontMmol.toInt(), StringUtils.fractionalPartToInt(
+                                            frontMmol, 1
                                         ), 0, true, ""
                                     )
                                     appBloodSugarCalibration(
-                                        l1.toInt(), StringUtils.fractionalPartToInt(
-                                            l1, 1
+                                        afterMmol.toInt(), StringUtils.fractionalPartToInt(
+                                            afterMmol, 1
                                         ), 1, true, "血糖标定设置成功"
                                     )
                                 }
