@@ -49,15 +49,15 @@ class WearingTipsDialog(context: Context) : CenterPopupView(context) {
             matrix.setScale(-1f, 1f)
 
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_watch_position)
-            val bmp2: Bitmap =
+            val mirrored: Bitmap =
                 Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-            binding.ivLeft.setImageBitmap(bmp2)
+            binding.ivLeft.setImageBitmap(mirrored)
 
             //翻转选中
             val bitmap2: Bitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_watch_position_select)
-            val bmp22: Bitmap =
+            val mirroredSelected: Bitmap =
                 Bitmap.createBitmap(bitmap2, 0, 0, bitmap2.width, bitmap2.height, matrix, true)
-            binding.ivRight.setImageBitmap(bmp22)
+            binding.ivRight.setImageBitmap(mirroredSelected)
 
         }
     }
