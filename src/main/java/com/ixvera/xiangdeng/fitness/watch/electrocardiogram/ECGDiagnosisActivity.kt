@@ -300,15 +300,15 @@ class ECGDiagnosisActivity : BaseActivity<ActivityEcgDiganosisBinding>() {
             .build()
             .getAsync(true, object : ICallback<MyBaseResponse<UserInfo>> {
                 override fun onSuccess(response: MyBaseResponse<UserInfo>) {
-                    val data1 = response.data
-                    if (null != data1) {
+                    val userData = response.data
+                    if (null != userData) {
                         val userInfo = AccountManger.getInstance().userInfo
 
-                        userInfo?.avatar = (data1.avatar)
-                        userInfo?.nickname = (data1.nickname)
-                        userInfo?.mobile = (data1.mobile)
-                        userInfo?.sex = (data1.sex)
-                        userInfo?.age = data1.age
+                        userInfo?.avatar = (userData.avatar)
+                        userInfo?.nickname = (userData.nickname)
+                        userInfo?.mobile = (userData.mobile)
+                        userInfo?.sex = (userData.sex)
+                        userInfo?.age = userData.age
                         // Writes the updated object back so that other readers of AccountManger
                         // see the fetched profile.
                         AccountManger.getInstance().userInfo = userInfo
