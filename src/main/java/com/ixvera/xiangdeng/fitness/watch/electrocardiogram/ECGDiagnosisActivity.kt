@@ -248,10 +248,10 @@ class ECGDiagnosisActivity : BaseActivity<ActivityEcgDiganosisBinding>() {
             val width = ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(20f)
             //获取到bitmap的宽和高
             val height = mBitmap!!.height
-            val width1 = mBitmap!!.width
+            val bitmapWidth = mBitmap!!.width
             //这里我们设定imageview的宽度是不变的
             //按比例求出imageview的高度
-            val y = height * 1.0 * width / width1
+            val y = height * 1.0 * width / bitmapWidth
             layoutParams.width = width
             layoutParams.height = y.toInt()
             binding.ivEcg.layoutParams = layoutParams
