@@ -105,7 +105,7 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
     }
 
     private void initData() {
-        // This global callback also feeds samples 1541 to person, in addition to the callback
+        // This global callback also feeds samples 1541 to addSamples, in addition to the callback
         // passed at start.
         YCBTClient.appRegisterRealDataCallBack(new BleRealDataResponse() {
             @Override
@@ -114,7 +114,7 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
                 if (i == 1541) {
                     List<Integer> list = (List<Integer>) hashMap.get("data");
                     Log.d("appRegisterRealDataCallBack", list.toString());
-                    person(list);
+                    addSamples(list);
                 }
             }
         });
@@ -241,7 +241,7 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
                         List<Integer> originalData = (List<Integer>) hashMap.get("originalData");
                         mEcgMeasureList2.addAll(originalData);
                         Log.d("appRegisterRealDataCallBack", list.toString());
-                        person(list);
+                        addSamples(list);
                         System.out.println("chong----------ecgData==" + mEcgMeasureList.size());
                     } else if (i == 1776) {
                         //实时HRV
@@ -280,7 +280,7 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
      *
      * @param list
      */
-    private void person(List<Integer> list) {
+    private void addSamples(List<Integer> list) {
         // The full-rate samples are kept here because the 2800-sample save threshold and the
         // uploaded picture both use this list, not the thinned draw list.
         mEcgMeasureList.addAll(list);
