@@ -50,7 +50,7 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
     private int mHRV;
     private long mMeasureTime;
     private static boolean isSpeeded = false;
-    private final List<Integer> mEcgMeasureList2 = new ArrayList<>();
+    private final List<Integer> mEcgOriginalList = new ArrayList<>();
     private static MediaPlayer mMediaPlay;//用于播放提示录音
     private int index = 0; //用于计算每次加入处理界面画图数据的位置
     private int mLastUpDataCnt = 0;
@@ -239,7 +239,7 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
                         //实时心电数据
                         List<Integer> list = (List<Integer>) hashMap.get("data");
                         List<Integer> originalData = (List<Integer>) hashMap.get("originalData");
-                        mEcgMeasureList2.addAll(originalData);
+                        mEcgOriginalList.addAll(originalData);
                         Log.d("appRegisterRealDataCallBack", list.toString());
                         addSamples(list);
                         System.out.println("chong----------ecgData==" + mEcgMeasureList.size());
