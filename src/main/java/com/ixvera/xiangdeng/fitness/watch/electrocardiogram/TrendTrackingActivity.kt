@@ -47,7 +47,7 @@ class TrendTrackingActivity : BaseActivity<ActivityTrendTrackingBinding>() {
     private var healthHomeId = ""
     private var normal = 0
     private var tremor = 0//心房颤动
-    private var atrialSex = 0//房性早搏
+    private var atrialPremature = 0//房性早搏
     private var ventricular = 0 //室性早搏
     private var userId = ""
     override fun getBundleData(bundle: Bundle?) {
@@ -183,7 +183,7 @@ class TrendTrackingActivity : BaseActivity<ActivityTrendTrackingBinding>() {
 
                                         9 -> {
                                             abnormalDatas.add(item)
-                                            atrialSex++
+                                            atrialPremature++
                                         }
 
                                         5 -> {
@@ -248,8 +248,8 @@ class TrendTrackingActivity : BaseActivity<ActivityTrendTrackingBinding>() {
             list.add(PieEntry((tremor / 100f) * 100, "心房颤动"))
             sourceList.add(Color.parseColor("#00DBAE"))
         }
-        if (atrialSex > 0) {
-            list.add(PieEntry((atrialSex / 100f) * 100, "房性早搏"))
+        if (atrialPremature > 0) {
+            list.add(PieEntry((atrialPremature / 100f) * 100, "房性早搏"))
             sourceList.add(Color.parseColor("#FFE334"))
         }
 
