@@ -57,7 +57,7 @@ public class BarChartSetting {
         this.colors = colors;
         this.barWidth = barWidth;
         // Runs inside the constructor so xAxis is set before setXShowNum or setData can use it.
-        initLineChart();
+        initBarChart();
     }
 
     /**
@@ -70,7 +70,7 @@ public class BarChartSetting {
         barChart.setMarker(markerView);
     }
 
-    public void initLineChart() {
+    public void initBarChart() {
         barChart.getDescription().setEnabled(false);
         //设置圆
         chartRenderer = new RoundBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
