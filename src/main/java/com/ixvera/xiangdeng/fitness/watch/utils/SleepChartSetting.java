@@ -50,7 +50,7 @@ public class SleepChartSetting {
         mContext = context;
         this.colors = colors;
         this.barWidth = barWidth;
-        initLineChart();
+        initBarChart();
     }
 
     /**
@@ -66,7 +66,7 @@ public class SleepChartSetting {
     /**
      * Unlike the line chart, dragging is on here, so a zoomed-in view can be scrolled.
      */
-    public void initLineChart() {
+    public void initBarChart() {
         //是否启用描述文本
         barChart.getDescription().setEnabled(false);
         //是否绘制背景网格
