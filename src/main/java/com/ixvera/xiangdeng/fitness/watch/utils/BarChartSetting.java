@@ -64,8 +64,8 @@ public class BarChartSetting {
      * Call before setData: setData only hands the x labels and entries to a marker that already
      * exists.
      */
-    public void setMarker(String unit, int dynamicWidth) {
-        markerView = new BloodPressureMarkerView(mContext, unit, dynamicWidth);
+    public void setMarker(String unit, int decimal) {
+        markerView = new BloodPressureMarkerView(mContext, unit, decimal);
         markerView.setChartView(barChart);
         barChart.setMarker(markerView);
     }
