@@ -1,6 +1,5 @@
 package com.ixvera.xiangdeng.fitness.watch.adapter
 
-import android.graphics.drawable.Drawable
 import com.ixvera.base.adapter.CommonQuickAdapter
 import com.ixvera.xiangdeng.fitness.watch.R
 import com.ixvera.xiangdeng.fitness.watch.bean.MyContacts
@@ -19,7 +18,7 @@ class ContactAdapter : CommonQuickAdapter<MyContacts>(R.layout.item_contacts_lay
         // The avatar is a rectangle showing the first character of the name. The name must not be
         // empty, because [0] throws on an empty string.
         holder.setText(R.id.tv_name, item.name)
-            .setImageDrawable(R.id.iv_img, mDrawableBuilder.build(item.getName()[0].toString(), mColorGenerator.getColor(item.getName())) as Drawable)
+            .setImageDrawable(R.id.iv_img, mDrawableBuilder.build(item.getName()[0].toString(), mColorGenerator.getColor(item.getName())))
             .setImageResource(R.id.check_box, if (item.isChecked) R.mipmap.ic_choice else R.mipmap.ic_choice_no)
 
     }
