@@ -65,15 +65,15 @@ class ContactsActivity : BaseActivity<ActivityContactsBinding>() {
         // currSize counts the checked rows. Once it reaches maxSize, an unchecked row stays
         // unchecked and only the limit toast is shown.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            if ((mAdapter.data[position] as MyContacts).isChecked) {
-                (mAdapter.data[position] as MyContacts).isChecked = false
+            if (mAdapter.data[position].isChecked) {
+                mAdapter.data[position].isChecked = false
                 currSize--
             } else if (currSize >= maxSize) {
-                (mAdapter.data[position] as MyContacts).isChecked = false
+                mAdapter.data[position].isChecked = false
                 mAdapter.notifyItemChanged(position)
                 showToast("最多选择${maxSize}个联系人")
             } else {
-                (mAdapter.data[position] as MyContacts).isChecked = true
+                mAdapter.data[position].isChecked = true
                 currSize++
             }
             mAdapter.notifyItemChanged(position)
