@@ -92,7 +92,7 @@ class ContactsActivity : BaseActivity<ActivityContactsBinding>() {
         binding.rlRecycleView.addItemDecoration(
             DividerItemDecoration(
                 this@ContactsActivity,
-                1
+                DividerItemDecoration.VERTICAL_LIST
             )
         )
         binding.indexBar.setmPressedShowTextView(binding.tvSideBarHint)
