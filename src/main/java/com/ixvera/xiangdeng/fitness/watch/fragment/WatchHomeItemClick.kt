@@ -14,8 +14,6 @@ import com.ixvera.xiangdeng.fitness.watch.RespiratoryRateDataActivity
 import com.ixvera.xiangdeng.fitness.watch.SleepDataActivity
 import com.ixvera.xiangdeng.fitness.watch.TemperatureDataActivity
 import com.ixvera.xiangdeng.fitness.watch.UricAcidDataActivity
-import com.ixvera.xiangdeng.fitness.watch.bean.HealthTypeBean
-import com.ixvera.xiangdeng.fitness.watch.bean.WatchHomeBean
 import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.ElectrocardiogramHomeActivity
 
 class WatchHomeItemClick(private val fragment: HomeWatchFragment, private val position: Int) :
@@ -32,12 +30,12 @@ class WatchHomeItemClick(private val fragment: HomeWatchFragment, private val po
             var type = 0
 
             for ((index, healthBean) in fragment.typeList.withIndex()) {
-                if ((healthBean as HealthTypeBean).dictValue == (fragment.listAdapter.getItem(position) as WatchHomeBean).code) {
+                if (healthBean.dictValue == fragment.listAdapter.getItem(position).code) {
                     type = index
                 }
             }
             val bundle = Bundle().apply {
-                putString("healthHomeId", (fragment.listAdapter.getItem(position) as WatchHomeBean).id)
+                putString("healthHomeId", fragment.listAdapter.getItem(position).id)
                 putInt("type", type)
                 putString("userId", fragment.userId)
             }
