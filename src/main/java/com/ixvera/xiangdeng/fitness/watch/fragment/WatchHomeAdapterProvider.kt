@@ -5,8 +5,6 @@ import com.ixvera.xiangdeng.fitness.watch.adapter.WatchHomeAdapter
 object WatchHomeAdapterProvider : () -> WatchHomeAdapter {
 
     override fun invoke(): WatchHomeAdapter {
-        val adapter = WatchHomeAdapter()
-
-        return adapter
+        return WatchHomeAdapter()
     }
 }
