@@ -38,11 +38,9 @@ public class MyMonthCustomXAxisValueFormatter implements IAxisValueFormatter {
             } else if (value >= 10000) {
                 return (int) value / 10000 + "." + (int) value / 1000 % 10 + "w" + " -";
             } else if ((int) value == 0) {
-                String date = TimeStampUtils.dateForStringDate(TimeStampUtils.stringForDateDay(stringArray.get(0)));
-                return date;
+                return TimeStampUtils.dateForStringDate(TimeStampUtils.stringForDateDay(stringArray.get(0)));
             } else if ((int) value == days) {
-                String date = TimeStampUtils.dateForStringDate(TimeStampUtils.stringForDateDay(stringArray.get(stringArray.size() - 1)));
-                return date;
+                return TimeStampUtils.dateForStringDate(TimeStampUtils.stringForDateDay(stringArray.get(stringArray.size() - 1)));
             } else return "-";
         }
     }
