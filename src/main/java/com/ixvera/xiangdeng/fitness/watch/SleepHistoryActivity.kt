@@ -236,7 +236,6 @@ class SleepHistoryActivity : BaseActivity<ActivityHistoryBinding>(), OnRefreshLo
      * @return 下一天日期
      */
     fun getNextDay(dateStr: String): String {
-        val newStr: String
         val dateTime: Date = TimeUtils.string2Date(
             dateStr, TimeUtils.getSafeDateFormat("yyyy-MM-dd")
         )
@@ -246,12 +245,10 @@ class SleepHistoryActivity : BaseActivity<ActivityHistoryBinding>(), OnRefreshLo
         // day of the next.
         calendar.add(Calendar.DATE, 1)
         val cDate = calendar.time
-        newStr =
-            TimeUtils.date2String(
+        return TimeUtils.date2String(
                 cDate,
                 TimeUtils.getSafeDateFormat("yyyy-MM-dd")
             )
-        return newStr
     }
 
 
