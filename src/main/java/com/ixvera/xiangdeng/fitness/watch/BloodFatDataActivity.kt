@@ -251,8 +251,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
         val timeValueMap = HashMap<String, Float>()
         val timeCountMap = HashMap<String, Int>()
         datas.forEach {
-            val v = it.number
-            val value = StringUtils.toFloat(v)
+            val value = StringUtils.toFloat(it.number)
             // Records whose number is 0, negative or does not parse as a positive value are left
             // out of the chart.
             if (value > 0) {//只要大于0的数据
@@ -318,8 +317,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
         val timeValueMap = HashMap<String, Float>()
         val timeCountMap = HashMap<String, Int>()
         datas.forEach {
-            val v = it.number
-            val value = StringUtils.toFloat(v)
+            val value = StringUtils.toFloat(it.number)
             if (value > 0) {//只要大于0的数据
                 val time = TimeUtils.millis2String(
                     TimeUtils.string2Millis(
@@ -372,8 +370,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
         val timeValueMap = HashMap<String, Float>()
         val timeCountMap = HashMap<String, Int>()
         datas.forEach {
-            val v = it.number
-            val value = StringUtils.toFloat(v)
+            val value = StringUtils.toFloat(it.number)
             if (value > 0) {//只要大于0的数据
                 val time = TimeUtils.millis2String(
                     TimeUtils.string2Millis(
