@@ -163,9 +163,9 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
                     if (!isDefUnit) {
                         //非mmol/L单位时换算数值
                         response.data?.forEach {
-                            val toDouble = StringUtils.toDouble(it.number)
-                            val myNum = WatchConstant.convertSugarFromMmolToMlPerDay(toDouble)
-                            it.number = myNum.toString()
+                            it.number = WatchConstant.convertSugarFromMmolToMlPerDay(
+                                StringUtils.toDouble(it.number)
+                            ).toString()
                         }
 
                     }
@@ -263,8 +263,7 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
                 // Readings in one slot are averaged with equal weight: 5, 6 and 7 give 6.0.
                 val n = (counts[subTime] ?: 1) + 1
                 counts[subTime] = n
-                val toFloat = map[subTime]!! + (fl - map[subTime]!!) / n
-                map[subTime] = toFloat
+                map[subTime] = map[subTime]!! + (fl - map[subTime]!!) / n
             } else {
                 map[subTime] = fl
             }
@@ -279,8 +278,7 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
                 val format2 = String.format("%02d:%02d", i, i2)
                 if (map.keys.contains(format2)) {
                     // Plotted values are rounded to one decimal, so 6.25 is shown as 6.3.
-                    val format3 = String.format(Locale.US, "%.1f", map[format2]).toFloat()
-                    yVar.add(format3)
+                    yVar.add(String.format(Locale.US, "%.1f", map[format2]).toFloat())
                 } else {
                     // -1 marks a slot with no reading.
                     yVar.add(-1f)
@@ -317,8 +315,7 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
             if (map.keys.contains(subTime)) {
                 val n = (counts[subTime] ?: 1) + 1
                 counts[subTime] = n
-                val toFloat = map[subTime]!! + (fl - map[subTime]!!) / n
-                map[subTime] = toFloat
+                map[subTime] = map[subTime]!! + (fl - map[subTime]!!) / n
             } else {
                 map[subTime] = fl
             }
@@ -339,8 +336,7 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
             val format = formatter.format(day)
             xVar.add(format)
             if (map.keys.contains(format)) {
-                val format2 = String.format(Locale.US, "%.1f", map[format]).toFloat()
-                yVar.add(format2)
+                yVar.add(String.format(Locale.US, "%.1f", map[format]).toFloat())
             } else {
                 yVar.add(-1f)
             }
@@ -365,8 +361,7 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
             if (map.keys.contains(subTime)) {
                 val n = (counts[subTime] ?: 1) + 1
                 counts[subTime] = n
-                val toFloat = map[subTime]!! + (fl - map[subTime]!!) / n
-                map[subTime] = toFloat
+                map[subTime] = map[subTime]!! + (fl - map[subTime]!!) / n
             } else {
                 map[subTime] = fl
             }
@@ -385,8 +380,7 @@ class BloodSugarDataActivity : DetectionDataActivity<ActivityDetectionDataBindin
             val format = formatter.format(day)
             xVar.add(format)
             if (map.keys.contains(format)) {
-                val format2 = String.format(Locale.US, "%.1f", map[format]).toFloat()
-                yVar.add(format2)
+                yVar.add(String.format(Locale.US, "%.1f", map[format]).toFloat())
             } else {
                 yVar.add(-1f)
             }
