@@ -336,7 +336,7 @@ class StepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() {
 
         for (i in 0 until 7) {
             val date = formatter.format(monday.plusDays((i).toLong()))
-            dateLabels.add(date.toString())
+            dateLabels.add(date)
             if (cellMap.containsKey(date)) {
                 val cellValue = cellMap[date]!!
                 values.add(listOf(cellValue[0]))
@@ -382,7 +382,7 @@ class StepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() {
 
         for (i in 1..date.lengthOfMonth()) {
             val date = formatter.format(startDate.plusDays((i - 1).toLong()))
-            dateLabels.add(date.toString())
+            dateLabels.add(date)
             if (cellMap.containsKey(date)) {
                 val cellValue = cellMap[date]!!
                 values.add(listOf(cellValue[0]))
