@@ -287,7 +287,7 @@ class TemperatureDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
             val currentDate = startOfWeek.plusDays(x)
             val formattedDate: String = dtf.format(currentDate)
             weeklyTimes.add(formattedDate)
-            if (timestampMap.containsKey(formattedDate.toString())) {
+            if (timestampMap.containsKey(formattedDate)) {
                 weeklyTemp.add(
                     String.format(
                         Locale.US,
@@ -340,7 +340,7 @@ class TemperatureDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
             // x starts at 1, so subtracting 1 makes the first slot day 1 of the month.
             val formattedDate: String = dtf.format(startOfMonth.plusDays(x.toLong() - 1))
             weeklyTimes.add(formattedDate)
-            if (timestampMap.containsKey(formattedDate.toString())) {
+            if (timestampMap.containsKey(formattedDate)) {
                 weeklyTemp.add(
                     String.format(
                         Locale.US,
