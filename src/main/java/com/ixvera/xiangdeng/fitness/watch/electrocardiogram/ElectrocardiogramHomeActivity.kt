@@ -383,7 +383,7 @@ class ElectrocardiogramHomeActivity : BaseActivity<ActivityElectrocardiogramHome
         // ".share.fileprovider", or getUriForFile throws.
         val bmpUri: Uri = FileProvider.getUriForFile(
             this,
-            this.packageName.toString() + ".share.fileprovider",
+            this.packageName + ".share.fileprovider",
             file
         )
         val shareIntent = Intent();
