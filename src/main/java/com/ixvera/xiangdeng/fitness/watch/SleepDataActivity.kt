@@ -590,7 +590,7 @@ class SleepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() 
             .with(DayOfWeek.MONDAY)
         val formatter = DateTimeFormatter.ofPattern("MM/dd")
         for (i in 0L..6L) {
-            formatter.format(startOfWeek.plusDays(i.toLong())).apply {
+            formatter.format(startOfWeek.plusDays(i)).apply {
                 xData.add(this)
                 if (mapData.containsKey(this)) {
                     mapData[this]!!.also {
