@@ -204,16 +204,16 @@ class HistoryAdapter(
                     holder.setText(R.id.tv_record, String.format(Locale.getDefault(), "%.0f", WatchConstant.convertUricAcidUmolPerLToMgPerDL(StringUtils.toDouble(item.number))))
                 }
                 val userInfo = AccountManger.instance.userInfo
-                val sv: Double
-                val mv: Double
+                val maxValue: Double
+                val minValue: Double
                 // A sex of 0 selects the 360/90 bounds. Any other value, including a missing
                 // userInfo, selects 420/120.
                 if (userInfo?.sex == 0) {
-                    sv = 360.0
-                    mv = 90.0
+                    maxValue = 360.0
+                    minValue = 90.0
                 } else {
-                    sv = 420.0
-                    mv = 120.0
+                    maxValue = 420.0
+                    minValue = 120.0
                 }
                 var number = 0.0
                 runCatching {
@@ -221,11 +221,11 @@ class HistoryAdapter(
                 }
                 // The high check runs first and returns. The bounds compare the raw μmol/L value
                 // even when mg/dL is displayed.
-                if (number > sv) {
+                if (number > maxValue) {
                     finishConvert(holder, context.getString(R.string.value_high), context.getColor(R.color.value_exceptional_high))
                     return
                 }
-                if (number < mv) {
+                if (number < minValue) {
                     convertStatus = context.getString(R.string.value_low)
                     convertColor = context.getColor(R.color.value_exceptional_low)
                 }
