@@ -107,8 +107,7 @@ class MotionSortPresenter(val mActivity: AppCompatActivity, val mCallBack: CallB
         val map: MutableMap<String, Any> = HashMap()
         // The single id is serialized as a JSON array, for example id "12" becomes ["12"]. It is
         // passed under the post_body_value key together with number.
-        val postBody = Gson().toJson(ids)
-        map["post_body_value"] = postBody
+        map["post_body_value"] = Gson().toJson(ids)
         map["number"] = deviceType
 
         ProRequest.get(mActivity)
