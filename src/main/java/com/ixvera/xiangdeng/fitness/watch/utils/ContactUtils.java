@@ -23,11 +23,11 @@ public class ContactUtils {
         ArrayList<MyContacts> list = new ArrayList<>();
         cursor = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
         while (cursor != null && cursor.moveToNext()) {
-            MyContacts contacts2 = new MyContacts();
+            MyContacts contact = new MyContacts();
             //读取通讯录的姓名
             String userId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             String userName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-            contacts2.name = userName;
+            contact.name = userName;
             //根据id查询电话号码
             cursor2 = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + userId, null, null);
             while (cursor2 != null && cursor2.moveToNext()) {
@@ -36,11 +36,11 @@ public class ContactUtils {
                 if (phone != null && !"".equals(phone.trim())) {
                     // e.g. "138-0013 8000" becomes "13800138000". With several numbers the last
                     // one is kept as phone, because later rows overwrite it.
-                    contacts2.phone = phone.replace("-", "").replace(" ", "");
-                    if (contacts2.name != null && !"".equals(contacts2.name.trim())) {
+                    contact.phone = phone.replace("-", "").replace(" ", "");
+                    if (contact.name != null && !"".equals(contact.name.trim())) {
                         continue;
                     }
-                    contacts2.name = contacts2.phone;
+                    contact.name = contact.phone;
                 }
             }
             if (cursor2 != null) {
@@ -58,15 +58,15 @@ public class ContactUtils {
             while (cursor2 != null && cursor2.moveToNext()) {
                 String nikeName = cursor2.getString(cursor2.getColumnIndex(ContactsContract.CommonDataKinds.Nickname.NAME));
                 if (nikeName != null && !"".equals(nikeName.trim())) {
-                    contacts2.note = nikeName;
+                    contact.note = nikeName;
                     break;
                 }
             }
             if (cursor2 != null) {
                 cursor2.close();
             }
-            if (contacts2.name != null && contacts2.phone != null) {
-                list.add(contacts2);
+            if (contact.name != null && contact.phone != null) {
+                list.add(contact);
             }
         }
         if (cursor != null) {
