@@ -99,7 +99,7 @@ class HistoryActivity: BaseActivity<ActivityHistoryBinding>(), OnRefreshLoadMore
         }
     }
 
-    private fun getECG() {
+    private fun getRecordPage() {
 
         val param = hashMapOf<String, Any>()
         param["pageNum"] = pageNum
@@ -175,13 +175,13 @@ class HistoryActivity: BaseActivity<ActivityHistoryBinding>(), OnRefreshLoadMore
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
-        getECG()
+        getRecordPage()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number advances before fetching, so the next page is appended.
         pageNum++
-        getECG()
+        getRecordPage()
     }
 
 
