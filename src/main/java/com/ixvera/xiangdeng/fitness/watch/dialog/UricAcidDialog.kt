@@ -75,6 +75,6 @@ class UricAcidDialog(context: Context, val def: String,
     }
 
     interface UricAcidListener {
-        fun onUricAcid(bloodFat: String)
+        fun onUricAcid(uricAcid: String)
     }
 }
