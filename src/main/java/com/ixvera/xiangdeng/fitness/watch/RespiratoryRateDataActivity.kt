@@ -221,13 +221,13 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
         val yAxis = arrayListOf<Float>()
 
         // selectDay is read as a date in the device's time zone.
-        val monday = Instant
+        val selectedDate = Instant
             .ofEpochMilli(selectDay)
             .atZone(ZoneId.systemDefault())
             .toLocalDate()
         // This moves to the Monday of the same Monday-to-Sunday week. A Sunday gives the Monday
         // six days before.
-        val monDay = monday.with(DayOfWeek.MONDAY)
+        val monDay = selectedDate.with(DayOfWeek.MONDAY)
         val formatter = DateTimeFormatter.ofPattern("MM/dd")
         for (i in 0L until 7) {
             val time = formatter.format(monDay.plusDays(i))
