@@ -274,7 +274,7 @@ class CameraActivity : BaseActivity<ActivityWatchCamreBinding>(){
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
         // Only belState 3 closes the screen. Other states are ignored.
-        if(event.belState == 3){
+        if(event.belState == ConnectWatchEvent.DISCONNECT){
             finish()
         }
     }
