@@ -447,7 +447,7 @@ class UricAcidDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
         // A belState of 3 closes this screen.
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
