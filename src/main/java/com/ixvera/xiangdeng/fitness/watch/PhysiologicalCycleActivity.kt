@@ -424,7 +424,7 @@ class PhysiologicalCycleActivity : BaseActivity<ActivityPhysiologicalCycleBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent){
         // 3：蓝牙已断开
-        if (event.belState == 3){
+        if (event.belState == ConnectWatchEvent.DISCONNECT){
             finish()
         }
     }
