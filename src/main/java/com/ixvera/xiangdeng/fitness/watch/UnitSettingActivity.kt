@@ -237,7 +237,7 @@ class UnitSettingActivity : BaseActivity<ActivityMeUnitsettingBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
         // Both watch screens close on the same connection state.
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
