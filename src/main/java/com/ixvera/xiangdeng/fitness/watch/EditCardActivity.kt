@@ -112,7 +112,7 @@ class EditCardActivity : BaseActivity<ActivityEditCardBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
