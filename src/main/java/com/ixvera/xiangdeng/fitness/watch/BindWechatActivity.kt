@@ -193,7 +193,7 @@ class BindWechatActivity : BaseActivity<ActivityBindWechatBinding>() {
     //蓝牙连接状态监听
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
