@@ -285,6 +285,6 @@ class RespiratoryRateDataActivity : DetectionDataActivity<ActivityDetectionDataB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if (event.belState == 3) finish()
+        if (event.belState == ConnectWatchEvent.DISCONNECT) finish()
     }
 }
