@@ -46,6 +46,6 @@ class MePushMessageActivity : BaseActivity<ActivityMePushMessageBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if (event.belState == 3) finish()
+        if (event.belState == ConnectWatchEvent.DISCONNECT) finish()
     }
 }
