@@ -176,7 +176,7 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
         // belState 3 closes this screen.
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
