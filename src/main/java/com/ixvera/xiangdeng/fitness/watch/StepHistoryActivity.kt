@@ -184,7 +184,7 @@ class StepHistoryActivity : BaseActivity<ActivityStepHistoryBinding>(),
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
