@@ -576,7 +576,7 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ConnectWatchEvent event) {
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish();
         }
     }
