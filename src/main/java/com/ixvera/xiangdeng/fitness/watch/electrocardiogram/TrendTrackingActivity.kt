@@ -308,7 +308,7 @@ class TrendTrackingActivity : BaseActivity<ActivityTrendTrackingBinding>() {
     public fun onEvent(event: ConnectWatchEvent) {
         // The only state acted on is belState == 3, which closes this screen. Other states are
         // ignored.
-        if (event?.belState == 3) {
+        if (event?.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
