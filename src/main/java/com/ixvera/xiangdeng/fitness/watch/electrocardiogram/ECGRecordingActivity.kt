@@ -149,7 +149,7 @@ class ECGRecordingActivity : BaseActivity<ActivityEcgRecordingBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
         // A belState of 3 closes this screen. The list screen makes the same check.
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
