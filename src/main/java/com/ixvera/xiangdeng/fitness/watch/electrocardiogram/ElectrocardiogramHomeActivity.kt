@@ -401,7 +401,7 @@ class ElectrocardiogramHomeActivity : BaseActivity<ActivityElectrocardiogramHome
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
         // A ConnectWatchEvent with belState 3 closes this screen.
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
