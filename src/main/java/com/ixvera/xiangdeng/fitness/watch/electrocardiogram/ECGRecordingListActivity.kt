@@ -158,7 +158,7 @@ class ECGRecordingListActivity : BaseActivity<ActivityEcgRecordingListBinding>()
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
         // A belState of 3 closes this screen, as it does on the record screen.
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
