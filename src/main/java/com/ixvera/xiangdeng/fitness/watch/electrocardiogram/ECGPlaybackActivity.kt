@@ -231,7 +231,7 @@ class ECGPlaybackActivity : BaseActivity<ActivityEcgPlaybackBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
         // A belState of 3 closes playback.
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
