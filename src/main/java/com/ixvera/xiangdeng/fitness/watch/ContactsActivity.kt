@@ -191,7 +191,7 @@ class ContactsActivity : BaseActivity<ActivityContactsBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
         // A connection state of 3 closes this screen.
-        if (event.belState == 3){
+        if (event.belState == ConnectWatchEvent.DISCONNECT){
             finish()
         }
     }
