@@ -818,7 +818,7 @@ class DialListActivity : BaseActivity<ActivityDialListBinding>(), OnRefreshListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
