@@ -222,7 +222,7 @@ class SleepHistoryActivity : BaseActivity<ActivityHistoryBinding>(), OnRefreshLo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
 
             finish()
         }
