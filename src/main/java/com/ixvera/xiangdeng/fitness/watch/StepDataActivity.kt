@@ -396,7 +396,7 @@ class StepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
