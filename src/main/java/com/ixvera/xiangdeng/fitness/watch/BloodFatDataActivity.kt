@@ -417,7 +417,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
         // Only belState 3 closes this screen. Every other state is ignored.
-        if (event.belState == 3)
+        if (event.belState == ConnectWatchEvent.DISCONNECT)
             finish()
     }
 
