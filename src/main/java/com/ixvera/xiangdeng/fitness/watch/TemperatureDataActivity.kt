@@ -408,7 +408,7 @@ class TemperatureDataActivity : DetectionDataActivity<ActivityDetectionDataBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
