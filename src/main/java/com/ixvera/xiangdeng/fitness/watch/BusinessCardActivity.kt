@@ -48,7 +48,7 @@ class BusinessCardActivity : BaseActivity<ActivityBusinessCardBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if (event.belState == 3) finish()
+        if (event.belState == ConnectWatchEvent.DISCONNECT) finish()
     }
 
     companion object {
