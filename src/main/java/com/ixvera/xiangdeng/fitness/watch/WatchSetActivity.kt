@@ -125,7 +125,7 @@ class WatchSetActivity : BaseActivity<ActivityWatchSetBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if(event.belState==3)finish()
+        if(event.belState==ConnectWatchEvent.DISCONNECT)finish()
     }
 
 }
