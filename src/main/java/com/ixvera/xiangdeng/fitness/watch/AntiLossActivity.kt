@@ -45,7 +45,7 @@ class AntiLossActivity : BaseActivity<ActivityAntiLossBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
