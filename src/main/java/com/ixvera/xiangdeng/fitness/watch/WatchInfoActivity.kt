@@ -174,7 +174,7 @@ class WatchInfoActivity : BaseActivity<ActivityWatchInfoBinding>() {
     fun onEvent(event: ConnectWatchEvent) {
         // Only state 3 closes this screen. Events arrive on the main thread, so finish() runs
         // there.
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
