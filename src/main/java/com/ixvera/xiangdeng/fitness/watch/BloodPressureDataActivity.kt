@@ -427,7 +427,7 @@ class BloodPressureDataActivity : DetectionDataActivity<ActivityDetectionDataBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
         // Only belState 3 closes this screen; other states are ignored.
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
