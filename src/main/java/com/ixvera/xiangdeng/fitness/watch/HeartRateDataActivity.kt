@@ -307,7 +307,7 @@ class HeartRateDataActivity : DetectionDataActivity<ActivityDetectionDataBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent){
         // This screen closes when a ConnectWatchEvent arrives with belState 3.
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
