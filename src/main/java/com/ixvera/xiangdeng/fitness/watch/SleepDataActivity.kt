@@ -773,7 +773,7 @@ class SleepDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>() 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
