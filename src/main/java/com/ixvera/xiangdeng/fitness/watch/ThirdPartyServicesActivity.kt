@@ -31,7 +31,7 @@ class ThirdPartyServicesActivity : BaseActivity<ActivityThirdPartyServicesBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }
