@@ -190,7 +190,7 @@ class HistoryActivity: BaseActivity<ActivityHistoryBinding>(), OnRefreshLoadMore
     fun onEvent(event: ConnectWatchEvent) {
         // Only belState 3 closes this screen; every other state is ignored.
         when (event.belState) {
-            3 -> {
+            ConnectWatchEvent.DISCONNECT -> {
                 finish()
             }
             else ->{}
