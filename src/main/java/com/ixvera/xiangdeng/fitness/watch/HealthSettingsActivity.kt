@@ -1519,7 +1519,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
     fun onEvent(event: ConnectWatchEvent) {
         // belState 3 closes this screen; other states are ignored.
         when (event.belState) {
-            3 -> {
+            ConnectWatchEvent.DISCONNECT -> {
                 finish()
             }
         }
