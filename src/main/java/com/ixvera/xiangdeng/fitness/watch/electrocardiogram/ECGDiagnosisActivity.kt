@@ -505,7 +505,7 @@ class ECGDiagnosisActivity : BaseActivity<ActivityEcgDiganosisBinding>() {
     fun onEvent(event: ConnectWatchEvent) {
         // Only belState 3 closes this screen. Every other state is ignored.
         when (event.belState) {
-            3 -> {
+            ConnectWatchEvent.DISCONNECT -> {
                 finish()
             }
         }
