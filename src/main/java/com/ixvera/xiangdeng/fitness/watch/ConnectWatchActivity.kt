@@ -103,14 +103,14 @@ class ConnectWatchActivity : BaseActivity<ActivityConnectWatchBinding>() {
         // Only states 3 and 10 are handled; others are ignored. Failure closes after 200 ms, while
         // completion waits 2000 ms so the finished progress stays visible first.
         when (event.belState) {
-            3 -> { // 连接失败
+            ConnectWatchEvent.DISCONNECT -> { // 连接失败
                 connDialogView.setProgress(0)
                 connDialog.postDelayed({
                     connDialog.dismiss()
                     showFailDialog()
                 }, 200L)
             }
-            10 -> { // 连接完成
+            ConnectWatchEvent.CONNECTED -> { // 连接完成
                 connDialogView.completeProgress()
                 connDialog.postDelayed({
                     connDialog.dismiss()
