@@ -397,18 +397,18 @@ class HomeWatchFragment : BaseFragment<FragmentHomeWatchBinding>(), OnRefreshLis
             // Of these states only 10 is named: on it the dictionary and home list reload and the
             // device info is read.
             when (event.belState) {
-                3 -> if (progressHUD != null && progressHUD!!.isShowing) {
+                ConnectWatchEvent.DISCONNECT -> if (progressHUD != null && progressHUD!!.isShowing) {
                     hideProgress()
                 }
 
-                1 -> {
+                ConnectWatchEvent.TIMEOUT -> {
                     isResumed
                     YCBTClient.disconnectBle()
                     hideProgress()
                 }
 
                 // 设备已连接且可读写
-                10 -> {
+                ConnectWatchEvent.CONNECTED -> {
                     hideProgress()
                     getDataType()
                     getDeviceInfo()
