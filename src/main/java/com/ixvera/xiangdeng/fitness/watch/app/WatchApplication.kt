@@ -149,7 +149,7 @@ class WatchApplication : BaseApp() {
         val connectWatchEvent = ConnectWatchEvent()
         when (code) {
             0x01 -> {
-                connectWatchEvent.belState = 1
+                connectWatchEvent.belState = ConnectWatchEvent.TIMEOUT
             }
             // The first 0x03 after start-up or after each 0x0a only sets the flag and returns
             // without posting, so listeners get state 3 only from the second 0x03 onward.
@@ -158,16 +158,16 @@ class WatchApplication : BaseApp() {
                     isActiveDisconnect = true
                     return@BleConnectResponse
                 }
-                connectWatchEvent.belState = 3
+                connectWatchEvent.belState = ConnectWatchEvent.DISCONNECT
             }
             0x04 -> {
-                connectWatchEvent.belState = 4
+                connectWatchEvent.belState = ConnectWatchEvent.DISCONNECTING
             }
             // No event is posted here. State 10 reaches listeners from getDeviceType, and only
             // once the device name is read, so the device type is set before they react.
             0x0a -> {
                 isActiveDisconnect = false
-                connectWatchEvent.belState = 10
+                connectWatchEvent.belState = ConnectWatchEvent.CONNECTED
                 // The MAC is stored per user, for example under "LastMac42" for user id 42.
                 SPUtils.getInstance()
                     .put("LastMac" + AccountManger.instance.userId, YCBTClient.getBindDeviceMac())
@@ -179,7 +179,7 @@ class WatchApplication : BaseApp() {
                 return@BleConnectResponse
             }
             else -> {
-                connectWatchEvent.belState = 5
+                connectWatchEvent.belState = ConnectWatchEvent.CONNECTING
             }
         }
         EventBus.getDefault().post(connectWatchEvent)
@@ -263,7 +263,7 @@ class WatchApplication : BaseApp() {
                 MotionSortPresenter.setDeviceType(resultMap["data"].toString())
 
                 val connectWatchEvent = ConnectWatchEvent()
-                connectWatchEvent.belState = 10
+                connectWatchEvent.belState = ConnectWatchEvent.CONNECTED
                 EventBus.getDefault().post(connectWatchEvent)
             }
         }
