@@ -63,7 +63,7 @@ class GoodsFragment : BaseFragment<FragmentGoodsBinding>(), GoodsPresenter.CallB
         mTabBarAdapter.setOnItemClickListener { adapter, view, position ->
             var i = 0
             mTabBarAdapter.data.forEach {
-                (it as GoodsSortTarBar).isSelect = i == position
+                it.isSelect = i == position
                 i++
             }
             mTabBarAdapter.notifyItemRangeChanged(0, mTabBarAdapter.itemCount)
