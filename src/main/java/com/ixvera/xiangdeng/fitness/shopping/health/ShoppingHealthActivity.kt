@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.ixvera.base.ui.BaseFragmentAdapter
 import com.ixvera.base.imageload.ImageLoader
@@ -135,7 +134,7 @@ class ShoppingHealthActivity : BaseActivity<ActivityShoppingHealthBinding>(),
         mTabBarAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             var index = 0
             for (`object` in mTabBarAdapter.data) {
-                (`object` as GoodsSortTarBar).isSelect = (index == position)
+                `object`.isSelect = (index == position)
 
                 index++
             }
@@ -199,7 +198,7 @@ class ShoppingHealthActivity : BaseActivity<ActivityShoppingHealthBinding>(),
                 ImageLoader.loadNetImage(
                     mActivity, data.image,
                     R.mipmap.icon_img_defalut, R.mipmap.icon_img_defalut,
-                    holder.image as ImageView
+                    holder.image
                 )
             }
         })
