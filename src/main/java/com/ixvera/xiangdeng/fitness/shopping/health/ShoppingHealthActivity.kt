@@ -103,8 +103,7 @@ class ShoppingHealthActivity : BaseActivity<ActivityShoppingHealthBinding>(),
     private fun initTarBar(datas: List<GoodsSortTarBar>?) {
         // The "全部" tab, with an empty id, always sits at index 0 and starts selected. Server
         // categories follow it, so tab i lines up with fragment i.
-        val tab1 = GoodsSortTarBar("", "全部", "", "", true)
-        arrayListTabBar.add(tab1)
+        arrayListTabBar.add(GoodsSortTarBar("", "全部", "", "", true))
         if (datas != null) {
             arrayListTabBar.addAll(datas)
         }
