@@ -35,7 +35,7 @@ class RefundReasonDialog(
             mDatas = adapter.getItem(position) as CancelBean
             // Only the tapped row is left marked as selected, and every other flag is cleared.
             mAdapter.data.forEachIndexed { index, any ->
-                (any as CancelBean).isSelect = index == position
+                any.isSelect = index == position
             }
             // All rows are refreshed because the previously selected position isn't tracked.
             mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
