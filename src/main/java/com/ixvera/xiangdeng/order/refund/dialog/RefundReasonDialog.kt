@@ -34,8 +34,8 @@ class RefundReasonDialog(
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             mDatas = adapter.getItem(position) as CancelBean
             // Only the tapped row is left marked as selected, and every other flag is cleared.
-            mAdapter.data.forEachIndexed { index, any ->
-                any.isSelect = index == position
+            mAdapter.data.forEachIndexed { index, reason ->
+                reason.isSelect = index == position
             }
             // All rows are refreshed because the previously selected position isn't tracked.
             mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
