@@ -6,7 +6,6 @@ import android.view.View
 import com.ixvera.xiangdeng.fitness.base.BaseActivity
 import com.ixvera.xiangdeng.order.LogisticsCompanyBean
 import com.ixvera.zyyaksik.user.order.databinding.ActivityLogisticsCompanyBinding
-import java.io.Serializable
 
 class LogisticsCompanyActivity : BaseActivity<ActivityLogisticsCompanyBinding>(), LogisticsCompanyPresenter.CallBack {
     private val mAdapter: LogisticsCompanyAdapter by lazy {
@@ -33,7 +32,7 @@ class LogisticsCompanyActivity : BaseActivity<ActivityLogisticsCompanyBinding>()
         mAdapter.setOnItemChildClickListener { adapter, view, i ->
             val bean = adapter.getItem(i) as LogisticsCompanyBean
             val data = Intent().apply {
-                putExtra("data", bean as Serializable)
+                putExtra("data", bean)
             }
             setResult(Activity.RESULT_OK, data)
             finish()
