@@ -10,7 +10,6 @@ import com.ixvera.xiangdeng.fitness.base.BaseActivity
 import com.ixvera.xiangdeng.fitness.shopping.databinding.ActivitySelectVoucherGoodsAddressBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import java.io.Serializable
 
 class SelectVoucherGoodsAddressActivity : BaseActivity<ActivitySelectVoucherGoodsAddressBinding>(), SelectVoucherGoodsAddressPresenter.CallBack {
     private var page = 1
@@ -52,7 +51,7 @@ class SelectVoucherGoodsAddressActivity : BaseActivity<ActivitySelectVoucherGood
             val intent = Intent()
             // The caller reads the chosen AddressListBean from the "data" extra as a Serializable
             // when the result is RESULT_OK.
-            intent.putExtra("data", mAddressBean as Serializable?)
+            intent.putExtra("data", mAddressBean)
             setResult(RESULT_OK, intent)
             finish()
         }
