@@ -67,9 +67,8 @@ class ShoppingHomePresenter(
             .getAsync(true,
                 object : ICallback<MyBaseResponse<PageResponse<ShoppingHomeGoods?>?>> {
                     override fun onSuccess(data: MyBaseResponse<PageResponse<ShoppingHomeGoods?>?>) {
-                        val page1 = data.data
                         // Only the records are passed on. A null page body gives null.
-                        mCallBack.loadGoodsComplete(page1?.records)
+                        mCallBack.loadGoodsComplete(data.data?.records)
                     }
 
                     override fun onFail(errorCode: Int, error: String?) {
