@@ -51,11 +51,11 @@ class CommentDetailsActivity : BaseActivity<ActivityCommentDetailsBinding>(), Co
 
         val name = datas?.nickname
 
-        val unHideImg = datas?.anonymity == 1
+        val hideImg = datas?.anonymity == 1
 
         // Anonymous comments (anonymity == 1) pass an empty URL instead of the avatar, so only the
         // logo drawables show.
-        ImageLoader.loadNetImage(this, if (unHideImg) "" else datas?.avatar, R.mipmap.ic_logo, R.mipmap.ic_logo, binding.rivHeadView)
+        ImageLoader.loadNetImage(this, if (hideImg) "" else datas?.avatar, R.mipmap.ic_logo, R.mipmap.ic_logo, binding.rivHeadView)
         binding.tvCommentName.text = if (TextUtils.isEmpty(name)) "" else name
         // A failed load arrives as null: the avatar and name above are reset first, and then the
         // rest is left as it was.
