@@ -188,15 +188,15 @@ class SpecificationPopup(
             }
         }
 
-        // showPrice starts empty, so this always takes skuBean's id alone.
-        var showPrice = ""
-        if (skuBean != null) if (TextUtils.isEmpty(showPrice)) showPrice =
-            skuBean!!.id.toString() else showPrice += "_" + skuBean!!.id
+        // selectedSkuId starts empty, so this always takes skuBean's id alone.
+        var selectedSkuId = ""
+        if (skuBean != null) if (TextUtils.isEmpty(selectedSkuId)) selectedSkuId =
+            skuBean!!.id.toString() else selectedSkuId += "_" + skuBean!!.id
         // Replaces skuBean with the last sku in skuList whose id equals that id.
-        if (!TextUtils.isEmpty(showPrice)) {
+        if (!TextUtils.isEmpty(selectedSkuId)) {
             if (commodityDetBean?.skuList != null) {
                 for (sku in commodityDetBean?.skuList!!) {
-                    if (TextUtils.equals(sku.id, showPrice)) {
+                    if (TextUtils.equals(sku.id, selectedSkuId)) {
                         skuBean = sku
                     }
                 }
