@@ -53,8 +53,8 @@ class VoucherGoodsDetailsActivity : BaseActivity<ActivityVoucherGoodsDetailsBind
      */
     private val selectAddressResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            it.data?.getSerializableExtra("data")?.let { intent ->
-                mAddressListBean = intent as AddressListBean
+            it.data?.getSerializableExtra("data")?.let { address ->
+                mAddressListBean = address as AddressListBean
                 updateAddress()
             }
         }
