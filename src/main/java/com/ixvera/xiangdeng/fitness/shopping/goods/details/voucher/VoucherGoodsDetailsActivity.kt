@@ -273,11 +273,11 @@ class VoucherGoodsDetailsActivity : BaseActivity<ActivityVoucherGoodsDetailsBind
                         ToastUtils.show(this@VoucherGoodsDetailsActivity, "您还没有收货地址，请先设置收货地址")
                         return
                     }
-                    val arrayListOf = arrayListOf<ConfirmCreateOrderGoods>()
-                    arrayListOf.add(ConfirmCreateOrderGoods(mId!!, number, skuBean?.id))
+                    val goodsList = arrayListOf<ConfirmCreateOrderGoods>()
+                    goodsList.add(ConfirmCreateOrderGoods(mId!!, number, skuBean?.id))
                     // 确认订单
                     mPresenter.confirmOrder(HashMap<String, Any?>().apply {
-                        put("goodsList", arrayListOf)
+                        put("goodsList", goodsList)
                         put("type", mDetails?.type)
                         put("addressId", mAddressListBean?.id)
                     })
