@@ -46,8 +46,8 @@ class ShoppingOptimizationHomeActivity:
     override fun loadGoodsComplete(datas: MutableList<ShoppingHomeGoods>?) {
         val data = ArrayList<ShoppingHomeGoods>()
         datas?.let {
-            for (beanml in it) {
-                data.add(beanml)
+            for (bean in it) {
+                data.add(bean)
             }
         }
         // Page 1 replaces the list (first load or refresh); later pages append after the last
