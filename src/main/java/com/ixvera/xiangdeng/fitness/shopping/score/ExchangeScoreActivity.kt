@@ -23,7 +23,7 @@ class ExchangeScoreActivity : BaseActivity<ActivityExchangeScoreBinding>() {
     private var mScore = 0f
 
     var scoreX: Float = 0F
-    var xjj: Float = 0F
+    var cashCoupon: Float = 0F
 
     private var coinBalance = ""
 
@@ -68,13 +68,13 @@ class ExchangeScoreActivity : BaseActivity<ActivityExchangeScoreBinding>() {
                 return@setOnClickListener
             }
 
-            // xjj stays 0 until getConfig parses a ratio. Until then, or with no ratio, the
+            // cashCoupon stays 0 until getConfig parses a ratio. Until then, or with no ratio, the
             // exchange is sent without the confirmation dialog.
-            if (xjj > 0) {
+            if (cashCoupon > 0) {
 
-                var content = "${scoreX.toInt()}积分等于${xjj.toInt()}现金券，可用积分${if (mScore <= 0) "0" else mScore.toInt()}"
+                var content = "${scoreX.toInt()}积分等于${cashCoupon.toInt()}现金券，可用积分${if (mScore <= 0) "0" else mScore.toInt()}"
 
-                var xsx = xjj
+                var xsx = cashCoupon
                 var scoreXsx = scoreX
 
                 var shijizhuanhuan = str.toDouble()
@@ -160,21 +160,21 @@ class ExchangeScoreActivity : BaseActivity<ActivityExchangeScoreBinding>() {
                         override fun onSuccess(response: MyBaseResponse<String>) {
 
                             // The value has the form "score:cash". For example, "100:1" sets
-                            // scoreX 100 and xjj 1 and shows "100积分等于1现金券". Without ":", both stay
+                            // scoreX 100 and cashCoupon 1 and shows "100积分等于1现金券". Without ":", both stay
                             // 0.
                             if (response.data?.contains(":") == true) {
 
                                 response.data?.split(":")?.apply {
                                     // A part that is not a number makes toFloat throw.
                                     scoreX = this[0].toFloat()
-                                    xjj = this[1].toFloat()
+                                    cashCoupon = this[1].toFloat()
                                 }
 
                             }
 
                             // Both numbers and the balance are truncated with toInt, and a balance
                             // of 0 or less shows as "0".
-                            binding!!.tvFee.text = (if (TextUtils.isEmpty(response.data)) "" else "${scoreX.toInt()}积分等于${xjj.toInt()}现金券，可用积分${if (mScore <= 0) "0" else mScore.toInt()}")
+                            binding!!.tvFee.text = (if (TextUtils.isEmpty(response.data)) "" else "${scoreX.toInt()}积分等于${cashCoupon.toInt()}现金券，可用积分${if (mScore <= 0) "0" else mScore.toInt()}")
                         }
 
                         override fun onFail(errorCode: Int, errorMsg: String?) {
