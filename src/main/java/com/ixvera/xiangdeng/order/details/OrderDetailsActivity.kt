@@ -216,7 +216,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
                     orderTime = list.remainTime!!
                     scheduleTimeout()
                 }
-                wait2(list)
+                unpaidOrderInfo(list)
 
                 // Overwrites the text set above; an order with no remaining time keeps "订单超时".
                 binding.tvStatus.text = if (list.remainTime!! <= 0) "订单超时" else "订单待付款"
@@ -291,7 +291,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
         }
     }
 
-    private fun wait2(list: VoucherGoodsDetails?) {
+    private fun unpaidOrderInfo(list: VoucherGoodsDetails?) {
         // Fills rows 2 to 4 only; row 1 and row 5 are left as they were.
         binding.orderInfoItem2.visibility = View.VISIBLE
         binding.orderInfoItem3.visibility = View.VISIBLE
