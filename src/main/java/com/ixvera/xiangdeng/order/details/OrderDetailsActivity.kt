@@ -173,8 +173,8 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
         binding.address.tvAddress.post(Runnable { binding.address.tvAddress.setAdaptiveText(sb.toString()) })
     }
 
-    private fun updateBtn(list: VoucherGoodsDetails?) {
-        list ?: return
+    private fun updateBtn(data: VoucherGoodsDetails?) {
+        data ?: return
 
         // Every button is hidden first so a reload never keeps buttons from an earlier status; a
         // status not listed below shows the bar with no buttons.
@@ -190,11 +190,11 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
         binding.flBtn.visibility = View.VISIBLE
         binding.btn.roundRated.visibility = View.GONE
 
-        when (list.status) {
+        when (data.status) {
             -1 -> {//已取消
                 binding.btn.roundTradingDelete.visibility =
                     if (isSales()) View.GONE else View.VISIBLE
-                cancelOrderInfo(list)
+                cancelOrderInfo(data)
                 binding.tvCount.visibility = View.GONE
                 binding.tvStatus.visibility = View.VISIBLE
                 binding.tvStatus.text = "订单已取消"
@@ -207,25 +207,25 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
                 binding.ivStatus.setImageResource(R.mipmap.icon_order_details_unpay)
 
                 // remainTime!! throws if an unpaid order arrives without a remaining time.
-                binding.tvCount.visibility = if (list.remainTime!! > 0) View.VISIBLE else View.GONE
-                binding.tvStatus.text = if (list.remainTime!! <= 0) "订单超时" else list.statusName
+                binding.tvCount.visibility = if (data.remainTime!! > 0) View.VISIBLE else View.GONE
+                binding.tvStatus.text = if (data.remainTime!! <= 0) "订单超时" else data.statusName
 
                 // A remainTime of exactly 0 still schedules the task; its first tick takes the
                 // else branch and shows "订单超时" after one second.
-                if (list.remainTime!! >= 0) {
-                    orderTime = list.remainTime!!
+                if (data.remainTime!! >= 0) {
+                    orderTime = data.remainTime!!
                     scheduleTimeout()
                 }
-                unpaidOrderInfo(list)
+                unpaidOrderInfo(data)
 
                 // Overwrites the text set above; an order with no remaining time keeps "订单超时".
-                binding.tvStatus.text = if (list.remainTime!! <= 0) "订单超时" else "订单待付款"
+                binding.tvStatus.text = if (data.remainTime!! <= 0) "订单超时" else "订单待付款"
             }
 
             1 -> {//待发货
                 binding.btn.roundRequestAccelerateTheProcessing.visibility = View.VISIBLE
                 binding.ivStatus.setImageResource(R.mipmap.icon_order_details_request_accelerate_processing)
-                underwayOrderInfo(list)
+                underwayOrderInfo(data)
             }
 
             2 -> {//待收货
@@ -234,11 +234,11 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
                 binding.ivStatus.setImageResource(R.mipmap.icon_order_details_tracking)
                 // underwayOrderInfo sets tvCount and tvStatus, so each branch calls it before
                 // writing its own text and visibility.
-                underwayOrderInfo(list)
+                underwayOrderInfo(data)
                 // The countdown line stays hidden unless autoReceiveTime is present.
                 binding.tvCount.visibility = View.GONE
-                list.autoReceiveTime?.let {
-                    val receiverTime = list.autoReceiveTime!!.toLong()
+                data.autoReceiveTime?.let {
+                    val receiverTime = data.autoReceiveTime!!.toLong()
                     binding.tvCount.visibility = View.VISIBLE
                     binding.tvCount.text = getRemainingTime(receiverTime.toString())
                 }
@@ -250,7 +250,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
                 binding.btn.roundTradingDelete.visibility =
                     if (isSales()) View.GONE else View.VISIBLE
                 binding.btn.roundLeaveFeedback.visibility = View.GONE
-                underwayOrderInfo(list)
+                underwayOrderInfo(data)
                 binding.btn.roundRated.visibility = View.VISIBLE
                 binding.tvCount.visibility = View.GONE
                 binding.tvStatus.visibility = View.VISIBLE
@@ -260,7 +260,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
 
             // Hides the whole button bar, so this status offers no actions.
             4 -> {
-                underwayOrderInfo(list)
+                underwayOrderInfo(data)
                 binding.ivStatus.setImageResource(R.mipmap.icon_order_details_complete)
                 binding.flBtn.visibility = View.GONE
             }
@@ -271,7 +271,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
                     if (isSales()) View.GONE else View.VISIBLE
                 binding.ivStatus.setImageResource(R.mipmap.icon_order_details_uncomplete)
                 binding.btn.roundTracking.visibility = View.GONE
-                underwayOrderInfo(list)
+                underwayOrderInfo(data)
                 binding.tvCount.text = "您的评价将会给其他买家参考"
                 binding.tvCount.visibility = View.VISIBLE
                 binding.tvStatus.text = "订单待评价"
@@ -282,7 +282,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
                 binding.btn.roundTradingDelete.visibility =
                     if (isSales()) View.GONE else View.VISIBLE
                 binding.btn.roundLeaveFeedback.visibility = View.GONE
-                underwayOrderInfo(list)
+                underwayOrderInfo(data)
                 binding.tvCount.visibility = View.GONE
                 binding.tvStatus.visibility = View.VISIBLE
                 binding.tvStatus.text = "售后已完成"
@@ -291,25 +291,25 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
         }
     }
 
-    private fun unpaidOrderInfo(list: VoucherGoodsDetails?) {
+    private fun unpaidOrderInfo(data: VoucherGoodsDetails?) {
         // Fills rows 2 to 4 only; row 1 and row 5 are left as they were.
         binding.orderInfoItem2.visibility = View.VISIBLE
         binding.orderInfoItem3.visibility = View.VISIBLE
         binding.orderInfoItem4.visibility = View.VISIBLE
 
         // Type 1 labels the time as 兑换时间 instead of 下单时间.
-        val isWringDraw = list?.type == 1
+        val isWringDraw = data?.type == 1
 
         binding.orderInfoItem2.updateView(
             "订单编号",
-            if (TextUtils.isEmpty(list?.id)) "" else list?.id!!,
+            if (TextUtils.isEmpty(data?.id)) "" else data?.id!!,
             true
         )
         binding.orderInfoItem3.updateView(
             if (isWringDraw) "兑换时间" else "下单时间",
-            if (TextUtils.isEmpty(list?.createTime)) "" else list?.createTime!!, false
+            if (TextUtils.isEmpty(data?.createTime)) "" else data?.createTime!!, false
         )
-        binding.orderInfoItem4.updateView("应付金额", "￥${list?.payAmount}", false)
+        binding.orderInfoItem4.updateView("应付金额", "￥${data?.payAmount}", false)
     }
 
     private fun underwayOrderInfo(data: VoucherGoodsDetails?) {
