@@ -80,7 +80,7 @@ class CommoditEvalutaOrderActivity : BaseActivity<ActivityCommodityEvaluationBin
             val map = HashMap<String, String>()
             map["post_body_value"] = paramJson
 
-            mPresenter.revokeRefundOrder(map, object : CommonBack<BaseResponse> {
+            mPresenter.submitComment(map, object : CommonBack<BaseResponse> {
                 override fun getSucc(data: BaseResponse) {
                     if (data.isSucc) {
                         // Other screens are told to refresh this order before the page closes.

@@ -71,7 +71,7 @@ class CommoditEvaluteOrderPresenter(private var mActivity: FragmentActivity, var
      * Sends the map as the request body to the comment-add endpoint. A null response calls neither
      * getSucc nor getError.
      */
-    fun revokeRefundOrder(hashMap: HashMap<String, String>, commonBack: CommonBack<BaseResponse>) {
+    fun submitComment(hashMap: HashMap<String, String>, commonBack: CommonBack<BaseResponse>) {
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl("/app-api/order/order/comment/add"))
                 .addParams(hashMap)
