@@ -287,12 +287,12 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
             imageInfo.bigImageUrl = updatePhotoInfo.localPath
             imgList.add(imageInfo)
         }
-        val stranNet = Intent(this@OrderPostSaleActivity, ImagePreviewActivity::class.java)
+        val previewIntent = Intent(this@OrderPostSaleActivity, ImagePreviewActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("IMAGE_INFO", imgList)
         bundle.putInt("CURRENT_ITEM", position)
-        stranNet.putExtras(bundle)
-        startActivity(stranNet)
+        previewIntent.putExtras(bundle)
+        startActivity(previewIntent)
     }
 
     override fun onNinePhotoItemExchanged(
