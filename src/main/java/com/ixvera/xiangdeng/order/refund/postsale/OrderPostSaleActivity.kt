@@ -177,17 +177,17 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
         data?.content?.let { binding.etEvaluateCause.setText(it) }
         data?.let { data1 ->
             if (data1.refundImageList != null) {
-                val mutableListOf = mutableListOf<UpdatePhotoInfo>()
+                val photoList = mutableListOf<UpdatePhotoInfo>()
                 data1.refundImageList.forEach {
                     UpdatePhotoInfo().apply {
                         // Existing images are server URLs, so the same value fills both paths; the
                         // preview reads localPath, so they show there too.
                         photoPath = it
                         localPath = it
-                    }.also(mutableListOf::add)
+                    }.also(photoList::add)
                 }
                 // mutableListOf creates an ArrayList on the JVM, so this cast holds.
-                binding.ivSelect.data = mutableListOf as ArrayList<UpdatePhotoInfo>
+                binding.ivSelect.data = photoList as ArrayList<UpdatePhotoInfo>
             }
         }
         data?.quantity?.let {
