@@ -420,9 +420,7 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
             return
         }
 
-        val einfo = binding.etEvaluateCause.text?.toString()?.trim()
-
-        map["content"] = einfo
+        map["content"] = binding.etEvaluateCause.text?.toString()?.trim()
         // 订单ID
         map[if (isModify) "id" else "orderId"] = if (isModify)  mRefundOrderDetail?.id else mPreAfterSaleDetails?.orderId
         //订单明细ID
