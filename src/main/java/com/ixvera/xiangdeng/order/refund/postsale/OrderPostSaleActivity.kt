@@ -364,14 +364,14 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
             val list = mutableListOf<CancelBean>()
             // Only one after-sale type is offered, taken from the loaded data; it falls back to
             // "1" (refund only) when that data is missing.
-            val i = if (isModify) {
+            val refundType = if (isModify) {
                 mRefundOrderDetail?.type?.toString() ?: "1"
 
             } else {
                 mPreAfterSaleDetails?.refundType?.toString() ?: "1"
 
             }
-            if (i.toInt() == 1) {
+            if (refundType.toInt() == 1) {
                 list.add(CancelBean("仅退款","1","仅退款",false))
             }else{
                 list.add(CancelBean("退货退款","2","退货退款)",false))
