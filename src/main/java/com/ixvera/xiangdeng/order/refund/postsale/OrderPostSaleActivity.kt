@@ -49,7 +49,7 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
     private var sku_id: String? = null
 
 
-    private var mReasonId = ""
+    private var mReason = ""
 
     private val mPresenter: OrderPostSalePresenter by lazy {
         OrderPostSalePresenter(this, this)
@@ -151,7 +151,7 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
                 override fun onBack(content: CancelBean?) {
                     // The callback is expected never to pass null, since content is
                     // force-unwrapped.
-                    mReasonId = content!!.dictLabel
+                    mReason = content!!.dictLabel
                     binding.tvReason.text = content.dictLabel
                 }
 
@@ -172,7 +172,7 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
         binding.tvAfter.text = if (afterId == "1") "退款" else "退款退货"
         data?.refundReason?.let {
             binding.tvReason.text = it
-            mReasonId = it
+            mReason = it
         }
         data?.content?.let { binding.etEvaluateCause.setText(it) }
         data?.let { data1 ->
@@ -425,9 +425,9 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
         map[if (isModify) "id" else "orderId"] = if (isModify)  mRefundOrderDetail?.id else mPreAfterSaleDetails?.orderId
         //订单明细ID
         map["orderItemId"] = if (isModify) mRefundOrderDetail?.orderItemId else mPreAfterSaleDetails?.orderItemId
-        // mReasonId holds the reason's label text (set from dictLabel or refundReason), not a
+        // mReason holds the reason's label text (set from dictLabel or refundReason), not a
         // dictionary id.
-        map["refundReason"] = mReasonId
+        map["refundReason"] = mReason
         // In edit mode afterId starts from the loaded record's type; in a new request it stays
         // empty until a type is picked in the dialog.
         map["type"] = afterId
