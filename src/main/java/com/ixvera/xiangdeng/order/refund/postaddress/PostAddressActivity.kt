@@ -34,7 +34,7 @@ class PostAddressActivity : BaseActivity<ActivityPostAddressBinding>(), PostAddr
     
     private val mPresenter by lazy { PostAddressPresenter(this, this) }
     private var mId: String? = null
-    private var mAddress: LogisticsCompanyBean?=null
+    private var mLogisticsCompany: LogisticsCompanyBean?=null
     private var paths: ArrayList<String>? = null
     
     override fun initViewsAndEvents() {
@@ -175,8 +175,8 @@ class PostAddressActivity : BaseActivity<ActivityPostAddressBinding>(), PostAddr
             if (data != null) {
                 val serializableExtra = data.getSerializableExtra("data")
                 if(serializableExtra != null){
-                    mAddress = serializableExtra as LogisticsCompanyBean
-                    binding.tvRefundLogisticsCompany.text = if (TextUtils.isEmpty(mAddress!!.dictLabel)) "" else mAddress!!.dictLabel
+                    mLogisticsCompany = serializableExtra as LogisticsCompanyBean
+                    binding.tvRefundLogisticsCompany.text = if (TextUtils.isEmpty(mLogisticsCompany!!.dictLabel)) "" else mLogisticsCompany!!.dictLabel
                 }
             }
         }
@@ -204,7 +204,7 @@ class PostAddressActivity : BaseActivity<ActivityPostAddressBinding>(), PostAddr
         // null until a company is picked.
         params["logisticsNumber"] = binding.edLogisticsOrderSn.text?.toString()?.trim()
         params["id"] = mId
-        params["logisticsCompany"] = mAddress?.dictLabel
+        params["logisticsCompany"] = mLogisticsCompany?.dictLabel
         params["phone"] = binding.edRefundContactPhone.text?.toString()?.trim()
         params["exchangeReason"] = binding.edRefundDesc.text?.toString()?.trim()
         mPresenter.updateImg(paths!!,params)
