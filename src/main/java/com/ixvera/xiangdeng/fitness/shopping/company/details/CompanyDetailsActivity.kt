@@ -70,7 +70,7 @@ class CompanyDetailsActivity : BaseActivity<ActivityCompanyDetailsBinding>(),
      * datas is null after a failed request, so every section falls back to empty content.
      */
     override fun loadGoodsComplete(datas: CompanyDetails?) {
-        ex.show(
+        mExpandTextView.show(
             binding.tvContent,
             if (TextUtils.isEmpty(datas?.introduce)) "" else datas?.introduce!!
         )
@@ -124,7 +124,7 @@ class CompanyDetailsActivity : BaseActivity<ActivityCompanyDetailsBinding>(),
     /**
      * The introduction folds after 5 lines behind an expand label. The fold label is empty.
      */
-    private val ex: ExpandTextView by lazy {
+    private val mExpandTextView: ExpandTextView by lazy {
         ExpandTextView(this).setMaxLine(5)
             .setMargin(R.dimen.space_60).setColorStr("#587CFF").setFoldStr("").setExpandStr("展开")
     }
