@@ -54,12 +54,12 @@ class CommentAdapter(val mRecyclerView: RecyclerView?) :
         holder.setImageResource(R.id.iv_like,if (item.isLike == 0) R.mipmap.icon_voucher_goods_details_comment_unlike_num else R.mipmap.icon_voucher_goods_details_comment_like_num)
         val arrayList: List<String>? = item.imageList
         if (arrayList != null) {
-            val mSuccessView: RecyclerView = holder.getView(R.id.recycler_view)
-            val imgAdapter = CommentImgAdapter(mSuccessView)
+            val imgRecyclerView: RecyclerView = holder.getView(R.id.recycler_view)
+            val imgAdapter = CommentImgAdapter(imgRecyclerView)
             imgAdapter.setList(arrayList)
             // The comment id rides on the image list's tag, so the click handler can read it
             // without the item.
-            mSuccessView.tag = item.id.toString()
+            imgRecyclerView.tag = item.id.toString()
             // A child click in the image list opens the details of the comment that owns that
             // list.
             imgAdapter.setOnItemChildClickListener { adapter, _, _ ->
