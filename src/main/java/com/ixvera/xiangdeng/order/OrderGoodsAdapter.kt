@@ -24,14 +24,13 @@ class OrderGoodsAdapter(
 ) : CommonQuickAdapter<OrderItemList>(R.layout.item_order_goods) {
 
     init {
-        val mRecyclerView1 = mRecyclerView
-        mRecyclerView1?.adapter = this
+        mRecyclerView?.adapter = this
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.VERTICAL
-        mRecyclerView1?.layoutManager = layoutManager
-        mRecyclerView1?.setNestedScrollingEnabled(true)
+        mRecyclerView?.layoutManager = layoutManager
+        mRecyclerView?.setNestedScrollingEnabled(true)
         // Turns off the default item change animations.
-        mRecyclerView1?.itemAnimator = null
+        mRecyclerView?.itemAnimator = null
         // Taps on these views go to the child click listener, so the ids must exist in
         // item_order_goods.
         addChildClickViewIds(R.id.root, R.id.tv_leave_feedback222, R.id.tv_query_logic)
