@@ -225,7 +225,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
         ThreadUtils.runOnUiThread(Runnable {
             when (event.belState) {
                 //超过时间未连上
-                1 -> {
+                ConnectWatchEvent.TIMEOUT -> {
                     if (isResumed)
                         toast("连接超时")
                     YCBTClient.disconnectBle()
@@ -233,7 +233,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                 }
 
                 //连接断开
-                3 -> {
+                ConnectWatchEvent.DISCONNECT -> {
                     // A disconnect is reported as a failure only while the progress dialog is
                     // showing, that is, during a connect started by getDeviceList. Ordinary
                     // disconnects stay silent.
@@ -245,7 +245,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                 }
 
                 //连接上了
-                10 -> {
+                ConnectWatchEvent.CONNECTED -> {
                     hideProgress()
                     getDataType()
                     getDeviceInfo()
