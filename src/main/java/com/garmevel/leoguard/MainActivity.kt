@@ -375,14 +375,14 @@ class MainActivity : BaseStateActivity<ActivityMainBinding>(), MainPresenter.Cal
     @Throws(IOException::class)
     fun onConnectWatchEvent(event: ConnectWatchEvent) {
         // 10：已连接，3：已断开
-        if (event.belState==10){
+        if (event.belState==ConnectWatchEvent.CONNECTED){
             // The GIF is decoded once and reused on every later reconnect.
             if (gifDrawable==null){
                 gifDrawable = GifDrawable(resources, R.mipmap.ic_main_watch_conn)
             }
             binding.ivStoreTab.setImageDrawable(gifDrawable)
             gifDrawable?.start()
-        }else if (event.belState==3){
+        }else if (event.belState==ConnectWatchEvent.DISCONNECT){
             gifDrawable?.stop()
             binding.ivStoreTab.setImageResource(R.mipmap.ic_main_watch)
         }
