@@ -61,9 +61,15 @@ class OrderDetailsTest : OrderTest() {
     @Test
     fun closingTheDetailsEndsItsTimerThread() {
         val before = Thread.getAllStackTraces().keys
+        val id = order()
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java,
-            Intent(app, OrderDetailsActivity::class.java).putExtra("order_sn", order())).setup()
+            Intent(app, OrderDetailsActivity::class.java).putExtra("order_sn", id)).setup()
+        waitFor { loaded() }
         details.pause().stop().destroy()
+        // A reply that comes after the screen is gone unfinished (as when it is rebuilt) schedules no
+        // countdown on the cancelled timer.
+        details.get().mPresenter.loadData(id)
+        waitFor { loaded() }
         waitFor { Thread.getAllStackTraces().keys.none { it !in before && it.name.startsWith("Timer-") } }
     }
 }

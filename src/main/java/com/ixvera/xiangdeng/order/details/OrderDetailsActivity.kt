@@ -383,6 +383,8 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>(),
         // previous task is cancelled first; otherwise several tasks would tick on the same Timer
         // and count down faster.
         cancel()
+        // A reply that comes after onDestroy finds the Timer cancelled, which takes no task.
+        if (isDestroyed) return
         timeoutTask = object : TimerTask() {
             override fun run() {
                 if (!NumberUtils.isNumeric(orderTime.toString())) {
