@@ -171,6 +171,8 @@ class MyChallengeReleaseActivity : BaseActivity<ActivityChallengeMyReleaseBindin
         // Every resume reloads and may reschedule, so the previous task is cancelled first to keep
         // a single ticker on the shared timer.
         cancelTime()
+        // A reply that comes after onDestroy finds the timer cancelled, which takes no task.
+        if (isDestroyed) return
         timeoutTask = object : TimerTask() {
             override fun run() {
                 // Runs on the timer thread, first after 60s and then every 60s. The count is changed
