@@ -157,8 +157,7 @@ public class TikTokListAdapter extends CommonQuickAdapter<VideoItemBean> {
         }
 
         //是否已收藏
-        int collectIcon = videoItemBean.isCollect == 1 ? R.mipmap.icon_collected : R.mipmap.icon_collect;
-        ivCollect.setImageResource(collectIcon);
+        ivCollect.setImageResource(videoItemBean.isCollect == 1 ? R.mipmap.icon_collected : R.mipmap.icon_collect);
         if (videoItemBean.isLike == 1) {
             ivLike.setImageResource(R.mipmap.icon_heard_red);
         } else {
@@ -262,8 +261,8 @@ public class TikTokListAdapter extends CommonQuickAdapter<VideoItemBean> {
             switch (type) {
                 case 2:
                     //大于最大长度，并且是初始状态
-                    String allContent = message.substring(0, MAX_CONTENT_NUM) + "... 展开全文 ";
-                    spannableString = new SpannableString(allContent);
+                    String collapsedContent = message.substring(0, MAX_CONTENT_NUM) + "... 展开全文 ";
+                    spannableString = new SpannableString(collapsedContent);
                     spannableString.setSpan(new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
@@ -275,11 +274,11 @@ public class TikTokListAdapter extends CommonQuickAdapter<VideoItemBean> {
                             super.updateDrawState(ds);
                             ds.setUnderlineText(false);
                         }
-                    }, allContent.length() - 9, allContent.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    }, collapsedContent.length() - 9, collapsedContent.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     break;
                 case 3:
-                    String setMessage = message + " 收起 ";
-                    spannableString = new SpannableString(setMessage);
+                    String expandedContent = message + " 收起 ";
+                    spannableString = new SpannableString(expandedContent);
                     spannableString.setSpan(new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
@@ -291,7 +290,7 @@ public class TikTokListAdapter extends CommonQuickAdapter<VideoItemBean> {
                             super.updateDrawState(ds);
                             ds.setUnderlineText(false);
                         }
-                    }, setMessage.length() - 3, setMessage.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    }, expandedContent.length() - 3, expandedContent.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     break;
                 case 1:
                 default:

@@ -251,8 +251,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
         val timeValueMap = HashMap<String, Float>()
         val timeCountMap = HashMap<String, Int>()
         datas.forEach {
-            val v = it.number
-            val value = StringUtils.toFloat(v)
+            val value = StringUtils.toFloat(it.number)
             // Records whose number is 0, negative or does not parse as a positive value are left
             // out of the chart.
             if (value > 0) {//只要大于0的数据
@@ -318,8 +317,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
         val timeValueMap = HashMap<String, Float>()
         val timeCountMap = HashMap<String, Int>()
         datas.forEach {
-            val v = it.number
-            val value = StringUtils.toFloat(v)
+            val value = StringUtils.toFloat(it.number)
             if (value > 0) {//只要大于0的数据
                 val time = TimeUtils.millis2String(
                     TimeUtils.string2Millis(
@@ -372,8 +370,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
         val timeValueMap = HashMap<String, Float>()
         val timeCountMap = HashMap<String, Int>()
         datas.forEach {
-            val v = it.number
-            val value = StringUtils.toFloat(v)
+            val value = StringUtils.toFloat(it.number)
             if (value > 0) {//只要大于0的数据
                 val time = TimeUtils.millis2String(
                     TimeUtils.string2Millis(
@@ -420,7 +417,7 @@ class BloodFatDataActivity : DetectionDataActivity<ActivityDetectionDataBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
         // Only belState 3 closes this screen. Every other state is ignored.
-        if (event.belState == 3)
+        if (event.belState == ConnectWatchEvent.DISCONNECT)
             finish()
     }
 

@@ -42,7 +42,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
      */
     private val week = arrayListOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")
 
-    private var id_2: String = ""
+    private var settingId: String = ""
     var afterBloodSugar: String = "11.0"
     var frontBloodSugar: String = "8.0"
     private var bloodExpand: String = "80"
@@ -352,20 +352,20 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
                                 } else {
                                     // The watch is always calibrated in mmol/L, so picker values
                                     // in the other unit are converted first.
-                                    val l = WatchConstant.convertGlucoseFromDlToMmolPerL(
+                                    val frontMmol = WatchConstant.convertGlucoseFromDlToMmolPerL(
                                         leftSelect.toDouble()
                                     )
-                                    val l1 = WatchConstant.convertGlucoseFromDlToMmolPerL(
+                                    val afterMmol = WatchConstant.convertGlucoseFromDlToMmolPerL(
                                         rightSelect.toDouble()
                                     )
                                     appBloodSugarCalibration(
-                                        l.toInt(), StringUtils.fractionalPartToInt(
-                                            l, 1
+                                        frontMmol.toInt(), StringUtils.fractionalPartToInt(
+                                            frontMmol, 1
                                         ), 0, true, ""
                                     )
                                     appBloodSugarCalibration(
-                                        l1.toInt(), StringUtils.fractionalPartToInt(
-                                            l1, 1
+                                        afterMmol.toInt(), StringUtils.fractionalPartToInt(
+                                            afterMmol, 1
                                         ), 1, true, "血糖标定设置成功"
                                     )
                                 }
@@ -1328,7 +1328,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
 
     private fun initData(bean: HealthSettingBean?) {
         bean?.let {
-            id_2 = it.id
+            settingId = it.id
             isDetection = it.isDetection
             afterBloodSugar = it.afterBloodSugar
             bloodExpand = it.bloodExpand
@@ -1477,7 +1477,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
     }
 
     /**
-     * This always sends the full current state rather than the changed field. id_2 selects the
+     * This always sends the full current state rather than the changed field. settingId selects the
      * record and stays empty until initData has run.
      */
     fun editHealthSetting(toastText: String) {
@@ -1501,7 +1501,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
                 put("space", space)
                 put("specificTime", JSON.toJSONString(specificTime))
                 put("temperature", temperature)
-                put("id", id_2)
+                put("id", settingId)
             }).build().postBodyAsync(true, object : ICallback<MyBaseResponse<*>> {
                 override fun onSuccess(r: MyBaseResponse<*>) {
                     if (r.isSucc && toastText.isNotEmpty()) {
@@ -1519,7 +1519,7 @@ class HealthSettingsActivity : BaseActivity<ActivityHealthSettingsBinding>() {
     fun onEvent(event: ConnectWatchEvent) {
         // belState 3 closes this screen; other states are ignored.
         when (event.belState) {
-            3 -> {
+            ConnectWatchEvent.DISCONNECT -> {
                 finish()
             }
         }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.ixvera.base.ui.BaseFragmentAdapter
 import com.ixvera.base.imageload.ImageLoader
@@ -104,8 +103,7 @@ class ShoppingHealthActivity : BaseActivity<ActivityShoppingHealthBinding>(),
     private fun initTarBar(datas: List<GoodsSortTarBar>?) {
         // The "全部" tab, with an empty id, always sits at index 0 and starts selected. Server
         // categories follow it, so tab i lines up with fragment i.
-        val tab1 = GoodsSortTarBar("", "全部", "", "", true)
-        arrayListTabBar.add(tab1)
+        arrayListTabBar.add(GoodsSortTarBar("", "全部", "", "", true))
         if (datas != null) {
             arrayListTabBar.addAll(datas)
         }
@@ -135,7 +133,7 @@ class ShoppingHealthActivity : BaseActivity<ActivityShoppingHealthBinding>(),
         mTabBarAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             var index = 0
             for (`object` in mTabBarAdapter.data) {
-                (`object` as GoodsSortTarBar).isSelect = (index == position)
+                `object`.isSelect = (index == position)
 
                 index++
             }
@@ -199,7 +197,7 @@ class ShoppingHealthActivity : BaseActivity<ActivityShoppingHealthBinding>(),
                 ImageLoader.loadNetImage(
                     mActivity, data.image,
                     R.mipmap.icon_img_defalut, R.mipmap.icon_img_defalut,
-                    holder.image as ImageView
+                    holder.image
                 )
             }
         })

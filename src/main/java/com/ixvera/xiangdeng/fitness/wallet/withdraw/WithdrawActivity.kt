@@ -85,7 +85,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), WithdrawPresen
         binding!!.tvWithdraw.setOnClickListener(this)
         binding!!.tvAll.setOnClickListener(this)
         binding!!.llWithdrawRule.setOnClickListener(this)
-        initRgGender()
+        initWithdrawType()
         binding!!.tvBankName.setOnClickListener {
             val intent = Intent(this, MyBankCardActivity::class.java);
             intent.putExtra("isChoose", true)
@@ -111,7 +111,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), WithdrawPresen
     }
 
     //选择提现方式
-    private fun initRgGender() {
+    private fun initWithdrawType() {
 
         binding!!.tvWeChat.setOnClickListener {
             binding!!.tvWeChat.isSelected = true
@@ -255,14 +255,12 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), WithdrawPresen
             ToastUtils.show(mActivity, "请输入提现金额")
             return
         }
-        val toDouble = StringUtils.toDouble(money)
         // user_money is non-empty here because of the check above.
-        if (toDouble > StringUtils.toDouble(user_money!!)) {
+        if (StringUtils.toDouble(money) > StringUtils.toDouble(user_money!!)) {
             ToastUtils.show(mActivity, "余额不足")
             return
         }
 
-        val type = type
         // mBankDetails id is sent for every type, so it may be null for WeChat or Alipay.
         mPresenter.getWithdraw(money, type, "1", mBankDetails?.id)
     }

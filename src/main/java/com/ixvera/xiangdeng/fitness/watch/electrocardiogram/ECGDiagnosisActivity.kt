@@ -248,10 +248,10 @@ class ECGDiagnosisActivity : BaseActivity<ActivityEcgDiganosisBinding>() {
             val width = ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(20f)
             //获取到bitmap的宽和高
             val height = mBitmap!!.height
-            val width1 = mBitmap!!.width
+            val bitmapWidth = mBitmap!!.width
             //这里我们设定imageview的宽度是不变的
             //按比例求出imageview的高度
-            val y = height * 1.0 * width / width1
+            val y = height * 1.0 * width / bitmapWidth
             layoutParams.width = width
             layoutParams.height = y.toInt()
             binding.ivEcg.layoutParams = layoutParams
@@ -300,15 +300,15 @@ class ECGDiagnosisActivity : BaseActivity<ActivityEcgDiganosisBinding>() {
             .build()
             .getAsync(true, object : ICallback<MyBaseResponse<UserInfo>> {
                 override fun onSuccess(response: MyBaseResponse<UserInfo>) {
-                    val data1 = response.data
-                    if (null != data1) {
+                    val userData = response.data
+                    if (null != userData) {
                         val userInfo = AccountManger.getInstance().userInfo
 
-                        userInfo?.avatar = (data1.avatar)
-                        userInfo?.nickname = (data1.nickname)
-                        userInfo?.mobile = (data1.mobile)
-                        userInfo?.sex = (data1.sex)
-                        userInfo?.age = data1.age
+                        userInfo?.avatar = (userData.avatar)
+                        userInfo?.nickname = (userData.nickname)
+                        userInfo?.mobile = (userData.mobile)
+                        userInfo?.sex = (userData.sex)
+                        userInfo?.age = userData.age
                         // Writes the updated object back so that other readers of AccountManger
                         // see the fetched profile.
                         AccountManger.getInstance().userInfo = userInfo
@@ -505,7 +505,7 @@ class ECGDiagnosisActivity : BaseActivity<ActivityEcgDiganosisBinding>() {
     fun onEvent(event: ConnectWatchEvent) {
         // Only belState 3 closes this screen. Every other state is ignored.
         when (event.belState) {
-            3 -> {
+            ConnectWatchEvent.DISCONNECT -> {
                 finish()
             }
         }

@@ -383,7 +383,7 @@ class ElectrocardiogramHomeActivity : BaseActivity<ActivityElectrocardiogramHome
         // ".share.fileprovider", or getUriForFile throws.
         val bmpUri: Uri = FileProvider.getUriForFile(
             this,
-            this.packageName.toString() + ".share.fileprovider",
+            this.packageName + ".share.fileprovider",
             file
         )
         val shareIntent = Intent();
@@ -401,7 +401,7 @@ class ElectrocardiogramHomeActivity : BaseActivity<ActivityElectrocardiogramHome
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectWatchEvent) {
         // A ConnectWatchEvent with belState 3 closes this screen.
-        if (event.belState == 3) {
+        if (event.belState == ConnectWatchEvent.DISCONNECT) {
             finish()
         }
     }

@@ -57,20 +57,20 @@ public class BarChartSetting {
         this.colors = colors;
         this.barWidth = barWidth;
         // Runs inside the constructor so xAxis is set before setXShowNum or setData can use it.
-        initLineChart();
+        initBarChart();
     }
 
     /**
      * Call before setData: setData only hands the x labels and entries to a marker that already
      * exists.
      */
-    public void setMarker(String ss, int dynamicWidth) {
-        markerView = new BloodPressureMarkerView(mContext, ss, dynamicWidth);
+    public void setMarker(String unit, int decimal) {
+        markerView = new BloodPressureMarkerView(mContext, unit, decimal);
         markerView.setChartView(barChart);
         barChart.setMarker(markerView);
     }
 
-    public void initLineChart() {
+    public void initBarChart() {
         barChart.getDescription().setEnabled(false);
         //设置圆
         chartRenderer = new RoundBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());

@@ -49,7 +49,7 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
     private var sku_id: String? = null
 
 
-    private var mReasonId = ""
+    private var mReason = ""
 
     private val mPresenter: OrderPostSalePresenter by lazy {
         OrderPostSalePresenter(this, this)
@@ -151,7 +151,7 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
                 override fun onBack(content: CancelBean?) {
                     // The callback is expected never to pass null, since content is
                     // force-unwrapped.
-                    mReasonId = content!!.dictLabel
+                    mReason = content!!.dictLabel
                     binding.tvReason.text = content.dictLabel
                 }
 
@@ -172,22 +172,22 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
         binding.tvAfter.text = if (afterId == "1") "退款" else "退款退货"
         data?.refundReason?.let {
             binding.tvReason.text = it
-            mReasonId = it
+            mReason = it
         }
         data?.content?.let { binding.etEvaluateCause.setText(it) }
         data?.let { data1 ->
             if (data1.refundImageList != null) {
-                val mutableListOf = mutableListOf<UpdatePhotoInfo>()
+                val photoList = mutableListOf<UpdatePhotoInfo>()
                 data1.refundImageList.forEach {
                     UpdatePhotoInfo().apply {
                         // Existing images are server URLs, so the same value fills both paths; the
                         // preview reads localPath, so they show there too.
                         photoPath = it
                         localPath = it
-                    }.also(mutableListOf::add)
+                    }.also(photoList::add)
                 }
                 // mutableListOf creates an ArrayList on the JVM, so this cast holds.
-                binding.ivSelect.data = mutableListOf as ArrayList<UpdatePhotoInfo>
+                binding.ivSelect.data = photoList as ArrayList<UpdatePhotoInfo>
             }
         }
         data?.quantity?.let {
@@ -287,12 +287,12 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
             imageInfo.bigImageUrl = updatePhotoInfo.localPath
             imgList.add(imageInfo)
         }
-        val stranNet = Intent(this@OrderPostSaleActivity, ImagePreviewActivity::class.java)
+        val previewIntent = Intent(this@OrderPostSaleActivity, ImagePreviewActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("IMAGE_INFO", imgList)
         bundle.putInt("CURRENT_ITEM", position)
-        stranNet.putExtras(bundle)
-        startActivity(stranNet)
+        previewIntent.putExtras(bundle)
+        startActivity(previewIntent)
     }
 
     override fun onNinePhotoItemExchanged(
@@ -364,14 +364,14 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
             val list = mutableListOf<CancelBean>()
             // Only one after-sale type is offered, taken from the loaded data; it falls back to
             // "1" (refund only) when that data is missing.
-            val i = if (isModify) {
+            val refundType = if (isModify) {
                 mRefundOrderDetail?.type?.toString() ?: "1"
 
             } else {
                 mPreAfterSaleDetails?.refundType?.toString() ?: "1"
 
             }
-            if (i.toInt() == 1) {
+            if (refundType.toInt() == 1) {
                 list.add(CancelBean("仅退款","1","仅退款",false))
             }else{
                 list.add(CancelBean("退货退款","2","退货退款)",false))
@@ -420,16 +420,14 @@ class OrderPostSaleActivity : BaseActivity<ActivityOrderPostSaleBinding>(), Orde
             return
         }
 
-        val einfo = binding.etEvaluateCause.text?.toString()?.trim()
-
-        map["content"] = einfo
+        map["content"] = binding.etEvaluateCause.text?.toString()?.trim()
         // 订单ID
         map[if (isModify) "id" else "orderId"] = if (isModify)  mRefundOrderDetail?.id else mPreAfterSaleDetails?.orderId
         //订单明细ID
         map["orderItemId"] = if (isModify) mRefundOrderDetail?.orderItemId else mPreAfterSaleDetails?.orderItemId
-        // mReasonId holds the reason's label text (set from dictLabel or refundReason), not a
+        // mReason holds the reason's label text (set from dictLabel or refundReason), not a
         // dictionary id.
-        map["refundReason"] = mReasonId
+        map["refundReason"] = mReason
         // In edit mode afterId starts from the loaded record's type; in a new request it stays
         // empty until a type is picked in the dialog.
         map["type"] = afterId

@@ -71,12 +71,12 @@ class MyChallengeReleaseActivity : BaseActivity<ActivityChallengeMyReleaseBindin
 
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = mAdapter.getItem(position)
-            val intent = Bundle()
-            intent.putString("id", item.id.toString())
+            val bundle = Bundle()
+            bundle.putString("id", item.id.toString())
             if (item.imageVideo == 2) {
-                routeActivity("/mine/activity_video", intent)
+                routeActivity("/mine/activity_video", bundle)
             } else {
-                routeActivity("/mine/WorkDetailsActivity", intent)
+                routeActivity("/mine/WorkDetailsActivity", bundle)
             }
         }
 
@@ -122,22 +122,22 @@ class MyChallengeReleaseActivity : BaseActivity<ActivityChallengeMyReleaseBindin
         if (data<=0){
             ToastUtils.show(this@MyChallengeReleaseActivity,"今日次数已用完")
         }else{
-            val intent = Bundle()
-            intent.putString("challengeId", mId)
-            routeActivity("/publish/PublishCircleActivity", intent)
+            val bundle = Bundle()
+            bundle.putString("challengeId", mId)
+            routeActivity("/publish/PublishCircleActivity", bundle)
         }
 
     }
 
     /**
      * timeSecond is whole seconds, null counts as 0, and seconds under a minute are dropped. For
-     * 90061, days is 1, minutes holds 1 hour and month holds 1 minute, shown as 1天1小时1分.
+     * 90061, days, hours and minutes are each 1, shown as 1天1小时1分.
      */
     private fun getRemainingTime(timeSecond: String?) {
         var days: Int
+        var restSeconds: Int
         var hours: Int
         var minutes: Int
-        var month: Int
         var seconds:Int
 
         seconds = if (timeSecond != null) {
@@ -147,15 +147,15 @@ class MyChallengeReleaseActivity : BaseActivity<ActivityChallengeMyReleaseBindin
         }
 
         days = seconds / 60 / 60 / 24
-        hours = seconds - days * (60 * 60 * 24)
-        minutes = hours / 60 / 60
-        hours -= minutes * (60 * 60)
-        month = hours / 60
-        val result = "format:$days $minutes $month"
+        restSeconds = seconds - days * (60 * 60 * 24)
+        hours = restSeconds / 60 / 60
+        restSeconds -= hours * (60 * 60)
+        minutes = restSeconds / 60
+        val result = "format:$days $hours $minutes"
         println(result)
         var day = days.toString()
-        var hour = minutes.toString()
-        var minute = month.toString()
+        var hour = hours.toString()
+        var minute = minutes.toString()
         binding!!.tvDays.text = day
         binding!!.tvHour.text = hour
         binding!!.tvMinutes.text = minute
@@ -171,6 +171,8 @@ class MyChallengeReleaseActivity : BaseActivity<ActivityChallengeMyReleaseBindin
         // Every resume reloads and may reschedule, so the previous task is cancelled first to keep
         // a single ticker on the shared timer.
         cancelTime()
+        // A reply that comes after onDestroy finds the timer cancelled, which takes no task.
+        if (isDestroyed) return
         timeoutTask = object : TimerTask() {
             override fun run() {
                 // Runs on the timer thread, first after 60s and then every 60s. The count is changed

@@ -53,8 +53,8 @@ class VoucherGoodsDetailsActivity : BaseActivity<ActivityVoucherGoodsDetailsBind
      */
     private val selectAddressResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            it.data?.getSerializableExtra("data")?.let { intent ->
-                mAddressListBean = intent as AddressListBean
+            it.data?.getSerializableExtra("data")?.let { address ->
+                mAddressListBean = address as AddressListBean
                 updateAddress()
             }
         }
@@ -273,11 +273,11 @@ class VoucherGoodsDetailsActivity : BaseActivity<ActivityVoucherGoodsDetailsBind
                         ToastUtils.show(this@VoucherGoodsDetailsActivity, "您还没有收货地址，请先设置收货地址")
                         return
                     }
-                    val arrayListOf = arrayListOf<ConfirmCreateOrderGoods>()
-                    arrayListOf.add(ConfirmCreateOrderGoods(mId!!, number, skuBean?.id))
+                    val goodsList = arrayListOf<ConfirmCreateOrderGoods>()
+                    goodsList.add(ConfirmCreateOrderGoods(mId!!, number, skuBean?.id))
                     // 确认订单
                     mPresenter.confirmOrder(HashMap<String, Any?>().apply {
-                        put("goodsList", arrayListOf)
+                        put("goodsList", goodsList)
                         put("type", mDetails?.type)
                         put("addressId", mAddressListBean?.id)
                     })
