@@ -202,6 +202,8 @@ class ChallengeRankingActivity : BaseActivity<ActivityChallengeRankingBinding>()
      * cleared, the data is reloaded, and this task cancels itself.
      */
     private fun scheduleTimeout() {
+        // A reply that comes after onDestroy finds the timer cancelled, which takes no task.
+        if (isDestroyed) return
         timeoutTask = object : TimerTask() {
             override fun run() {
                 if (!TextUtils.isEmpty(mChallengeRankingDetails?.remainTime)) {
