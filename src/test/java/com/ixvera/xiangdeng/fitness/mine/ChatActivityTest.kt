@@ -3,6 +3,7 @@ package com.ixvera.xiangdeng.fitness.mine
 import android.content.Intent
 import com.ixvera.xiangdeng.fitness.mine.chat.ChatActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,8 @@ class ChatActivityTest : MineTest() {
         val binding = chat.binding
         waitFor { binding.tvPhone.text.isNotEmpty() }
         assertEquals("400-000-0000", binding.tvPhone.text.toString())
+        // the platform's picture (its service QR code) is what the picture view loads
+        assertTrue(binding.ivContent.getTag(com.ixvera.base.R.id.imageview_glide).toString().endsWith("/service-qr.png"))
         click(binding.tvCall)
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)

@@ -47,7 +47,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), ChatPresenter.CallBack
 
     override fun loadDataComplete(data: Chat?) {
         mChat = data
-        ImageLoader.loadNetImage(this, "", R.mipmap.icon_chat_bg,R.mipmap.icon_chat_bg, binding.ivContent)
+        ImageLoader.loadNetImage(this, data?.picture, R.mipmap.icon_chat_bg,R.mipmap.icon_chat_bg, binding.ivContent)
         // Null or empty values become an empty string, so no old number is left showing.
         binding.tvPhone.text = if (TextUtils.isEmpty(data?.phone)) "" else data?.phone
         binding.tvTime.text = if (TextUtils.isEmpty(data?.time)) "" else data?.time
