@@ -1,5 +1,6 @@
 package com.ixvera.xiangdeng.fitness.home
 
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.ixvera.xiangdeng.fitness.home.search.SearchHomeActivity
@@ -28,7 +29,7 @@ class SearchTest : HomeTest() {
         assertEquals("瑜伽", result.binding.etContent.text.toString())
         val pages = { result.supportFragmentManager.fragments }
         waitFor { pages().filterIsInstance<SearchCourseFragment>().any { it.binding.rvContent.adapter?.itemCount == 1 } }
-        click(result.binding.tvFitness)
+        click(result.binding.tvGoods)
         waitFor { pages().filterIsInstance<SearchGoodsFragment>().any { it.binding.rvContent.adapter?.itemCount == 1 } }
 
         call("/app-api/search/history/add", """{"name":"跑步"}""")
@@ -41,5 +42,20 @@ class SearchTest : HomeTest() {
         click(history.binding.ivSearchHistoryDelete)
         click(views(history.window.decorView, R.id.tv_confirm).single())
         waitFor { history.binding.tvHistoryNoData.visibility == View.VISIBLE }
+    }
+
+    /** Searched from the course tab (index 1), the results open on the courses; each tab then shows its own page, highlighted. */
+    @Test
+    fun eachTabShowsItsOwnPage() {
+        login()
+        val result = start(SearchResultActivity::class.java, Intent(app, SearchResultActivity::class.java).putExtra("index", 1).putExtra("key", "瑜伽"))
+        val shown = { result.binding.viewPager.currentItem to listOf(result.binding.ivCourse, result.binding.ivFitness, result.binding.ivGoods).indexOfFirst { it.visibility == View.VISIBLE } }
+        assertEquals(0 to 0, shown())
+        click(result.binding.tvFitness)
+        assertEquals(1 to 1, shown())
+        click(result.binding.tvGoods)
+        assertEquals(2 to 2, shown())
+        click(result.binding.tvCourse)
+        assertEquals(0 to 0, shown())
     }
 }

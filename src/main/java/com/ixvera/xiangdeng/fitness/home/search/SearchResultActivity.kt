@@ -158,8 +158,11 @@ class SearchResultActivity : BaseActivity<ActivityHomeSearchResultBinding>() {
         }
     }
 
+    /**
+     * Tabs count from the dynamic tab, which has no page: tab pos shows pager page pos - 1.
+     */
     private fun changePage(pos: Int) {
-        binding.viewPager.currentItem = pos
+        binding.viewPager.currentItem = pos - 1
     }
 
     private fun initTabBar() {
@@ -174,13 +177,13 @@ class SearchResultActivity : BaseActivity<ActivityHomeSearchResultBinding>() {
 
             // Keeps page and the tab styling in step when the user swipes.
             override fun onPageSelected(position: Int) {
-                page = position
+                page = position + 1
                 switchTab()
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        // Adapter positions follow this order: course 0, store 1, goods 2.
+        // Adapter positions follow this order: course 0, store 1, goods 2 (tabs 1, 2 and 3).
         mFragmentAdapter.add(mSearchCourseFragment)
         mFragmentAdapter.add(mSearchStoreFragment)
         mFragmentAdapter.add(mSearchGoodsFragment)
