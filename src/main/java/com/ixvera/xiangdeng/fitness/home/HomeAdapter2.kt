@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.ixvera.xiangdeng.fitness.base.StaggeredGridLayoutItemDecoration
 import com.ixvera.xiangdeng.fitness.home.provider.ContentProvider
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Multi-type adapter that picks an item provider by the view type returned from getItemType.
@@ -38,6 +40,17 @@ class HomeAdapter2(val mRecyclerView: RecyclerView?) : BaseProviderMultiAdapter<
 
     private fun addProvider(){
         addItemProvider(ContentProvider())
+        // 广告: no ad service fills the row here, so its container stays empty
+        addItemProvider(object : BaseItemProvider<Home2<Any>>() {
+            override val itemViewType: Int
+                get() = VIEW_TYPE_AD
+
+            override val layoutId: Int
+                get() = R.layout.item_home_ad
+
+            override fun convert(helper: BaseViewHolder, item: Home2<Any>) {
+            }
+        })
     }
 
     /**

@@ -78,4 +78,14 @@ class HomeShellTest : HomeTest() {
         waitFor { discover.binding.recyclerView.adapter?.itemCount == 1 }
         assertEquals("推荐", (views(discover.binding.recyclerView, R.id.root).single() as TextView).text.toString())
     }
+
+    /** The two-column feed shows an ad row (type "0", which no ad service fills here) beside a post. */
+    @Test
+    fun twoColumnFeedHoldsAnAdRow() {
+        val host = start(ExchangeSuccessActivity::class.java)
+        val list = RecyclerView(host)
+        host.setContentView(list)
+        HomeAdapter2(list).setList(listOf(Home2<Any>("0", Any()), Home2<Any>("1", HomeDynamic(id = "7", nickname = "小林"))))
+        assertEquals("小林", (views(list, R.id.tv_user_nike_name).single() as TextView).text.toString())
+    }
 }
