@@ -1819,15 +1819,19 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeLayoutBinding>(), HomeListPr
                 openActivity(ConnectWatchActivity::class.java)
                 return@setOnItemClickListener
             }
+            // The type is the item's place in the health type dictionary, as the watch home's grid
+            // passes it; an item the dictionary lacks keeps 0.
+            var type = 0
             typeList.forEachIndexed { index, healthTypeBean ->
-                if (healthTypeBean.dictValue == messageAdapter.getItem(position).code) {
+                if (healthTypeBean.dictValue.equals(messageAdapter.getItem(position).code, true)) {
+                    type = index
                 }
             }
             val userId = AccountManger.getInstance().userInfo?.userId
             val bundle = Bundle().apply {
                 // The grid item's code is passed on as healthHomeId.
                 putString("healthHomeId", messageAdapter.getItem(position).code)
-                putInt("type", id)
+                putInt("type", type)
                 putString("userId", userId)
             }
             // Positions must match the order in initGridData: 0 is heart rate through to 9, which

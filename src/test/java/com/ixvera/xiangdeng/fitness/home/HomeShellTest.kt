@@ -1,6 +1,8 @@
 package com.ixvera.xiangdeng.fitness.home
 
 import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +10,11 @@ import com.ixvera.xiangdeng.fitness.base.QRCodeScanActivity
 import com.ixvera.xiangdeng.fitness.gold.exchange.ExchangeSuccessActivity
 import com.ixvera.xiangdeng.fitness.home.discove.DiscoverFragment
 import com.ixvera.xiangdeng.fitness.home.follows.FollowsFragment
+import com.ixvera.xiangdeng.fitness.watch.BloodPressureDataActivity
+import com.ixvera.xiangdeng.fitness.watch.FragmentHost
+import com.ixvera.xiangdeng.fitness.watch.HeartRateDataActivity
+import com.yucheng.ycbtsdk.SimulatedWatch
+import com.yucheng.ycbtsdk.YCBTClient
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -77,6 +84,29 @@ class HomeShellTest : HomeTest() {
         click(views(host.window.decorView, R.id.iv_up).last())
         waitFor { discover.binding.recyclerView.adapter?.itemCount == 1 }
         assertEquals("推荐", (views(discover.binding.recyclerView, R.id.root).single() as TextView).text.toString())
+    }
+
+    /** With the watch connected, a tap on a health grid item opens its screen with the item's place in the health type dictionary as its type. */
+    @Test
+    fun healthGridOpensItsScreenWithItsType() {
+        login()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val watch = SimulatedWatch.place("C0:FF:EE:00:00:01", "W8")
+        YCBTClient.connectBle("C0:FF:EE:00:00:01", null)
+        waitFor { watch.isConnected }
+        val host = start(FragmentHost::class.java, Intent(app, FragmentHost::class.java).putExtra("fragment", NewHomeFragment::class.java.name))
+        val grid = (host.supportFragmentManager.fragments.single() as NewHomeFragment).binding.homeRecyclerView
+        waitFor { loaded() }
+        while (shadowOf(app).nextStartedActivity != null) continue
+        views(grid, 0)
+        // heart rate (grid 0) and blood pressure (grid 4) are "heartRate" (2) and "bloodPressure" (3) in the dictionary
+        for ((item, screen, type) in listOf(Triple(0, HeartRateDataActivity::class.java, 2), Triple(4, BloodPressureDataActivity::class.java, 3))) {
+            click(grid.findViewHolderForAdapterPosition(item)!!.itemView)
+            val open = shadowOf(app).nextStartedActivity
+            assertEquals(screen.name, open.component!!.className)
+            assertEquals(type, open.getIntExtra("type", -1))
+        }
     }
 
     /** The two-column feed shows an ad row (type "0", which no ad service fills here) beside a post. */
