@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.ixvera.xiangdeng.fitness.shopping.goods.details.voucher.VoucherGoodsDetailsActivity
 import com.ixvera.xiangdeng.order.details.OrderDetailsActivity
 import com.ixvera.xiangdeng.order.logistics.company.LogisticsCompanyActivity
 import com.ixvera.xiangdeng.order.logistics.only.ViewLogisticsActivity
@@ -95,6 +96,9 @@ class AfterSaleTest : OrderTest() {
         row(orders.list(R.id.rv_content), 0, R.id.order_root).performClick()
         val shown = next() as RefundOrderDetailActivity
         waitFor { shown.binding.tvRefundCancel.visibility == View.VISIBLE && shown.binding.tvRefundOrderSn.text == refund }
+        // The picture of a refund-only application of a voucher order opens the voucher goods screen.
+        shown.binding.ivImage.performClick()
+        assertEquals(VoucherGoodsDetailsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         shown.binding.tvRefundCancel.performClick()
         shown.popup().findViewById<View>(R.id.tv_confirm).performClick()

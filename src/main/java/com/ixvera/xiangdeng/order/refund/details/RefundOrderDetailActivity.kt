@@ -336,9 +336,9 @@ class RefundOrderDetailActivity: BaseActivity<ActivityOrderRefundBinding>(), Ref
         binding.ivImage.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("id", "${data.goodsId}")
-            // The image opens a different product screen depending on type (2 versus others). The
-            // title always opens the general goods screen.
-            routeActivity(if(data.type==2) "/shopping/VoucherGoodsDetailsActivity" else "/shopping/ScoreGoodsDetailsActivity", bundle)
+            // The image opens a different product screen depending on orderType (2 versus others).
+            // The title always opens the general goods screen.
+            routeActivity(if(data.orderType==2) "/shopping/VoucherGoodsDetailsActivity" else "/shopping/ScoreGoodsDetailsActivity", bundle)
         }
         binding.tvTitle.setOnClickListener {
             val bundle = Bundle()
