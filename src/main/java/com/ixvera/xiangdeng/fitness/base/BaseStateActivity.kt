@@ -324,6 +324,8 @@ abstract class BaseStateActivity<T: ViewBinding> : QuickActivity(), View.OnClick
         // Pending requests tagged with this activity are cancelled before teardown, so their
         // callbacks do not reach a destroyed screen.
         CallServer.getRequestInstance()!!.cancelBySign(mActivity)
+        // The network receiver registered in onCreate goes with the activity.
+        unregisterReceiver(networkChangeReceiver)
         super.onDestroy()
     }
 

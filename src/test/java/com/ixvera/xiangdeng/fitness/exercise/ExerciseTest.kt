@@ -22,7 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -127,6 +129,16 @@ class ExerciseTest : HomeTest() {
         waitFor { rest.isFinishing }
         assertEquals("太难坚持", call("/app-api/plan/feedback/list")!!.asJsonArray[0].asJsonObject["reason"].asString)
         waitFor { call("/app-api/user/planRecord/list")!!.asJsonArray.size() == 1 }
+    }
+
+    /** A step screen that is closed stops listening for network changes. */
+    @Test
+    fun aClosedStepLeavesNoNetworkReceiver() {
+        login()
+        val frequency = Robolectric.buildActivity(MotionFrequencyActivity::class.java).setup()
+        val receiver = frequency.get().networkChangeReceiver
+        frequency.destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver === receiver })
     }
 
     /** Without body data no plan matches. */
