@@ -41,6 +41,24 @@ class HealthServicesTest : WatchTest() {
     }
 
     @Test
+    fun aRowReusedForAnotherQuestionShowsThatQuestionsAnswer() {
+        login("13800000002", "eat12345")
+        // Seen by this user only, so the other tests keep the seed's three questions.
+        for (i in 1..7) server.addRecord("health/selftest", mapOf("_owner" to userId, "title" to "问题$i", "answer1" to "是", "fraction1" to 1, "answer2" to "否", "fraction2" to 0))
+        val screen = start(HealthSelfTestActivity::class.java)
+        val questions = screen.findViewById<RecyclerView>(R.id.rv_content)
+        settle { questions.adapter?.itemCount == 10 }
+        for (i in 0..9) {
+            val answer = row(questions, i).findViewById<RadioButton>(R.id.radio_button1)
+            assertTrue("question ${i + 1} shows no answer before it is answered", !answer.isChecked)
+            answer.performClick()
+        }
+        assertTrue(row(questions, 0).findViewById<RadioButton>(R.id.radio_button1).isChecked)
+        tap(screen.findViewById(R.id.tv_submit))
+        assertEquals("17", next().findViewById<TextView>(R.id.tv_fraction).text.toString())
+    }
+
+    @Test
     fun anArticleOfTheColumnOpensInFull() {
         login()
         val screen = start(HealthColumnActivity::class.java)

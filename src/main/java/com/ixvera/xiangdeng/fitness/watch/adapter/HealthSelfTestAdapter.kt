@@ -17,6 +17,22 @@ class HealthSelfTestAdapter : CommonQuickAdapter<SelfTestBean>(R.layout.item_hea
             .setText(R.id.radio_button4, item.answer4)
             .setText(R.id.radio_button5, item.answer5)
             .getView<RadioGroup>(R.id.radio_group)
+            .apply {
+                // A reused row still shows the previous question's answer. With no listener set, it
+                // is replaced by this item's own answer, or cleared while unanswered (-1).
+                setOnCheckedChangeListener(null)
+                check(
+                    when (item.fraction) {
+                        -1 -> -1
+                        item.fraction1 -> R.id.radio_button1
+                        item.fraction2 -> R.id.radio_button2
+                        item.fraction3 -> R.id.radio_button3
+                        item.fraction4 -> R.id.radio_button4
+                        item.fraction5 -> R.id.radio_button5
+                        else -> -1
+                    }
+                )
+            }
             .setOnCheckedChangeListener { group, i ->
                 when (i) {
                     // Each checked button copies its matching score into fraction. Any other id,
