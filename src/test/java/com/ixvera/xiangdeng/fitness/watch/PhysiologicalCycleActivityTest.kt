@@ -59,6 +59,23 @@ class PhysiologicalCycleActivityTest : WatchTest() {
         assertEquals(TimeUtils.millis2String(System.currentTimeMillis(), "M月d日"), screen.findViewById<TextView>(R.id.tv_firstDay).text)
     }
 
+    @Test
+    fun theYearArrowsOfTheDateDialogGoToTheLastAndTheNextYear() {
+        login()
+        val screen = open("cycle-3", System.currentTimeMillis() - 3 * day)
+        settle { screen.findViewById<TextView>(R.id.tv_days).text == "5天" }
+        tap(screen.findViewById(R.id.tv_date))
+        lateinit var calendar: CalendarView
+        settle { calendars(screen.window.decorView).let { it.size == 2 && it[1].height > 0 }.also { if (it) calendar = calendars(screen.window.decorView)[1] } }
+        val dialog = calendar.parent as View
+        val today = Calendar.getInstance()
+        dialog.findViewById<View>(R.id.iv_last_year).performClick()
+        assertEquals("${today.get(Calendar.YEAR) - 1}年${today.get(Calendar.MONTH) + 1}月", dialog.findViewById<TextView>(R.id.tv_time).text.toString())
+        dialog.findViewById<View>(R.id.iv_later_year).performClick()
+        dialog.findViewById<View>(R.id.iv_later_year).performClick()
+        assertEquals("${today.get(Calendar.YEAR) + 1}年${today.get(Calendar.MONTH) + 1}月", dialog.findViewById<TextView>(R.id.tv_time).text.toString())
+    }
+
     private fun calendars(v: View): List<CalendarView> = when (v) {
         is CalendarView -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { calendars(v.getChildAt(it)) }

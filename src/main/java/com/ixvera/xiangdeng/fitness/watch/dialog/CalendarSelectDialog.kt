@@ -30,8 +30,8 @@ class CalendarSelectDialog(
         binding.tvTime.text =
             binding.calendarView.curYear.toString() + "年" + binding.calendarView.curMonth + "月"
         binding.ivLaterYear.setOnClickListener {
-            // Each pager page is one month, so 12 pages back moves one year back.
-            binding.calendarView.monthViewPager.setCurrentItem(binding.calendarView.monthViewPager.currentItem - 12)
+            // Each pager page is one month, so 12 pages forward moves one year forward.
+            binding.calendarView.monthViewPager.setCurrentItem(binding.calendarView.monthViewPager.currentItem + 12)
         }
         binding.ivLastMonth.setOnClickListener {
             binding.calendarView.scrollToPre()
@@ -40,8 +40,8 @@ class CalendarSelectDialog(
             binding.calendarView.scrollToNext()
         }
         binding.ivLastYear.setOnClickListener {
-            // 12 pages forward moves one year forward.
-            binding.calendarView.monthViewPager.setCurrentItem(binding.calendarView.monthViewPager.currentItem + 12)
+            // 12 pages back moves one year back.
+            binding.calendarView.monthViewPager.setCurrentItem(binding.calendarView.monthViewPager.currentItem - 12)
         }
 
         if (isLimit) {
