@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.AIResultImageActivity
 import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.ECGDiagnosisActivity
 import com.ixvera.xiangdeng.fitness.watch.electrocardiogram.ECGPlaybackActivity
@@ -63,6 +64,7 @@ class ElectrocardiogramTest : WatchTest() {
         settle { diagnosis.findViewById<RecyclerView>(R.id.rv_value).adapter!!.itemCount == 6 }
         val record = records("ecg-5000").single().asJsonObject
         assertEquals("75", record["heartRate"].asString)
+        assertEquals("each sample is kept once", 5000, JsonParser.parseString(record["picture"].asString).asJsonArray.size())
         val image = diagnosis.findViewById<ImageView>(R.id.iv_ecg)
         settle { image.drawable != null }
         image.performClick()

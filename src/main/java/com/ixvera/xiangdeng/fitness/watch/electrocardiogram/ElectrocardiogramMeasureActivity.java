@@ -105,8 +105,8 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
     }
 
     private void initData() {
-        // This global callback also feeds samples 1541 to addSamples, in addition to the callback
-        // passed at start.
+        // The watch hands each batch of samples 1541 to this global callback as well as to the
+        // callback passed at start; only that one adds them, so no batch is kept twice.
         YCBTClient.appRegisterRealDataCallBack(new BleRealDataResponse() {
             @Override
             public void onRealDataResponse(int i, HashMap hashMap) {
@@ -114,7 +114,6 @@ public class ElectrocardiogramMeasureActivity extends BaseActivity<ActivityElect
                 if (i == 1541) {
                     List<Integer> list = (List<Integer>) hashMap.get("data");
                     Log.d("appRegisterRealDataCallBack", list.toString());
-                    addSamples(list);
                 }
             }
         });
