@@ -2,7 +2,9 @@ package com.ixvera.xiangdeng.fitness.shopping
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import com.ixvera.xiangdeng.fitness.base.dialog.PasswordDialog
 import com.ixvera.xiangdeng.fitness.base.event.PaySuccessEvent
 import com.ixvera.xiangdeng.fitness.shopping.GoodsTest.Companion.chooseAddress
 import com.ixvera.xiangdeng.fitness.shopping.cart.CartActivity
@@ -68,6 +70,26 @@ class OrderTest : ShopTest() {
         home.binding.tvSearch.performClick()
         val list = rows.adapter as ShoppingHomeGoodsAdapter
         waitFor { rows.findViewHolderForAdapterPosition(list.data.indexOfFirst { it.id == id })?.itemView?.findViewById<TextView>(R.id.tv_price)?.text == "销量1" }
+    }
+
+    @Test
+    fun walletPayAsksForThePaymentPassword() {
+        val screen = details(goods(10))
+        screen.binding.tvBuy.performClick()
+        screen.popup().click(R.id.tv_buy)
+        val confirm = next() as PreVoucherOrderActivity
+        waitFor { confirm.binding.address.tvAddressName.text.startsWith("林先生") }
+        confirm.binding.roundPay.performClick()
+        val pay = next() as VoucherGoodsDetailsPayActivity
+
+        pay.binding.llWallet.performClick()
+        pay.binding.tvPay.performClick()
+        val keypad = pay.popup()
+        assertTrue(keypad is PasswordDialog)
+        keypad.findViewById<EditText>(R.id.et_text).setText("246810")
+        keypad.click(R.id.tv_confirm)
+        val result = next() as VoucherGoodsDetailsPayResultActivity
+        assertEquals(pay.intent.getStringExtra("order_sn"), result.intent.getStringExtra("order_sn"))
     }
 
     @Test

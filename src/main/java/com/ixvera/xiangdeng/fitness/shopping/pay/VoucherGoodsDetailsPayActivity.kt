@@ -17,6 +17,7 @@ import com.ixvera.base.utils.TimerUtil
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.xiangdeng.fitness.base.BaseActivity
 import com.ixvera.xiangdeng.fitness.base.bean.PayResult
+import com.ixvera.xiangdeng.fitness.base.dialog.PasswordDialog
 import com.ixvera.xiangdeng.fitness.base.event.PaySuccessEvent
 import com.ixvera.xiangdeng.fitness.base.manager.AccountManger
 import com.ixvera.xiangdeng.fitness.shopping.PayInfo
@@ -24,6 +25,7 @@ import com.ixvera.xiangdeng.fitness.shopping.PayType
 import com.ixvera.xiangdeng.fitness.shopping.WxPay
 import com.ixvera.xiangdeng.fitness.shopping.databinding.ActivityVoucherGoodsDetailsPayBinding
 import com.blankj.utilcode.util.TimeUtils
+import com.lxj.xpopup.XPopup
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -180,8 +182,17 @@ class VoucherGoodsDetailsPayActivity : BaseActivity<ActivityVoucherGoodsDetailsP
             val hashMap = HashMap<String, Any?>()
             when (payType) {
                 1 -> {
-                    hashMap["pay_password"] = 123456
                     hashMap["payChannel"] = "balance_pay"
+                    hashMap["id"] = mOrderSn
+                    val dialog = PasswordDialog(this)
+                    dialog.setOnBackListener(object : PasswordDialog.setClick {
+                        override fun onClickListeners(password: String?) {
+                            hashMap["pay_password"] = password
+                            mPresenter.submit(hashMap, 1)
+                        }
+                    })
+                    XPopup.Builder(this).asCustom(dialog).show()
+                    return@setOnClickListener
                 }
                 2 -> {
                     hashMap["payChannel"] = "alipay_app"
