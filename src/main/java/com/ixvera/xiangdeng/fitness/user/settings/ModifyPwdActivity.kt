@@ -90,10 +90,7 @@ class ModifyPwdActivity : BaseActivity<ActivityModifyPwdBinding>(), ICodeView {
         binding.tvChangePasswordCode.setOnClickListener {
             when (mType) {
                 1 -> codePresenter.codeRequest(mobile, "MOBILE_PASSWORD_UPDATE")
-                // Type 2 requests no code here, so mValidCodeReqNo stays null and Next stops at
-                // the request-number check.
-                2 -> {
-                }
+                2 -> codePresenter.codeRequest(mobile, CodePresenter.TYPE_CHANGE_PAY_PWD)
                 else -> codePresenter.codeRequest(mobile, "MOBILE_CHANGE_BINDING")
             }
         }
