@@ -40,8 +40,8 @@ class ModifyPasswordPresenter(val mActivity:Activity) {
                     // With a null mView the request is still sent, but neither the callback nor
                     // any toast runs.
                     if(mView != null) {
-                        mView.getSucc(data)
                         if(data.isSucc(false)) {
+                            mView.getSucc(data)
                             // Writes the current user info back unchanged through setUserInfo.
                             AccountManger.getInstance().setUserInfo(AccountManger.getInstance().userInfo)
                             ToastUtils.show(mActivity,"修改成功")
