@@ -193,6 +193,8 @@ class ModifyPasswordActivity : BaseActivity<ActivityModifyPasswordBinding>(), Co
                         ToastUtils.show(this@ModifyPasswordActivity, errorMsg ?: errorCode.toString())
                     }
                 })
+            } else {
+                presenter?.submitPassword(password, confirmPassword, this)
             }
         }
     }

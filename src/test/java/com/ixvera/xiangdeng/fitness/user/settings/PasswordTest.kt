@@ -99,6 +99,28 @@ class PasswordTest : UserTest() {
     }
 
     @Test
+    fun paymentPasswordBySmsOpensTheChangeAndSubmitsIt() {
+        newUser("13900000407")
+        val verify = start(ModifyPwdActivity::class.java, Intent(app, ModifyPwdActivity::class.java).putExtra("ModifyType", 2))
+        verify.click(R.id.tv_change_password_code)
+        waitFor { !verify.view<View>(R.id.tv_change_password_code).isEnabled }
+        verify.type(R.id.et_text, server.lastSmsCode("13900000407")!!)
+        verify.click(R.id.btn_next)
+
+        val reset = next()
+        assertTrue(reset is ModifyPasswordActivity)
+        reset.type(R.id.edt_modify_new_password, "246810")
+        reset.type(R.id.edt_modify_password, "246811")
+        reset.click(R.id.tv_modify_password_submit)
+        assertEquals("两次密码输入不一致", latestToast())
+        // The payment-password path is blank in the app, so the server refuses it: the screen says so and stays.
+        reset.type(R.id.edt_modify_password, "246810")
+        reset.click(R.id.tv_modify_password_submit)
+        waitFor { loaded() }
+        assertFalse(reset.isFinishing)
+    }
+
+    @Test
     fun changesThePhone() {
         newUser("13900000405")
         val safe = start(AccountSafeActivity::class.java)
