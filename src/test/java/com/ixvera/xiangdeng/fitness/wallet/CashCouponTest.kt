@@ -2,11 +2,15 @@ package com.ixvera.xiangdeng.fitness.wallet
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.ixvera.xiangdeng.fitness.wallet.cashcoupon.CashCouponGiveActivity
+import com.ixvera.xiangdeng.fitness.wallet.cashcoupon.details.CashCouponBalanceDetailsActivity
+import com.ixvera.xiangdeng.fitness.wallet.cashcoupon.details.CashCouponBalanceDetailsListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -47,6 +51,22 @@ class CashCouponTest : WalletTest() {
         val list = details.findViewById<RecyclerView>(R.id.rv_content)
         waitFor { list.adapter?.itemCount == 1 }
         assertTrue(list.rows().single().let { it.endsWith(" 转赠 -10.00") })
+    }
+
+    /** Rotated, the details screen gets its pages back from the system, each still showing its own records. */
+    @Test
+    fun detailsPagesSurviveTheScreenBeingRecreated() {
+        login()
+        server.addRecord("user/voucher/record", mapOf("_owner" to user.userId!!, "voucher" to 5, "type" to 1, "descr" to "兑换"))
+        server.addRecord("user/voucher/record", mapOf("_owner" to user.userId!!, "voucher" to 3, "type" to 2, "descr" to "转赠"))
+        val screen = Robolectric.buildActivity(CashCouponBalanceDetailsActivity::class.java).setup()
+        screen.recreate()
+        val details = screen.get()
+        details.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
+        val pages = { details.supportFragmentManager.fragments.filterIsInstance<CashCouponBalanceDetailsListFragment>() }
+        waitFor { pages().any { it.type == "2" && it.binding.rvContent.adapter?.itemCount == 1 } &&
+            pages().single { it.type == "" }.binding.rvContent.adapter != null }
+        assertEquals(2, pages().single { it.type == "" }.binding.rvContent.adapter!!.itemCount)
     }
 
     @Test

@@ -12,9 +12,19 @@ import com.ixvera.xiangdeng.fitness.wallet.databinding.FragmentWalletDetailsList
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-class CashCouponBalanceDetailsListFragment(var type: String, var index: Int) :
+class CashCouponBalanceDetailsListFragment(var type: String = "", var index: Int = 0) :
     BaseFragment<FragmentWalletDetailsListBinding>(),
     CashCouponBalanceDetailsListPresenter.CallBack {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("type", type)
+        bundle.putInt("index", index)
+        arguments = bundle
+    }
+
     override fun onClickEvent(view: View?) {
     }
 
@@ -38,6 +48,10 @@ class CashCouponBalanceDetailsListFragment(var type: String, var index: Int) :
     }
 
     override fun initViewsAndEvents(view: View?, savedInstanceState: Bundle?) {
+        arguments?.let {
+            type = it.getString("type", "")
+            index = it.getInt("index")
+        }
         binding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
