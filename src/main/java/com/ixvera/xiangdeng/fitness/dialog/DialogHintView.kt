@@ -12,15 +12,28 @@ import androidx.fragment.app.DialogFragment
 import com.ixvera.xiangdeng.fitness.base.databinding.DialogHintViewLayoutBinding
 
 class DialogHintView(
-    private val context: Context,
-    private val title: String,
-    private val content: String,
-    private val leftText: String,
-    private val rightText: String,
+    private val context: Context? = null,
+    private var title: String = "",
+    private var content: String = "",
+    private var leftText: String = "",
+    private var rightText: String = "",
+    // Not kept in the arguments; after the system recreates the dialog they are null and both
+    // buttons only dismiss.
     private val onCancelClick: (() -> Unit)? = null,
     private val onConfirmClick: (() -> Unit)? = null
 ) :
     DialogFragment() {
+
+    init {
+        // The texts are also kept in the arguments, which the system gives back to the dialog it
+        // recreates with the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("title", title)
+        bundle.putString("content", content)
+        bundle.putString("leftText", leftText)
+        bundle.putString("rightText", rightText)
+        arguments = bundle
+    }
 
     private var _binding: DialogHintViewLayoutBinding? = null
     /**
@@ -69,6 +82,12 @@ class DialogHintView(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            title = it.getString("title", "")
+            content = it.getString("content", "")
+            leftText = it.getString("leftText", "")
+            rightText = it.getString("rightText", "")
+        }
         binding.apply {
             tvTitle.text = title
             tvContent.text = content

@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The device hub (WatchInfoActivity) and the device settings (WatchSetActivity). */
@@ -67,6 +68,20 @@ class WatchDeviceTest : WatchTest() {
         assertEquals("恢复出厂设置成功", toast())
         assertEquals(0, watch.historyCount(1286))
         assertFalse(watch.isConnected)
+    }
+
+    /** Rotated with the factory reset prompt open, the screen gets the prompt back from the system with its text. */
+    @Test
+    fun theFactoryResetPromptSurvivesTheScreenBeingRecreated() {
+        login()
+        connect()
+        val screen = Robolectric.buildActivity(WatchSetActivity::class.java).setup()
+        tap(screen.get().findViewById(R.id.tv_restoreFactorySettings))
+        settle { screen.get().supportFragmentManager.findFragmentByTag("恢复出厂设置") != null }
+        screen.recreate()
+        settle { screen.get().supportFragmentManager.findFragmentByTag("恢复出厂设置")?.view != null }
+        val prompt = screen.get().supportFragmentManager.findFragmentByTag("恢复出厂设置") as DialogFragment
+        assertEquals("确认恢复出厂设置，数据将清空", prompt.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
     }
 
     @Test
