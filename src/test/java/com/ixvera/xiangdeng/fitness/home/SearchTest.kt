@@ -10,10 +10,23 @@ import com.ixvera.xiangdeng.fitness.home.search.goods.SearchGoodsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : HomeTest() {
+    /** Rotated, the results get their course page back from the system, still holding the keyword. */
+    @Test
+    fun courseResultsSurviveTheScreenBeingRecreated() {
+        login()
+        val intent = android.content.Intent(app, SearchResultActivity::class.java).putExtra("key", "瑜伽")
+        val screen = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup()
+        screen.recreate()
+        val course = screen.get().supportFragmentManager.fragments.filterIsInstance<SearchCourseFragment>().single()
+        waitFor { course.binding.rvContent.adapter?.itemCount == 1 }
+        assertEquals("瑜伽", course.keyWords)
+    }
+
     /** A search opens its results (courses, goods) and joins the history, whose entries can be removed one by one or all. */
     @Test
     fun searchAndHistory() {

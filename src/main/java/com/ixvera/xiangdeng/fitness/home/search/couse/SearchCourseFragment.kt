@@ -12,8 +12,17 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class SearchCourseFragment(
     var keyWords: String? = null,
-    var type: Int
+    var type: Int = 0
 ) : BaseFragment<FragmentHomeSearchCourseBinding>(), SearchCoursePresenter.CallBack {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("keyWords", keyWords)
+        bundle.putInt("type", type)
+        arguments = bundle
+    }
 
     private val mAdapter: SearchCourseAdapter by lazy {
         SearchCourseAdapter(binding.rvContent)
@@ -34,6 +43,10 @@ class SearchCourseFragment(
     }
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            keyWords = it.getString("keyWords")
+            type = it.getInt("type")
+        }
 
         // The detail screen receives the course id as a string under "id".
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -108,6 +121,7 @@ class SearchCourseFragment(
      */
     fun refresh(keyWord: String?) {
         keyWords = keyWord
+        arguments?.putString("keyWords", keyWord)
         page = 1
         mPresenter.loadData(keyWords, page, type)
     }
