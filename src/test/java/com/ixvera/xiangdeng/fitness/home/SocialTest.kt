@@ -1,5 +1,6 @@
 package com.ixvera.xiangdeng.fitness.home
 
+import android.content.Intent
 import android.widget.TextView
 import com.ixvera.xiangdeng.fitness.home.recommenduser.RecommendUserActivity
 import com.ixvera.xiangdeng.fitness.home.topic.TopicActivity
@@ -8,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +40,19 @@ class SocialTest : HomeTest() {
         assertEquals(1, topic.binding.viewPager.currentItem)
         waitFor { pages().any { it.newHot == "1" && (it.binding.rvContent.adapter?.itemCount ?: 0) > 0 } }
         assertTrue(views(topic.window.decorView, R.id.tv_title).any { (it as TextView).text.toString() == "#晨跑 打卡" })
+    }
+
+    /** Rotated, a topic's feed gets its pages back from the system, still showing only the topic's posts. */
+    @Test
+    fun topicFeedSurvivesTheScreenBeingRecreated() {
+        login()
+        call("/app-api/dynamics/info/add", """{"content":"#晨跑 打卡","talk":"601","type":1,"imageVideo":1}""")
+        call("/app-api/dynamics/info/add", """{"content":"#夜跑 打卡","talk":"602","type":1,"imageVideo":1}""")
+        val intent = Intent(app, TopicActivity::class.java).putExtra("talkId", "601").putExtra("talkName", "晨跑")
+        val screen = Robolectric.buildActivity(TopicActivity::class.java, intent).setup()
+        screen.recreate()
+        val pages = { screen.get().supportFragmentManager.fragments.filterIsInstance<TopicListFragment>() }
+        waitFor { pages().any { it.newHot == "0" && (it.binding.rvContent.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(1, pages().single { it.newHot == "0" }.binding.rvContent.adapter!!.itemCount)
     }
 }

@@ -20,9 +20,18 @@ import org.greenrobot.eventbus.ThreadMode
  *
  */
 class TopicListFragment(
-    var newHot: String,
-    val talk: String,
+    var newHot: String = "",
+    var talk: String = "",
 ) : BaseFragment<FragmentHomeListBinding>(), TopicListPresenter.CallBack {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("newHot", newHot)
+        bundle.putString("talk", talk)
+        arguments = bundle
+    }
 
 
     private val mAdapter by lazy {
@@ -41,6 +50,10 @@ class TopicListFragment(
     }
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            newHot = it.getString("newHot", "")
+            talk = it.getString("talk", "")
+        }
 
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = mAdapter.getItem(position)
