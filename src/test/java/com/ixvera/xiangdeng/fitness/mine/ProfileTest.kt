@@ -6,10 +6,13 @@ import android.widget.TextView
 import com.ixvera.xiangdeng.fitness.mine.personal.ModifyNameActivity
 import com.ixvera.xiangdeng.fitness.mine.personal.PersonalActivity
 import com.ixvera.xiangdeng.fitness.mine.profile.ProfileActivity
+import com.ixvera.xiangdeng.fitness.mine.profile.ProfileAdapter
+import com.ixvera.xiangdeng.fitness.mine.profile.ProfileListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -43,6 +46,17 @@ class ProfileTest : MineTest() {
         val saved = call("/app-api/user/follow/getUserInfo").asJsonObject
         assertEquals("阿梅", saved["nickname"].asString)
         assertEquals(1, saved["sex"].asInt)
+    }
+
+    /** Rotated, the homepage gets its list of posts back from the system. */
+    @Test
+    fun homepageListSurvivesTheScreenBeingRecreated() {
+        login()
+        call("/app-api/dynamics/info/add", """{"content":"晨跑打卡","type":1,"imageVideo":1,"isDraft":0}""")
+        val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        screen.recreate()
+        val list = screen.get().supportFragmentManager.fragments.filterIsInstance<ProfileListFragment>().single()
+        waitFor { (list.binding.rvContent.adapter as ProfileAdapter).data.size == 1 }
     }
 
     @Test

@@ -18,7 +18,16 @@ import org.greenrobot.eventbus.Subscribe
 
 import java.util.ArrayList
 
-class ProfileListFragment(var id:String,var type:String) : BaseFragment<FragmentProfileListBinding>(), ProfileListPresenter.CallBack{
+class ProfileListFragment(var id:String = "",var type:String = "") : BaseFragment<FragmentProfileListBinding>(), ProfileListPresenter.CallBack{
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("id",id)
+        bundle.putString("type",type)
+        arguments = bundle
+    }
 
     /**
      * Lazy because binding exists only after the view is created.
@@ -29,6 +38,10 @@ class ProfileListFragment(var id:String,var type:String) : BaseFragment<Fragment
     }
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            id = it.getString("id","")
+            type = it.getString("type","")
+        }
         binding.srlRefresh.setOnRefreshListener {
             page = 1
             mPresenter.loadData(page,id,type)
