@@ -11,6 +11,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -59,5 +60,17 @@ class TeamTest : MineTest() {
         click(invite.binding.tvShare)
         click(popupView(invite, R.id.tv_weixin))
         assertTrue(runCatching { popupView(invite, R.id.tv_weixin) }.isFailure)
+    }
+
+    /** Rotated, the promotion screen gets its list of people invited back from the system. */
+    @Test
+    fun promotionListSurvivesTheScreenBeingRecreated() {
+        val (me, mobile) = newUser("团长")
+        server.addRecord("users", mapOf("mobile" to "13700000012", "nickname" to "新朋友", "inviterId" to me))
+        login(mobile)
+        val screen = Robolectric.buildActivity(PromotionActivity::class.java).setup()
+        screen.recreate()
+        val people = screen.get().supportFragmentManager.fragments.filterIsInstance<PromotinoListFragment>().single()
+        waitFor { people.binding.rvContent.adapter?.itemCount == 1 }
     }
 }

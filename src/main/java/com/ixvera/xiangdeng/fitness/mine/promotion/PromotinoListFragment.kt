@@ -8,8 +8,16 @@ import com.ixvera.base.baseapp.AppManager
 import com.ixvera.xiangdeng.fitness.base.BaseFragment
 import com.ixvera.xiangdeng.fitness.mine.databinding.FragmentPromotionBinding
 
-class PromotinoListFragment(var type: String) : BaseFragment<FragmentPromotionBinding>(),
+class PromotinoListFragment(var type: String = "") : BaseFragment<FragmentPromotionBinding>(),
     PromotionListPresenter.CallBack {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("type", type)
+        arguments = bundle
+    }
 
     private val mAdapter by lazy {
         PromotionAdapter(binding.rvContent)
@@ -27,6 +35,9 @@ class PromotinoListFragment(var type: String) : BaseFragment<FragmentPromotionBi
     }
 
     override fun initViewsAndEvents(view: View?, savedInstanceState: Bundle?) {
+        arguments?.let {
+            type = it.getString("type", "")
+        }
         binding.srlRefresh.setEnableRefresh(false)
         binding.srlRefresh.setOnLoadMoreListener {
             // The page is raised before the request; loadIndexDataComplete lowers it again when
