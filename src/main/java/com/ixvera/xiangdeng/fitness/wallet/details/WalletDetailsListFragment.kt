@@ -13,7 +13,16 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * @desc  账单明细
  */
-class WalletDetailsListFragment(var type: String,var index:Int) : BaseFragment<FragmentWalletDetailsListBinding>(), WalletDetailsListPresenter.CallBack {
+class WalletDetailsListFragment(var type: String = "",var index:Int = 0) : BaseFragment<FragmentWalletDetailsListBinding>(), WalletDetailsListPresenter.CallBack {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("type", type)
+        bundle.putInt("index", index)
+        arguments = bundle
+    }
 
     /**
      * Built on first use from whatever activity AppManager reports as current at that moment.
@@ -28,6 +37,10 @@ class WalletDetailsListFragment(var type: String,var index:Int) : BaseFragment<F
     private val mAdapter by lazy { WalletDetailsListAdapter(binding.rvContent,index) }
 
     override fun initViewsAndEvents(view: View?, savedInstanceState: Bundle?) {
+        arguments?.let {
+            type = it.getString("type", "")
+            index = it.getInt("index")
+        }
         binding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1

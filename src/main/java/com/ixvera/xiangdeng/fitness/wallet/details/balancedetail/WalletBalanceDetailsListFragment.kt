@@ -15,7 +15,16 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
  * One page of balance records. type is the tab's direction value, and index is passed to the
  * presenter and stamped on each row.
  */
-class WalletBalanceDetailsListFragment(var type: String, var index: Int) : BaseFragment<FragmentWalletDetailsListBinding>(), WalletBalanceDetailsListPresenter.CallBack {
+class WalletBalanceDetailsListFragment(var type: String = "", var index: Int = 0) : BaseFragment<FragmentWalletDetailsListBinding>(), WalletBalanceDetailsListPresenter.CallBack {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("type", type)
+        bundle.putInt("index", index)
+        arguments = bundle
+    }
     /**
      * Built lazily from whatever activity is current at first use, so the first load must run
      * while this page's activity is in front.
@@ -31,6 +40,10 @@ class WalletBalanceDetailsListFragment(var type: String, var index: Int) : BaseF
         WalletHomeListAdapter(binding.rvContent)
     }
     override fun initViewsAndEvents(rootView: View?, savedInstanceState: Bundle?) {
+        arguments?.let {
+            type = it.getString("type", "")
+            index = it.getInt("index")
+        }
         // Pulling down restarts at page 1. Pulling up requests the next page.
         binding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
