@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * fm must not be null: the !! throws NullPointerException before the adapter exists. A null
@@ -13,10 +14,19 @@ class BaseFragmentAdapter(fm: FragmentManager?, fragmentList: MutableList<Fragme
 
     protected var mFragmentList: MutableList<Fragment>? = null
     protected var mTitles: Array<String>? = null
+    private val mFragmentManager: FragmentManager = fm!!
+    /**
+     * Each page's id, in step with mFragmentList: 0, 1, 2, ... in the order the pages were added.
+     * FragmentPagerAdapter finds a page's fragment by its id, so a page keeps its id when a page
+     * before it is removed.
+     */
+    private val mItemIds = ArrayList<Long>()
+    private var mNextId = 0L
 
     init {
         this.mFragmentList = fragmentList ?: ArrayList()
         this.mTitles = titles
+        for (fragment in mFragmentList!!) mItemIds.add(mNextId++)
     }
 
     constructor(fm: FragmentManager?) : this(fm, null, null)
@@ -32,6 +42,7 @@ class BaseFragmentAdapter(fm: FragmentManager?, fragmentList: MutableList<Fragme
             mFragmentList = ArrayList()
         }
         mFragmentList!!.add(fragment)
+        mItemIds.add(mNextId++)
     }
 
     fun add(index: Int, fragment: Fragment) {
@@ -39,12 +50,26 @@ class BaseFragmentAdapter(fm: FragmentManager?, fragmentList: MutableList<Fragme
             mFragmentList = ArrayList()
         }
         mFragmentList!!.add(index, fragment)
+        mItemIds.add(index, mNextId++)
     }
 
     override fun getItem(position: Int): Fragment {
         return if (isEmpty()) {
             Fragment()
         } else mFragmentList!!.get(position)
+    }
+
+    override fun getItemId(position: Int): Long {
+        return mItemIds[position]
+    }
+
+    /**
+     * A page's position now in the list, or POSITION_NONE once it has been removed, so the pager
+     * moves or drops its cached pages after notifyDataSetChanged.
+     */
+    override fun getItemPosition(`object`: Any): Int {
+        val position = mFragmentList?.indexOf(`object`) ?: -1
+        return if (position >= 0) position else PagerAdapter.POSITION_NONE
     }
 
     override fun getCount(): Int {
@@ -69,12 +94,15 @@ class BaseFragmentAdapter(fm: FragmentManager?, fragmentList: MutableList<Fragme
     }
 
     /**
-     * The index must be in range. The fragment's onDestroy is called directly before it is
-     * removed, and the pager is then told to recount its pages.
+     * The index must be in range. A fragment the pager has added is removed from the fragment
+     * manager, which ends its lifecycle, and the pager is then told to recount its pages.
      */
     fun remove(index: Int) {
-        mFragmentList?.get(index)?.onDestroy()
-        mFragmentList?.removeAt(index)
+        val fragment = mFragmentList?.removeAt(index)
+        mItemIds.removeAt(index)
+        if (fragment != null && fragment.isAdded) {
+            mFragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
+        }
         notifyDataSetChanged()
     }
 }

@@ -5,7 +5,10 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.ixvera.base.ui.BaseFragmentAdapter
 import com.ixvera.xiangdeng.fitness.base.QRCodeScanActivity
 import com.ixvera.xiangdeng.fitness.gold.exchange.ExchangeSuccessActivity
 import com.ixvera.xiangdeng.fitness.home.discove.DiscoverFragment
@@ -17,6 +20,7 @@ import com.yucheng.ycbtsdk.SimulatedWatch
 import com.yucheng.ycbtsdk.YCBTClient
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +36,26 @@ class HomeShellTest : HomeTest() {
         views(host.window.decorView, 0)
         waitFor { true }
         return host to home
+    }
+
+    /** A category's page removed while shown (as the live tab drops a category) leaves, and the pages after it move up, each still showing its own fragment. */
+    @Test
+    fun aPageRemovedWhileShownGivesWayToTheNext() {
+        val host = start(ExchangeSuccessActivity::class.java)
+        val pager = ViewPager(host).apply { id = View.generateViewId() }
+        host.setContentView(pager)
+        val pages = List(4) { Fragment(R.layout.fragment_home_list) }
+        val adapter = BaseFragmentAdapter(host.supportFragmentManager)
+        pages.forEach { adapter.add(it) }
+        pager.adapter = adapter
+        pager.currentItem = 1
+        views(pager, 0)
+        adapter.remove(1)
+        views(pager, 0)
+        assertFalse(pages[1].isAdded)
+        assertEquals(1, pager.currentItem)
+        assertEquals(pager.scrollX, pages[2].requireView().left)
+        assertEquals(pager.scrollX + pager.width, pages[3].requireView().left)
     }
 
     /** A scanned invite code asks to care for its user; an unknown user and a wrong code say so. */
