@@ -59,6 +59,17 @@ class BaseFragmentAdapter(fm: FragmentManager?, fragmentList: MutableList<Fragme
         } else mFragmentList!!.get(position)
     }
 
+    /**
+     * After the system recreates the screen, FragmentPagerAdapter hands back the page it restored
+     * rather than the one added here; the list then holds that page, so getItem reaches the
+     * fragment on screen.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position) as Fragment
+        mFragmentList!![position] = fragment
+        return fragment
+    }
+
     override fun getItemId(position: Int): Long {
         return mItemIds[position]
     }

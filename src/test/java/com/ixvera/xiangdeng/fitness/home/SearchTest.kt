@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : HomeTest() {
-    /** Rotated, the results get their course page back from the system, still holding the keyword. */
+    /** Rotated, the results get their course page back from the system, still holding the keyword; a new search reaches it. */
     @Test
     fun courseResultsSurviveTheScreenBeingRecreated() {
         login()
@@ -25,6 +25,9 @@ class SearchTest : HomeTest() {
         val course = screen.get().supportFragmentManager.fragments.filterIsInstance<SearchCourseFragment>().single()
         waitFor { course.binding.rvContent.adapter?.itemCount == 1 }
         assertEquals("瑜伽", course.keyWords)
+        screen.get().binding.etContent.setText("减脂")
+        screen.get().binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { course.keyWords == "减脂" && course.binding.rvContent.adapter?.itemCount == 1 }
     }
 
     /** A search opens its results (courses, goods) and joins the history, whose entries can be removed one by one or all. */
