@@ -1,6 +1,9 @@
 package com.ixvera.xiangdeng.fitness.mine
 
 import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView
 import com.ixvera.xiangdeng.fitness.mine.personal.ModifyNameActivity
@@ -15,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : MineTest() {
@@ -57,6 +62,32 @@ class ProfileTest : MineTest() {
         screen.recreate()
         val list = screen.get().supportFragmentManager.fragments.filterIsInstance<ProfileListFragment>().single()
         waitFor { (list.binding.rvContent.adapter as ProfileAdapter).data.size == 1 }
+    }
+
+    /** The homepage's posts: a small scroll at the top loads nothing more; a drag over the last rows brings the next page, once. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun homepageLoadsTheNextPageOnceNearTheEnd() {
+        login()
+        repeat(30) { call("/app-api/dynamics/info/add", """{"content":"打卡$it","type":1,"imageVideo":1,"isDraft":0}""") }
+        val profile = start(ProfileActivity::class.java)
+        val list = profile.supportFragmentManager.fragments.filterIsInstance<ProfileListFragment>().single()
+        val rows = list.binding.rvContent
+        val posts = { (rows.adapter as ProfileAdapter).data.size }
+        waitFor { posts() == 10 }
+        rows.smoothScrollBy(0, 50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor { loaded() }
+        assertEquals(10, posts())
+        rows.scrollToPosition(9)
+        waitFor { true }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            rows.onTouchEvent(MotionEvent.obtain(t, t + 50L * i, action, 500f, 1500f - 200 * i, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor { loaded() }
+        assertEquals(20, posts())
     }
 
     @Test

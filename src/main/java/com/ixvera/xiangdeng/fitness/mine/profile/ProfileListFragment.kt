@@ -71,10 +71,10 @@ class ProfileListFragment(var id:String = "",var type:String = "") : BaseFragmen
                 val layoutManager = recyclerView.layoutManager
                 //得到第一个可见项的位置
                 val first = (layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)
-                // This runs on every scroll state change. It requests the next page whenever the
-                // first visible position is at or below size minus 6. With 20 items, a first
-                // position of 14 or less triggers it.
-                if (first != null && first[0] <= mAdapter.data.size-6){
+                // Once scrolling stops with the first visible position among the last 6 items,
+                // the next page is requested. With 20 items, a first position of 14 or more
+                // triggers it.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && first != null && first[0] >= mAdapter.data.size-6){
                     ++page
                     mPresenter.loadData(page,id,type)
                 }
