@@ -14,8 +14,17 @@ import com.ixvera.zyyaksik.user.order.databinding.FragmentOrderHomeBinding
  *
  */
 @Suppress("DEPRECATION")
-class OrderHomeFragment(var type:Int) :
+class OrderHomeFragment(var type:Int = 0) :
     BaseFragment<FragmentOrderHomeBinding>() {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the fragment it recreates
+        // with the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putInt("type", type)
+        arguments = bundle
+    }
+
     private var list: ArrayList<OrderTypeBean>? = null
     private var curPos = 0
     private val mFragmentAdapter by lazy {
@@ -27,6 +36,9 @@ class OrderHomeFragment(var type:Int) :
         OrderTypeAdapter(binding.recyclerView)
     }
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            type = it.getInt("type")
+        }
         binding.viewPager.addOnPageChangeListener(object:
             ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {

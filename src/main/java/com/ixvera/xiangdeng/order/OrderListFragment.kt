@@ -22,7 +22,17 @@ import org.greenrobot.eventbus.Subscribe
  * Order list for one type and status. type is stamped on every item as an Int, so it must be a
  * numeric string or loadDataComplete throws.
  */
-class OrderListFragment(var type: String, var status: String) : BaseFragment<FragmentOrderBinding>(), OrderListPresenter.CallBack {
+class OrderListFragment(var type: String = "", var status: String = "") : BaseFragment<FragmentOrderBinding>(), OrderListPresenter.CallBack {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("type", type)
+        bundle.putString("status", status)
+        arguments = bundle
+    }
+
     /**
      * Each tick keeps counting down while any listed order has time left, and stops itself once
      * none does. loadDataComplete restarts it.
@@ -59,6 +69,10 @@ class OrderListFragment(var type: String, var status: String) : BaseFragment<Fra
     }
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            type = it.getString("type", "")
+            status = it.getString("status", "")
+        }
         clicks()
         binding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {

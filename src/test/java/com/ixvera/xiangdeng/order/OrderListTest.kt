@@ -2,13 +2,16 @@ package com.ixvera.xiangdeng.order
 
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.ixvera.xiangdeng.fitness.shopping.pay.VoucherGoodsDetailsPayActivity
+import com.ixvera.xiangdeng.order.refund.ReundOrderListFragment
 import com.ixvera.zyyaksik.user.order.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +67,20 @@ class OrderListTest : OrderTest() {
         waitFor { screen.list(R.id.rv_content).adapter!!.itemCount == 1 }
         assertEquals("订单编号：$shipped", (row(screen.list(R.id.rv_content), 0, R.id.tv_order_sn) as TextView).text.toString())
         assertEquals(View.VISIBLE, row(screen.list(R.id.rv_content), 0, R.id.round_completed).visibility)
+    }
+
+    /** Rotated, the order screen gets its pages back from the system, each listing its own orders. */
+    @Test
+    fun pagesSurviveTheScreenBeingRecreated() {
+        order(paid = true)
+        val screen = Robolectric.buildActivity(OrderActivity::class.java).setup()
+        screen.get().findViewById<ViewPager>(R.id.view_pager).currentItem = 5
+        screen.recreate()
+        val home = screen.get().supportFragmentManager.fragments.filterIsInstance<OrderHomeFragment>().first()
+        val lists = { home.childFragmentManager.fragments.filterIsInstance<OrderListFragment>() }
+        waitFor { lists().any { it.status == "" && it.binding.rvContent.adapter?.itemCount == 1 } }
+        waitFor { lists().single { it.status == "0" }.binding.tvNoData.visibility == View.VISIBLE }
+        waitFor { home.childFragmentManager.fragments.filterIsInstance<ReundOrderListFragment>().single().binding.tvNoData.visibility == View.VISIBLE }
     }
 
     @Test

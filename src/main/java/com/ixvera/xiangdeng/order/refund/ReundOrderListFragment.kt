@@ -20,8 +20,17 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
  * Lists refund orders page by page; page holds the last page that returned rows, so load-more asks
  * for page + 1.
  */
-class ReundOrderListFragment(val type: Int) :
+class ReundOrderListFragment(var type: Int = 0) :
     BaseFragment<FragmentOrderBinding>(), ReundOrderListPresenter.CallBack {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putInt("type", type)
+        arguments = bundle
+    }
+
     private var page = 1
     private val mAdapter: RefundOrderListAdapter by lazy {
         RefundOrderListAdapter(binding.rvContent)
@@ -44,6 +53,9 @@ class ReundOrderListFragment(val type: Int) :
     }
 
     override fun initViewsAndEvents(view: View?, savedInstanceState: Bundle?) {
+        arguments?.let {
+            type = it.getInt("type")
+        }
         clicks()
         binding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
