@@ -70,6 +70,16 @@ class MallTest : ShopTest() {
         waitFor { (all.binding.rvContent.adapter?.itemCount ?: 0) > 0 }
     }
 
+    /** Rotated, the points mall gets its goods pages back from the system, still listing points goods. */
+    @Test
+    fun pointsMallPagesSurviveTheScreenBeingRecreated() {
+        val screen = Robolectric.buildActivity(ScoreShoppingActivity::class.java).setup()
+        screen.get().page<GoodsListFragment>()
+        screen.recreate()
+        val all = screen.get().page<GoodsListFragment> { it.index == 0 }
+        waitFor { all.binding.rvContent.adapter?.itemCount == 1 }
+    }
+
     @Test
     fun voucherMallRulesNotOpenAndHintPages() {
         ARouter.getInstance().build("/shopping/shoppingActivity").navigation()

@@ -20,14 +20,30 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
  * overlay until the first result.
  */
 class GoodsListFragment(
-    val categoryId: String?,
-    val type: Int,
-    val minPrice: String?,
-    val maxPrice: String?,
-    val zoneType: Int,
+    var categoryId: String? = null,
+    var type: Int = 0,
+    var minPrice: String? = null,
+    var maxPrice: String? = null,
+    var zoneType: Int = 0,
+    // Not kept in the arguments; after the system recreates the page it is null and the list no
+    // longer locks or frees the outer pager's swiping.
     val viewPager: ScoreVierPager? = null,
-    val index:Int = 5
+    var index:Int = 5
 ) : BaseFragment<FragmentGoodsListBinding>(), GoodsListPresenter.CallBack {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("categoryId", categoryId)
+        bundle.putInt("type", type)
+        bundle.putString("minPrice", minPrice)
+        bundle.putString("maxPrice", maxPrice)
+        bundle.putInt("zoneType", zoneType)
+        bundle.putInt("index", index)
+        arguments = bundle
+    }
+
     private var page = 1
     private val mPresenter by lazy { GoodsListPresenter(AppManager.getAppManager()!!.currentActivity()!!, this) }
 
@@ -42,6 +58,14 @@ class GoodsListFragment(
     var moveY = 0f
     private val mAdapter by lazy { GoodsAdapter(binding.rvContent) }
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            categoryId = it.getString("categoryId")
+            type = it.getInt("type")
+            minPrice = it.getString("minPrice")
+            maxPrice = it.getString("maxPrice")
+            zoneType = it.getInt("zoneType")
+            index = it.getInt("index")
+        }
         mAdapter.setOnItemChildClickListener { _, _, position ->
             val item = mAdapter.getItem(position)
             startActivity(Intent(mActivity, VoucherGoodsDetailsActivity::class.java).putExtra("id", item.id.toString() + ""))
