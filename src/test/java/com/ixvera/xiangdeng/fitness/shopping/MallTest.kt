@@ -9,6 +9,8 @@ import com.ixvera.xiangdeng.fitness.shopping.health.ShoppingHealthActivity
 import com.ixvera.xiangdeng.fitness.shopping.health.ShoppingHealthListFragment
 import com.ixvera.xiangdeng.fitness.shopping.optimization.details.ShoppingOptimizationDetailsActivity
 import com.ixvera.xiangdeng.fitness.shopping.company.CompanyFragment
+import com.ixvera.xiangdeng.fitness.shopping.goods.GoodsDetailsFragment
+import com.ixvera.xiangdeng.fitness.shopping.goods.GoodsFragment
 import com.ixvera.xiangdeng.fitness.shopping.goods.GoodsListFragment
 import com.ixvera.xiangdeng.fitness.shopping.score.ScoreShoppingActivity
 import android.webkit.WebView
@@ -78,6 +80,21 @@ class MallTest : ShopTest() {
         screen.recreate()
         val all = screen.get().page<GoodsListFragment> { it.index == 0 }
         waitFor { all.binding.rvContent.adapter?.itemCount == 1 }
+    }
+
+    /** Rotated, the cash coupon mall gets its category and price pages back from the system, still listing that category's goods. */
+    @Test
+    fun voucherMallPagesSurviveTheScreenBeingRecreated() {
+        server.addRecord("goods/goods/info", mapOf("type" to 2, "categoryId" to "142", "zoneType" to "1", "goodsName" to "握力器", "price" to 5, "status" to 1))
+        val screen = Robolectric.buildActivity(VoucherShoppingActivity::class.java).setup()
+        val categories = { screen.get().page<GoodsFragment>().childFragmentManager.fragments.filterIsInstance<GoodsDetailsFragment>() }
+        val zone = { categories().singleOrNull { it.categoryId == "142" } }
+        // Both categories ("全部" and 142) have had their price ranges' reply.
+        waitFor { zone()?.childFragmentManager?.fragments?.isNotEmpty() == true && categories().all { it.binding.viewPager.adapter != null } }
+        screen.recreate()
+        waitFor { zone()?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        val list = zone()!!.childFragmentManager.fragments.filterIsInstance<GoodsListFragment>().single()
+        waitFor { list.binding.rvContent.adapter?.itemCount == 1 }
     }
 
     @Test

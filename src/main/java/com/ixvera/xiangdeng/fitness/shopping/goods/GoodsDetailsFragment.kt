@@ -13,7 +13,15 @@ import com.ixvera.xiangdeng.fitness.shopping.databinding.FragmentGoodsDetailsBin
 /**
  * Shows one page per price bracket of categoryId. Tab index and page index always match.
  */
-class GoodsDetailsFragment(val categoryId: String) : BaseFragment<FragmentGoodsDetailsBinding>(), GoodsDetailsPresenter.CallBack {
+class GoodsDetailsFragment(var categoryId: String = "") : BaseFragment<FragmentGoodsDetailsBinding>(), GoodsDetailsPresenter.CallBack {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("categoryId", categoryId)
+        arguments = bundle
+    }
 
     private val mFragmentAdapter by lazy {
         BaseFragmentAdapter(childFragmentManager)
@@ -36,6 +44,9 @@ class GoodsDetailsFragment(val categoryId: String) : BaseFragment<FragmentGoodsD
     }
 
     override fun initViewsAndEvents(view: View?, savedInstanceState: Bundle?) {
+        arguments?.let {
+            categoryId = it.getString("categoryId", "")
+        }
         mPresenter.loadData(categoryId)
     }
 
