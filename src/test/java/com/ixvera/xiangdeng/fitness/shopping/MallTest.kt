@@ -64,6 +64,16 @@ class MallTest : ShopTest() {
         waitFor { company.binding.tvContent.text.isNotEmpty() }
     }
 
+    /** Rotated, the health hall gets its goods pages back from the system, still listing the hall's goods. */
+    @Test
+    fun healthHallPagesSurviveTheScreenBeingRecreated() {
+        val screen = Robolectric.buildActivity(ShoppingHealthActivity::class.java).setup()
+        screen.get().page<ShoppingHealthListFragment>()
+        screen.recreate()
+        val all = screen.get().page<ShoppingHealthListFragment> { it.index == 0 }
+        waitFor { all.binding.rvContent.adapter?.itemCount == 2 }
+    }
+
     @Test
     fun pointsMallShowsTheUsersPointsAndPointsGoods() {
         val mall = start(ScoreShoppingActivity::class.java)

@@ -16,7 +16,18 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
  * Each instance is bound to one category, goods type and tab index; the type also picks which
  * details screen an item opens.
  */
-class ShoppingHealthListFragment(val categoryId: String?,val type:Int,val index:Int) : BaseFragment<FragmentGoodsListBinding>(), ShoppingHealthGoodsListPresenter.CallBack {
+class ShoppingHealthListFragment(var categoryId: String? = null,var type:Int = 0,var index:Int = 0) : BaseFragment<FragmentGoodsListBinding>(), ShoppingHealthGoodsListPresenter.CallBack {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("categoryId", categoryId)
+        bundle.putInt("type", type)
+        bundle.putInt("index", index)
+        arguments = bundle
+    }
+
     private val mAdapter: ShoppingHealthGoodsAdapter by lazy {
         ShoppingHealthGoodsAdapter(binding.rvContent)
     }
@@ -35,6 +46,11 @@ class ShoppingHealthListFragment(val categoryId: String?,val type:Int,val index:
     }
 
     override fun initViewsAndEvents(view: View?, savedInstanceState: Bundle?) {
+        arguments?.let {
+            categoryId = it.getString("categoryId")
+            type = it.getInt("type")
+            index = it.getInt("index")
+        }
         mAdapter.setOnItemChildClickListener { adapter, _, position ->
             val goodsVo = mAdapter.getItem(position)
             // Type 1 opens score goods details; any other type opens voucher goods details.
