@@ -253,4 +253,15 @@ class CourseTest : AppTest() {
         val screen = next() as PurChasedCouseActivity
         waitFor { list<PurChasedCourseFragment>(screen)?.adapter?.itemCount == 1 }
     }
+
+    /** Rotated, the purchased courses screen gets its pages back from the system, still listing the course. */
+    @Test
+    fun purchasedCoursesSurviveTheScreenBeingRecreated() {
+        login()
+        server.markPaid(buy(details("201")).intent.getStringExtra("order_sn"))
+        val screen = Robolectric.buildActivity(PurChasedCouseActivity::class.java).setup()
+        waitFor { list<PurChasedCourseFragment>(screen.get()) != null }
+        screen.recreate()
+        waitFor { list<PurChasedCourseFragment>(screen.get())?.adapter?.itemCount == 1 }
+    }
 }

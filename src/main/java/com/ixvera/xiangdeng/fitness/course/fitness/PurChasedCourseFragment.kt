@@ -15,7 +15,16 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * type is sent as the title filter on every page request.
  */
-class PurChasedCourseFragment(var type: String) : BaseFragment<FragmentCourseListBinding>(), PurChasedCoursePresenter.CallBack {
+class PurChasedCourseFragment(var type: String = "") : BaseFragment<FragmentCourseListBinding>(), PurChasedCoursePresenter.CallBack {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("type", type)
+        arguments = bundle
+    }
+
     private val mAdapter: PurchasedCourseAdapter by lazy { PurchasedCourseAdapter(binding.rvContent) }
     /**
      * 1-based number of the last page requested.
@@ -25,6 +34,9 @@ class PurChasedCourseFragment(var type: String) : BaseFragment<FragmentCourseLis
     private val mPresenter by lazy { PurChasedCoursePresenter(AppManager.getInstance()!!.currentActivity()!!, this) }
 
     override fun initViewsAndEvents(view: View?, savedInstanceState: Bundle?) {
+        arguments?.let {
+            type = it.getString("type", "")
+        }
         clicks()
         binding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
