@@ -9,6 +9,8 @@ import com.ixvera.xiangdeng.fitness.shopping.health.ShoppingHealthActivity
 import com.ixvera.xiangdeng.fitness.shopping.health.ShoppingHealthListFragment
 import com.ixvera.xiangdeng.fitness.shopping.optimization.details.ShoppingOptimizationDetailsActivity
 import com.ixvera.xiangdeng.fitness.shopping.company.CompanyFragment
+import com.ixvera.xiangdeng.fitness.shopping.goods.GoodsDetailsFragment
+import com.ixvera.xiangdeng.fitness.shopping.goods.GoodsFragment
 import com.ixvera.xiangdeng.fitness.shopping.goods.GoodsListFragment
 import com.ixvera.xiangdeng.fitness.shopping.score.ScoreShoppingActivity
 import android.webkit.WebView
@@ -62,12 +64,47 @@ class MallTest : ShopTest() {
         waitFor { company.binding.tvContent.text.isNotEmpty() }
     }
 
+    /** Rotated, the health hall gets its goods pages back from the system, still listing the hall's goods. */
+    @Test
+    fun healthHallPagesSurviveTheScreenBeingRecreated() {
+        val screen = Robolectric.buildActivity(ShoppingHealthActivity::class.java).setup()
+        screen.get().page<ShoppingHealthListFragment>()
+        screen.recreate()
+        val all = screen.get().page<ShoppingHealthListFragment> { it.index == 0 }
+        waitFor { all.binding.rvContent.adapter?.itemCount == 2 }
+    }
+
     @Test
     fun pointsMallShowsTheUsersPointsAndPointsGoods() {
         val mall = start(ScoreShoppingActivity::class.java)
         waitFor { mall.binding.tvNum.text == "1000" && mall.binding.tvCouponNum.text == "50" }
         val all = mall.page<GoodsListFragment>()
         waitFor { (all.binding.rvContent.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    /** Rotated, the points mall gets its goods pages back from the system, still listing points goods. */
+    @Test
+    fun pointsMallPagesSurviveTheScreenBeingRecreated() {
+        val screen = Robolectric.buildActivity(ScoreShoppingActivity::class.java).setup()
+        screen.get().page<GoodsListFragment>()
+        screen.recreate()
+        val all = screen.get().page<GoodsListFragment> { it.index == 0 }
+        waitFor { all.binding.rvContent.adapter?.itemCount == 1 }
+    }
+
+    /** Rotated, the cash coupon mall gets its category and price pages back from the system, still listing that category's goods. */
+    @Test
+    fun voucherMallPagesSurviveTheScreenBeingRecreated() {
+        server.addRecord("goods/goods/info", mapOf("type" to 2, "categoryId" to "142", "zoneType" to "1", "goodsName" to "握力器", "price" to 5, "status" to 1))
+        val screen = Robolectric.buildActivity(VoucherShoppingActivity::class.java).setup()
+        val categories = { screen.get().page<GoodsFragment>().childFragmentManager.fragments.filterIsInstance<GoodsDetailsFragment>() }
+        val zone = { categories().singleOrNull { it.categoryId == "142" } }
+        // Both categories ("全部" and 142) have had their price ranges' reply.
+        waitFor { zone()?.childFragmentManager?.fragments?.isNotEmpty() == true && categories().all { it.binding.viewPager.adapter != null } }
+        screen.recreate()
+        waitFor { zone()?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        val list = zone()!!.childFragmentManager.fragments.filterIsInstance<GoodsListFragment>().single()
+        waitFor { list.binding.rvContent.adapter?.itemCount == 1 }
     }
 
     @Test

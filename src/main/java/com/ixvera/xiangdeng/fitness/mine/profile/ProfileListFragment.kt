@@ -18,7 +18,16 @@ import org.greenrobot.eventbus.Subscribe
 
 import java.util.ArrayList
 
-class ProfileListFragment(var id:String,var type:String) : BaseFragment<FragmentProfileListBinding>(), ProfileListPresenter.CallBack{
+class ProfileListFragment(var id:String = "",var type:String = "") : BaseFragment<FragmentProfileListBinding>(), ProfileListPresenter.CallBack{
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("id",id)
+        bundle.putString("type",type)
+        arguments = bundle
+    }
 
     /**
      * Lazy because binding exists only after the view is created.
@@ -29,6 +38,10 @@ class ProfileListFragment(var id:String,var type:String) : BaseFragment<Fragment
     }
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            id = it.getString("id","")
+            type = it.getString("type","")
+        }
         binding.srlRefresh.setOnRefreshListener {
             page = 1
             mPresenter.loadData(page,id,type)
@@ -58,10 +71,10 @@ class ProfileListFragment(var id:String,var type:String) : BaseFragment<Fragment
                 val layoutManager = recyclerView.layoutManager
                 //得到第一个可见项的位置
                 val first = (layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)
-                // This runs on every scroll state change. It requests the next page whenever the
-                // first visible position is at or below size minus 6. With 20 items, a first
-                // position of 14 or less triggers it.
-                if (first != null && first[0] <= mAdapter.data.size-6){
+                // Once scrolling stops with the first visible position among the last 6 items,
+                // the next page is requested. With 20 items, a first position of 14 or more
+                // triggers it.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && first != null && first[0] >= mAdapter.data.size-6){
                     ++page
                     mPresenter.loadData(page,id,type)
                 }
