@@ -64,14 +64,17 @@ class MallTest : ShopTest() {
         waitFor { company.binding.tvContent.text.isNotEmpty() }
     }
 
-    /** Rotated, the health hall gets its goods pages back from the system, still listing the hall's goods. */
+    /** Rotated, the health hall gets its goods pages back from the system, still listing the goods of the last search. */
     @Test
     fun healthHallPagesSurviveTheScreenBeingRecreated() {
         val screen = Robolectric.buildActivity(ShoppingHealthActivity::class.java).setup()
-        screen.get().page<ShoppingHealthListFragment>()
+        val all = { screen.get().page<ShoppingHealthListFragment> { it.index == 0 }.binding.rvContent.adapter?.itemCount }
+        waitFor { all() == 2 }
+        screen.get().binding.etContent.setText("瑜伽")
+        screen.get().binding.tvSearch.performClick()
+        waitFor { all() == 1 }
         screen.recreate()
-        val all = screen.get().page<ShoppingHealthListFragment> { it.index == 0 }
-        waitFor { all.binding.rvContent.adapter?.itemCount == 2 }
+        waitFor { all() == 1 }
     }
 
     @Test

@@ -50,6 +50,7 @@ class ShoppingHealthListFragment(var categoryId: String? = null,var type:Int = 0
             categoryId = it.getString("categoryId")
             type = it.getInt("type")
             index = it.getInt("index")
+            keyWords = it.getString("keyWords")
         }
         mAdapter.setOnItemChildClickListener { adapter, _, position ->
             val goodsVo = mAdapter.getItem(position)
@@ -142,10 +143,12 @@ class ShoppingHealthListFragment(var categoryId: String? = null,var type:Int = 0
 
 
     /**
-     * Stored keywords are reused by later pull-to-refresh and load-more requests.
+     * Stored keywords are reused by later pull-to-refresh and load-more requests, and kept in the
+     * arguments for a recreated page.
      */
     fun refresh(keyWords: String?) {
         this.keyWords = keyWords
+        arguments?.putString("keyWords", keyWords)
         page = 1
         mPresenter.loadGoods(page,type, categoryId, keyWords)
     }
