@@ -245,7 +245,7 @@ abstract class BaseStateActivity<T: ViewBinding> : QuickActivity(), View.OnClick
                 inflate.viewEmpty.llEmpty.setOnClickListener { showProgressView() }
 
                 rightText = inflate.icCommonTitleBar.rightTitle;
-                centerTitle = inflate.icTransparentTitleBar.centerTitle;
+                centerTitle = inflate.icCommonTitleBar.centerTitle;
                 inflate.icCommonTitleBar.rlBack.setOnClickListener { finish(); }
 
                 inflate.icCommonTitleBar.centerTitle.setText(title)
@@ -260,7 +260,7 @@ abstract class BaseStateActivity<T: ViewBinding> : QuickActivity(), View.OnClick
                 inflate.icTransparentTitleBar.llytTitle.visibility = View.GONE;
 
                 rightText = inflate.icTransparentBlackTitleBar.rightTitle;
-                centerTitle = inflate.icTransparentTitleBar.centerTitle;
+                centerTitle = inflate.icTransparentBlackTitleBar.centerTitle;
                 inflate.icTransparentBlackTitleBar.rlBack.setOnClickListener { finish(); }
                 inflate.icTransparentBlackTitleBar.centerTitle.setText(title)
                 inflate.viewEmpty.llEmpty.setOnClickListener { showProgressView() }

@@ -83,6 +83,8 @@ class ExerciseTest : HomeTest() {
         call("/app-api/user/dietaryInfo/add", """{"sex":1,"birthday":"1990-01-01","height":170,"currentWeight":110,"targetWeight":100}""")
         val frequency = start(MotionFrequencyActivity::class.java)
         waitFor { frequency.binding.recyclerView.adapter?.itemCount == 2 }
+        // the title that centerTitle reaches is the one on the bar shown
+        assertEquals("制定计划", frequency.centerTitle!!.text.toString())
         click(frequency.binding.tvNext)
         assertEquals("请选择运动频率", latestToast())
         click(views(frequency.binding.recyclerView, R.id.root)[1])
