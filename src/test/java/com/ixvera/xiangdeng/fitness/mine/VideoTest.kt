@@ -1,13 +1,18 @@
 package com.ixvera.xiangdeng.fitness.mine
 
+import android.content.Intent
+import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ixvera.xiangdeng.fitness.mine.taprofile.TaProfileActivity
 import com.ixvera.xiangdeng.fitness.mine.video.TiktokActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The video feed: like, comment, and the owner's delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +55,23 @@ class VideoTest : MineTest() {
         click(popupView(screen, R.id.tv_confirm))
         waitFor { screen.isFinishing }
         assertEquals(0, call("/app-api/dynamics/info/selfPage").asJsonObject["total"].asInt)
+    }
+
+    /** A feed the system rebuilds shows its video again, and a swipe to the side still opens the owner's homepage. */
+    @Test
+    fun theFeedSurvivesTheScreenBeingRecreated() {
+        val owner = newUser("up主").first
+        val id = video(owner)
+        login(newUser("观众").second)
+        val screen = Robolectric.buildActivity(TiktokActivity::class.java, Intent(app, TiktokActivity::class.java).putExtra("id", id)).setup()
+        screen.recreate()
+        val list = screen.get().findViewById<RecyclerView>(R.id.rcv_tik_tok)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
+        val up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0)
+        screen.get().onScroll(up, up, 40f, 0f)
+        screen.get().onTouch(screen.get().binding.vpVideo, up)
+        val profile = shadowOf(app).nextStartedActivity
+        assertEquals(TaProfileActivity::class.java.name, profile.component!!.className)
+        assertEquals(owner, profile.getStringExtra("id"))
     }
 }

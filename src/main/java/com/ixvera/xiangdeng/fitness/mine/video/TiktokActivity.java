@@ -272,7 +272,8 @@ public class TiktokActivity extends BaseActivity<ActivityTiktokBinding> implemen
             if (isDetector) {
                 isDetector = false;
                 if (isRight) {
-                    tiktokFragment.goUserIndex();
+                    // The pager's page, which after a rebuild is the one the system restored.
+                    ((TiktokFragment) mFragmentAdapter.getItem(0)).goUserIndex();
                 }
             }
         }

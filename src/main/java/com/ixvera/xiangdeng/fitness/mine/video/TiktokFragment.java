@@ -81,6 +81,13 @@ public class TiktokFragment extends BaseFragment<FragmentTiktokBinding> implemen
     private boolean isLoadingMore;
 
     /**
+     * Used when the system recreates the page; the values that the other constructors set come
+     * back from the arguments in initViewsAndEvents.
+     */
+    public TiktokFragment() {
+    }
+
+    /**
      * Feed mode: nothing is shown until the first page arrives, and starPos stays -1 because
      * playback starts from the page-selected callbacks.
      */
@@ -88,12 +95,14 @@ public class TiktokFragment extends BaseFragment<FragmentTiktokBinding> implemen
         this.starPos = -1;
         this.mVideoType = videoType;
         this.mVideoId = id;
+        keepInArguments();
     }
 
     public TiktokFragment(int videoType, List<VideoItemBean> list) {
         this.mVideoType = videoType;
         this.starPos = 0;
         this.mVideoList = list;
+        keepInArguments();
     }
 
     /**
@@ -106,6 +115,16 @@ public class TiktokFragment extends BaseFragment<FragmentTiktokBinding> implemen
         this.starPos = 0;
         mVideoList = new ArrayList<>();
         mVideoList.add(itemBean);
+        keepInArguments();
+    }
+
+    private void keepInArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("videoType", mVideoType);
+        bundle.putInt("starPos", starPos);
+        bundle.putString("id", mVideoId);
+        bundle.putSerializable("list", mVideoList == null ? null : new ArrayList<>(mVideoList));
+        setArguments(bundle);
     }
 
     @Override
@@ -126,6 +145,13 @@ public class TiktokFragment extends BaseFragment<FragmentTiktokBinding> implemen
 
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            mVideoType = arguments.getInt("videoType");
+            starPos = arguments.getInt("starPos");
+            mVideoId = arguments.getString("id");
+            mVideoList = (List<VideoItemBean>) arguments.getSerializable("list");
+        }
 
         mPresenter = new VideoDataPresenter(getActivity(), this, tikTokType);
         if (mVideoType == 0) {
