@@ -8,6 +8,7 @@ import com.ixvera.xiangdeng.fitness.shopping.comment.CommentList
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +35,17 @@ class CommentTest : ShopTest() {
         val details = next() as CommentDetailsActivity
         waitFor { details.binding.tvCommentContentName.text.isNotEmpty() }
         assertEquals("1", details.binding.tvLike.text.toString())
+    }
+
+    /** A review screen the system rebuilds lists the reviews again. */
+    @Test
+    fun reviewPagesSurviveTheScreenBeingRecreated() {
+        val goods = server.addRecord("goods/goods/info", mapOf("type" to 3, "goodsName" to "跳绳", "price" to 29, "status" to 1, "goodStock" to 9))
+        for (star in listOf(5, 2)) server.addRecord("order/order/comment", mapOf("goodsId" to goods, "star" to star, "score" to star, "content" to "好"))
+        val screen = Robolectric.buildActivity(AllCommentActivity::class.java, Intent(app, AllCommentActivity::class.java).putExtra("id", goods)).setup()
+        val all = { screen.get().page<CommentListFragment> { it.index == "" }.binding.rvContent.adapter?.itemCount }
+        waitFor { all() == 2 }
+        screen.recreate()
+        waitFor { screen.get().binding.recyclerView.adapter?.itemCount == 6 && all() == 2 }
     }
 }

@@ -18,8 +18,17 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * goodsId and index are passed unchanged to every load request.
  */
-class CommentListFragment(var goodsId: String?, var index: String) :
+class CommentListFragment(var goodsId: String? = null, var index: String = "") :
     BaseFragment<FragmentCommentListBinding>(), CommentListPresenter.CallBack {
+
+    init {
+        // Also kept in the arguments, which the system gives back to the page it recreates with
+        // the no-argument constructor.
+        val bundle = Bundle()
+        bundle.putString("goodsId", goodsId)
+        bundle.putString("index", index)
+        arguments = bundle
+    }
 
     /**
      * Lazy, so the adapter is only built once binding.rvContent exists.
@@ -38,6 +47,10 @@ class CommentListFragment(var goodsId: String?, var index: String) :
     private var page = 1
 
     override fun initViewsAndEvents(root: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            goodsId = it.getString("goodsId")
+            index = it.getString("index", "")
+        }
         mPresenter.loadData(goodsId, index, 1)
 
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
